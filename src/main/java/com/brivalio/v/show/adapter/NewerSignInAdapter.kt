@@ -1,0 +1,111 @@
+package com.brivalio.v.show.adapter
+
+import android.annotation.SuppressLint
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.TextUtils
+import android.text.style.AbsoluteSizeSpan
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.garrilix.common.bean.NewerSevenSignInBean
+import com.brivalio.v.show.R
+import com.brivalio.v.show.databinding.ItemNewerSignInBinding
+import me.hgj.jetpackmvvm.ext.view.gone
+import me.hgj.jetpackmvvm.ext.view.visible
+import unnamed.DimenUtils
+
+/**
+ * 新手签到列表的适配器
+ */
+class NewerSignInAdapter :
+    BaseQuickAdapter<NewerSevenSignInBean.DailyGold, BaseDataBindingHolder<ItemNewerSignInBinding>>(
+        R.layout.item_newer_sign_in
+    ) {
+    /**
+     * With a grid layout, position 6, the seventh day, fills two spans; every other cell takes
+     * one.
+     */
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+
+        if (recyclerView.layoutManager is GridLayoutManager) {
+            val layoutManager = recyclerView.layoutManager as GridLayoutManager
+            // 设置spanSizeLookup
+            layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                override fun getSpanSize(position: Int): Int {
+                    // 如果是最后一个item，占满两列
+                    return if (position == 6) 2 else 1
+                }
+            }
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun convert(
+        holder: BaseDataBindingHolder<ItemNewerSignInBinding>,
+        item: NewerSevenSignInBean.DailyGold
+    ) {
+        holder.dataBinding?.let {
+            // Only today's unsigned item is claimable; signed items are matched by the status text
+            // instead.
+            if (item.is_today == true && item.is_signed == 0) {
+//                今日待领取
+                it.llRoot.setBackgroundResource(R.drawable.bg_signin_red)
+                it.tvDay.text = "可领取"
+                it.tvDay.visible()
+                val moneyStr = "${item.money}元"
+                val spannableStr = SpannableString(moneyStr)
+                // Only the last character, the unit, is set to 16dp; the amount keeps the view's
+                // own size.
+                spannableStr.setSpan(
+                    AbsoluteSizeSpan(16, true),
+                    spannableStr.length - 1,
+                    spannableStr.length,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+                // Padding is reset to zero because recycled views may still hold the seventh-day
+                // top padding.
+                it.tvMoney.setPadding(0, 0, 0, 0)
+                it.tvMoney.setTextColor(it.tvMoney.context.getColor(R.color.color_F0322B))
+                it.tvMoney.text = spannableStr
+                it.clMoney.visible()
+                // The withdrawable tag only shows on day 7.
+                it.stvWithdrawAble.visibility = if (item.day == 7) View.VISIBLE else View.GONE
+                it.gpSignIned.gone()
+            } else if (TextUtils.equals(item.status, "已领取")) {
+//                已领取
+                it.llRoot.setBackgroundResource(R.drawable.bg_item_signined)
+                it.clMoney.gone()
+                it.tvDay.gone()
+                it.stvWithdrawAble.gone()
+                it.gpSignIned.visible()
+            } else {
+//                还没领取且不是今日待领取
+                it.llRoot.setBackgroundResource(R.drawable.bg_signin_green)
+                it.tvDay.text = "第${item.day}天"
+                it.tvDay.visible()
+                val moneyStr = "${item.money}元"
+                val spannableStr = SpannableString(moneyStr)
+                spannableStr.setSpan(
+                    AbsoluteSizeSpan(16, true),
+                    spannableStr.length - 1,
+                    spannableStr.length,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+                // The day-7 cell gets 4dp top padding; other days reset it to zero.
+                it.tvMoney.setPadding(0, if (item.day == 7) DimenUtils.dp(4) else 0, 0, 0)
+                it.tvMoney.setTextColor(it.tvMoney.context.getColor(R.color.color_1DAF4A))
+                it.tvMoney.text = spannableStr
+                it.clMoney.visible()
+                it.stvWithdrawAble.visibility = if (item.day == 7) View.VISIBLE else View.GONE
+                it.gpSignIned.gone()
+            }
+            // Applies the binding changes now so the recycled view does not show stale values.
+            it.executePendingBindings()
+        }
+    }
+
+}

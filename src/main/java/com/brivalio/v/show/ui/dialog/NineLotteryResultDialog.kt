@@ -1,0 +1,71 @@
+package com.brivalio.v.show.ui.dialog
+
+import android.annotation.SuppressLint
+import android.view.View
+import android.view.WindowManager
+import androidx.databinding.DataBindingUtil
+import com.garrilix.common.app.AppConstants
+import com.garrilix.common.bean.BottomADParam
+import com.brivalio.v.show.R
+import com.brivalio.v.show.databinding.DialogNineLotteryResultBinding
+import unnamed.DensityUtil
+
+@SuppressLint("ViewConstructor")
+class NineLotteryResultDialog protected constructor() : BaseCenterPopup(null, null) {
+
+    /**
+     * Must be assigned before either button is clicked, or the lateinit access throws.
+     */
+    private lateinit var resultCallback: (Int) -> Unit
+
+    override fun getImplLayoutId() = R.layout.dialog_nine_lottery_result
+
+    override fun getMaxWidth(): Int {
+        return DensityUtil.screenWidth(AppConstants.app);
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun ᡢ() {
+        super.ᡢ()
+        popupDialog?.let {
+            val attributes = it.window?.attributes
+            // The !! assumes the dialog already has a window once popupDialog is set; dim is 0.7
+            // behind the popup.
+            attributes!!.dimAmount = 0.7f
+            popupDialog?.window?.attributes = attributes
+            popupDialog?.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+
+        }
+        setBackgroundColor(context.resources.getColor(R.color.color2190A0))
+        val binding = DataBindingUtil.bind<DialogNineLotteryResultBinding>(ᡢ)
+        binding?.apply {
+
+            //显示横幅广告
+            showBottomAd(bannerAd, BottomADParam(true, "九宫格-下次再来", ""))
+
+            // Close and skip-ad buttons behave identically: dismiss, then report 0.
+            ivClose.setOnClickListener{onCloseClick(it)}
+            tvJumpInterstitialAd.setOnClickListener{onDismissClick(it)}
+        }
+    }
+
+    private fun onCloseClick(v: View){
+        ᖚ()
+        resultCallback.invoke(0)
+    }
+
+    private fun onDismissClick(v: View){
+        ᖚ()
+        resultCallback.invoke(0)
+    }
+
+    override fun ᦝ() {
+        super.ᦝ()
+        val lp = popupContentView.layoutParams
+        // Content is made 100px taller than the screen so the backdrop covers the whole display,
+        // including areas outside the reported screen height.
+        lp.height = DensityUtil.screenHeight(AppConstants.app) + 100
+        popupContentView.layoutParams = lp
+    }
+
+}

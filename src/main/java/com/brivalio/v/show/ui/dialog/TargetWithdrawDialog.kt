@@ -1,0 +1,200 @@
+package com.brivalio.v.show.ui.dialog
+
+import android.annotation.SuppressLint
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
+import android.view.animation.AnimationUtils
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import com.garrilix.common.app.AppConstants
+import com.garrilix.common.app.eventViewModel
+import com.garrilix.common.bean.TargetWithdrawResultBean
+import com.garrilix.common.helper.ToastHelper
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.CenterPopupView
+import com.brivalio.v.show.R
+import com.brivalio.v.show.databinding.DialogTargetWithdrawBinding
+import com.brivalio.v.show.viewmodel.LoginViewModel
+import unnamed.AccountUtil
+import unnamed.Analytics
+import unnamed.AppConfigModel
+import unnamed.DensityUtil
+import unnamed.PayEvent
+import unnamed.PayUtil
+import unnamed.PopupUtil
+
+@SuppressLint("ViewConstructor")
+class TargetWithdrawDialog(private val mActivity: AppCompatActivity,private val withdrawResultListener: (String) -> Unit,
+                           private val closeListener: () -> Unit) : CenterPopupView(mActivity) {
+
+    private var binding: DialogTargetWithdrawBinding? = null
+    override fun getImplLayoutId(): Int {
+        return R.layout.dialog_target_withdraw
+    }
+
+    /**
+     * Fires the show analytics event after the base class has handled the show step.
+     */
+    override fun ᚋ() {
+        super.ᚋ()
+
+        Analytics.getInstance().onEvent(AppConstants.appContext, "1yuanpopup-show")
+    }
+
+    override fun ᡢ() {
+        super.ᡢ()
+        binding = DataBindingUtil.bind<DialogTargetWithdrawBinding>(popupImplView)
+        binding?.run {
+            this.setClick(ClickHandler())
+            // Falls back to "0.00" when there is no config bean or no configured amount.
+            val money = AppConfigModel.mAppConfigBean?.getRta_money() ?: "0.00"
+            val tempString = "$money"+"元"
+            val ss =  SpannableString(tempString)
+            val len =  ss.length
+            // Only the last character, the unit "元", gets the 27dp size; the amount keeps the
+            // layout's text size.
+            ss.setSpan(AbsoluteSizeSpan(27, true), len - 1, len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            this.tvMoney.text =ss
+
+            //创建晃动动画
+            val shakeAnim = AnimationUtils.loadAnimation(mActivity, R.anim.btn_scale_anim)
+
+            //开始执行动画
+            binding?.btnWithdraw?.setAnimation(shakeAnim)
+        }
+
+        observeViewModel()
+    }
+
+    private fun observeViewModel(){
+        // The view model sits in the companion object, so every instance of this dialog shares it
+        // and its LiveData.
+        vm.aliPayAuthStr.observe(this) {
+            showMessage(it)
+        }
+        // Pay events are observed against the activity rather than this popup, so they keep
+        // arriving while the activity lives.
+        eventViewModel.payEvent.observeInActivity(mActivity) {
+            handlePayEvent(it)
+        }
+        vm.aliPayBindSuccess.observe(this) {
+            onAlipayAuthResult(it)
+        }
+
+
+        vm.targetWithdrawResult.observe(this){
+            onWithdrawResult(it)
+        }
+    }
+
+    private fun handlePayEvent(event: PayEvent){
+        // The auth code, user id and open id from the pay event bind the Alipay account; this is
+        // skipped once the activity is destroyed.
+        if (!mActivity.isDestroyed) {
+            vm.bindALiPayInfo(event.getAuthCode(), event.getUserId(), event.getOpenId())
+        }
+    }
+
+    private fun onAlipayAuthResult(isSuccess: Boolean){
+        if (mActivity.isDestroyed){
+            return
+        }
+
+        ToastHelper.show("支付宝登录" + if (isSuccess) "成功" else "失败")
+        if (isSuccess) {
+            Analytics.getInstance().onEvent(AppConstants.appContext, "1yuanpopup-alipay-success")
+            // After a successful bind, the next click goes straight to withdrawal without asking
+            // for Alipay sign-in again.
+            AppConfigModel.mAppConfigBean.setIs_show_zfb_sign_in(false)
+            vm.requestTargetWithdrawResult()
+        } else {
+            ToastHelper.show("未授权成功，提现失败")
+        }
+
+    }
+
+    private fun onWithdrawResult(resultBean: TargetWithdrawResultBean?){
+        if (mActivity.isDestroyed){
+            return
+        }
+
+        // A null result counts as a failed payout and leaves the dialog open so the user can
+        // retry.
+        if (resultBean != null) {
+
+            Analytics.getInstance().onEvent(AppConstants.appContext, "1yuanpopup-withdraw-success")
+            AppConfigModel.mAppConfigBean.setRta_is_tx(true)
+            // The listener gets the paid amount, or "0.00" when the result has none.
+            withdrawResultListener.invoke(resultBean.getMoney() ?: "0.00")
+
+            ToastHelper.show("支付宝成功打款" + (resultBean.getMoney() ?: "0.00") + "元",actionSucceed = true)
+            ᖚ()
+        } else {
+            ToastHelper.show("支付宝打款失败，请重试")
+        }
+
+    }
+
+    private fun showMessage(message: String){
+        if (mActivity.isDestroyed){
+            return
+        }
+
+        PayUtil.getInstance().show(message, mActivity)
+    }
+
+    inner class ClickHandler{
+
+        fun onWithdrawClick(){
+
+            // Clicks do nothing while the user is logged out.
+            if (!AccountUtil.isLogin()){
+                return
+            }
+
+            Analytics.getInstance().onEvent(AppConstants.appContext, "1yuanpopup-withdraw")
+
+            // A missing config bean is treated as not needing Alipay sign-in, so withdrawal is
+            // requested directly.
+            val isShowZFBSignIn = AppConfigModel.mAppConfigBean?.isIs_show_zfb_sign_in()?:false
+            if (isShowZFBSignIn){
+                //去支付宝
+                vm.requestGetALiPayAuth()
+            }else{
+
+                vm.requestTargetWithdrawResult()
+
+            }
+        }
+
+        fun onCloseClick() {
+            Analytics.getInstance().onEvent(AppConstants.appContext, "1yuanpopup-close")
+            ᖚ()
+            // The close listener runs after dismiss is requested, only from the close button.
+            closeListener.invoke()
+        }
+    }
+
+
+    companion object{
+        private val vm by lazy { LoginViewModel() }
+
+        @JvmStatic
+        fun show(mActivity: AppCompatActivity, withdrawResultListener: (String) -> Unit,
+                 closeListener: () -> Unit){
+            val popupView =  PopupUtil.builder(mActivity)
+                .ᄿ(DensityUtil.getScreenHeight(mActivity))
+                .ම(DensityUtil.getScreenWidth(mActivity))
+                .ᇴ(TargetWithdrawDialog(mActivity, withdrawResultListener,closeListener))
+                .ኁ()
+
+            // Called only after the popup has been built and shown.
+            onPopupShown(popupView)
+        }
+
+        private fun onPopupShown(popupView: BasePopupView) {
+
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package com.brivalio.v.show.ui.fragment
+
+import android.os.Bundle
+import android.text.TextUtils
+import androidx.activity.OnBackPressedCallback
+import com.hjq.bar.OnTitleBarListener
+import com.hjq.bar.TitleBar
+import com.garrilix.common.app.appViewModel
+import com.garrilix.common.event.PhoneBoundEvent
+import com.garrilix.common.event.SmsVerifyCloseEvent
+import com.garrilix.mvvm.base.BaseDbFragment
+import com.brivalio.v.show.R
+import com.brivalio.v.show.databinding.FragmentSmsVerificationBinding
+import com.brivalio.v.show.viewmodel.SMSVerificationViewModel
+import org.greenrobot.eventbus.EventBus
+import unnamed.CodeTimer
+import unnamed.DimenUtil
+import unnamed.PhoneValidator
+import unnamed.ToastUtil
+
+class SMSVerificationFragment : BaseDbFragment<SMSVerificationViewModel, FragmentSmsVerificationBinding>() {
+
+    private var codeTimer: CodeTimer? = null
+    private var phone = ""
+    private var launchPosition = ""
+
+    override fun layoutId() = R.layout.fragment_sms_verification
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // Arguments win; the saved state is only read when arguments gave an empty position, so
+        // recreation keeps the caller's value.
+        arguments?.getString(KEY_LAUNCH_POSITION, "")?.let { launchPosition = it }
+        if (launchPosition.isEmpty() && savedInstanceState != null) {
+            launchPosition = savedInstanceState.getString(KEY_LAUNCH_POSITION, "")
+        }
+
+        mDatabind.setClick(ClickHandler())
+        // Binds a new view model instance, not mViewModel, so binding state and the observed
+        // results are separate objects.
+        mDatabind.setVm(SMSVerificationViewModel())
+
+        DimenUtil.adaptStatusBar(lifecycleActivity)
+        DimenUtil.adaptNavigationBar(lifecycleActivity)
+
+        // The timer drives the get-code button for 60 seconds; it is only started after a
+        // successful send.
+        codeTimer = CodeTimer(mDatabind.tvGetCode, 60)
+
+        //标题栏按钮点击监听
+        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            // Title-bar close and system back do the same thing: finish and post a close event, so
+            // listeners learn of a cancel either way.
+            override fun ᒢ(titleBar: TitleBar) {
+                lifecycleActivity?.finish()
+                EventBus.getDefault().ւ(SmsVerifyCloseEvent(true))
+            }
+        })
+
+        //返回监听
+        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                lifecycleActivity?.finish()
+                EventBus.getDefault().ւ(SmsVerifyCloseEvent(true))
+            }
+        })
+    }
+
+    override fun createObserver() {
+        mViewModel.bindPhoneResult.observe(viewLifecycleOwner) {
+            if (!isPageDestroyed()) {
+                ToastUtil.showToast("绑定手机号成功")
+                // With a launch position the result goes back by event to that caller; without one
+                // the global login state is set instead.
+                if (launchPosition.isNotEmpty()) {
+                    EventBus.getDefault().ւ(PhoneBoundEvent(true, launchPosition))
+                } else {
+                    appViewModel().loginState.value = true
+                }
+                lifecycleActivity?.finish()
+            }
+        }
+        // Observed with the fragment as owner, unlike bindPhoneResult, so it outlives the view;
+        // the page check guards the timer start.
+        mViewModel.codeSentResult.observe(this) { success ->
+            if (!isPageDestroyed() && success) {
+                codeTimer?.start()
+            }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        // Saved so initView can restore it when arguments are missing after recreation.
+        outState.putString(KEY_LAUNCH_POSITION, launchPosition)
+        super.onSaveInstanceState(outState)
+    }
+
+    override fun onDestroyView() {
+        // Cancelled before the view goes so the timer stops updating a detached button.
+        codeTimer?.cancel()
+        super.onDestroyView()
+    }
+
+    inner class ClickHandler {
+
+        fun sendCode() {
+            val phoneNum = mDatabind.etPhone.text.toString()
+            if (PhoneValidator.isValid(phoneNum)) {
+                // Only a validated number is stored; submit relies on this, so typing a new number
+                // without resending keeps the old one.
+                phone = phoneNum
+                mViewModel.requestVerificationCode(phone)
+            } else {
+                ToastUtil.showToast("请输入正确的手机号")
+            }
+        }
+
+        fun submit() {
+            // Both the stored phone and a non-empty code are needed; the code itself is not
+            // validated here.
+            if (!TextUtils.isEmpty(phone) && !TextUtils.isEmpty(mDatabind.etCode.text.toString())) {
+                mViewModel.bindPhoneInfo(phone, mDatabind.etCode.text.toString())
+            } else {
+                ToastUtil.showToast("请填写完整信息")
+            }
+        }
+    }
+
+    companion object {
+        private const val KEY_LAUNCH_POSITION = "launch_sms_position"
+    }
+}

@@ -1,0 +1,39 @@
+package com.brivalio.v.show.ui.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import com.garrilix.common.app.appViewModel
+import com.garrilix.common.model.videoshow.DepositSuccessModel
+import com.garrilix.common.webview.WebViewActivity
+
+/**
+ * Callback taking an int code: only code 1 acts, and any other value does nothing.
+ */
+internal class WithdrawDepositFragmentCreateObserverClosure12x1(
+    private val isBig: Boolean,
+    private val fragment: WithdrawDepositFragment,
+    private val result: DepositSuccessModel.Result
+) : (Int) -> Unit {
+
+    override fun invoke(p1: Int) {
+        if (p1 == 1) {
+            // Big amounts open the customer-feedback web page using the result's waiter_url, while
+            // small amounts just switch the app to tab 0.
+            if (isBig) {
+                fragment.initRequestHelper()
+                // 打开客服反馈页面
+                val intent = Intent(fragment.mActivity, WebViewActivity::class.java)
+                val bundle = Bundle()
+                bundle.putString("Url", result.waiter_url)
+                // The extras keys "Url", "Task" and "Title" must match the names WebViewActivity
+                // reads.
+                bundle.putString("Task", "Login")
+                bundle.putString("Title", "客服反馈")
+                intent.putExtras(bundle)
+                fragment.mActivity.startActivity(intent)
+            } else {
+                appViewModel.tabSwitch.value = 0
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.brivalio.v.show.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.bytedance.sdk.dp.DPDrama
+import com.google.gson.Gson
+import com.garrilix.common.bean.HomePageBean
+import com.garrilix.common.network.mvvm.RequestManagerFailKT
+import com.garrilix.mvvm.room.manager.DatabaseManager
+import kotlinx.coroutines.u1212
+import kotlinx.coroutines.u1a03
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import unnamed.DebugLogger
+import unnamed.DramaRecord
+import unnamed.requestManager
+
+class DPDramaDetailViewModel : BaseViewModel() {
+    val dramaDetail = MutableLiveData<HomePageBean>()
+    private val tag =DPDramaDetailViewModel::class.java.simpleName
+
+    fun requestDramaDetail(drama_id:String){
+        requestManager.getDramaDetail(drama_id,
+            RequestManagerFailKT<HomePageBean>(
+                {
+                    dramaDetail.value = it
+                },
+                { }
+            )
+        )
+    }
+
+
+    /**
+     * A null drama is ignored before any background work starts.
+     */
+    fun saveOrUpdateOneDrama(drama: DPDrama?){
+
+        if(drama == null){
+            return
+        }
+
+        // Runs the insert in viewModelScope, so it is cancelled if the view model is cleared
+        // first.
+        u1a03.ঔ(viewModelScope, u1212.ᒢ()){
+            try {
+                var gson= Gson()
+                var dramaString = gson.toJson(drama)
+                // Stores the whole drama as a Gson JSON string keyed by its id, which the history
+                // screen later parses back into a DPDrama.
+                DatabaseManager.instance.getDatabase().dramaHistoryDao().insert(DramaRecord(drama.id,dramaString))
+
+            }catch (e:Exception){
+                e.printStackTrace()
+                DebugLogger.log(tag,"数据库出错")
+
+            }
+        }
+    }
+}

@@ -1,0 +1,194 @@
+package com.brivalio.v.show.viewmodel
+
+import android.text.TextUtils
+import androidx.lifecycle.MutableLiveData
+import com.garrilix.common.app.getAppViewModel
+import com.garrilix.common.bean.YIDunAuthBean
+import com.garrilix.common.model.videoshow.YiDunVerifyModel
+import com.garrilix.common.network.mvvm.RequestManagerFailKT
+import com.garrilix.common.network.mvvm.RequestManagerSuccess
+import com.garrilix.mvvm.net.getWechatService
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.ext.requestNoCheck
+import unnamed.MvvmRequestManager
+import unnamed.SpHelper
+import unnamed.ToastUtil
+
+class RedPaperViewModel : BaseViewModel(){
+
+    val canWithdraw = MutableLiveData<Boolean>()                 //当前是否允许提现,这里置灰
+    val verifyResult = MutableLiveData<YiDunVerifyModel.Result>()  // 获取易盾验证结果
+    val wechatNickname = MutableLiveData<String>()               //微信昵称
+    val aliPayUserId = MutableLiveData<String>()                 //阿里的pay user id
+    val withdrawHint = MutableLiveData<String>()                 //提现提示（达到提现界限，可以提现，未达到不可提现）
+    val ydToken = MutableLiveData<String>()                      //易盾服务端 一键登录Token
+    val rewardCount = MutableLiveData<Int>()                     //结果奖励总金额
+    val aliPayAuthUrl = MutableLiveData<String>()                //支付宝授权请求地址
+    val wechatAccessToken = MutableLiveData<String>()            //微信的accessToken（登陆获取）
+    val wechatMessage = MutableLiveData<String>()                //微信获取授权结果，错误消息提示
+    val phoneBound = MutableLiveData<Boolean>()                  //是否绑定了手机号
+    val todayWithdrawTip = MutableLiveData<String>()             //收下和提现，旁边的文字提示
+    val aliPayAuthStr = MutableLiveData<String>()                // 支付宝授权
+    val wechatBound = MutableLiveData<Boolean>()                  // 是否绑定微信
+    val aliPayBound = MutableLiveData<Boolean>()                  // 是否绑定支付宝
+    val withdrawText = MutableLiveData<String>()                  // 提现按钮文字
+    val aliPayBoundFlag = MutableLiveData<Boolean>()                  // 是否绑定支付宝
+
+    //是否提现中
+    val withdrawing = MutableLiveData<Boolean>()
+
+    init{
+        withdrawing.value = false
+        canWithdraw.value = true
+        todayWithdrawTip.value = "今日已有0人提现"
+        withdrawText.value = "去提现"
+    }
+
+
+    /**
+     * 微信登陆返回的accessToken，获取用户信息
+     */
+    private fun getWechatUserInfo(access_token: String, openid: String) {
+        requestNoCheck(
+            {
+                getWechatService().getUserInfo(access_token,openid)
+            },
+
+            {
+                //保存微信用户信息
+                getAppViewModel().wechatUserInfo.value = it
+                bindWechatInfo(it.nickname, it.headimgurl,
+                    it.sex.toString(),it.country,it.openid,
+                     it.province,it.city)
+
+                //登陆信息成功获取到了，保存到本地
+                if(!TextUtils.isEmpty(it.openid)) {
+                    SpHelper.put("KEY_WX_OPEN_ID", it.openid)
+                }
+            },
+
+            {
+                ToastUtil.showShort("错误:" + it.errorMsg)
+            }
+
+
+        )
+    }
+
+
+
+    private fun bindWechatInfo(nickname: String, headImgUrl: String, sex: String,
+                               country: String, openId: String, province: String, city: String) {
+        MvvmRequestManager.getInstance(this).bindWechatInfo(nickname,headImgUrl,sex,
+                country,openId,province,city,RequestManagerSuccess {
+            //绑定微信成功
+            SpHelper.put("IS_SUCCESS_WECHAT", true)
+            ToastUtil.showShort("绑定微信成功")
+        })
+    }
+
+
+    /**
+     * 获取微信的accessToken
+     */
+    fun getWechatAccessToken(appid: String, secret: String, code: String, grant_type: String) {
+        requestNoCheck(
+            {
+                getWechatService().getAccessToken(appid,secret,code,grant_type)
+            },
+
+            {
+                getWechatUserInfo(it.accessToken, it.openid)
+            },
+
+            {
+                ToastUtil.showShort("错误:" + it.errorMsg)
+            }
+        )
+
+    }
+
+
+
+
+    /**
+     * 获取易盾验证结果
+     */
+    fun requestYiDunVerify(validate: String, captchaId: String) {
+
+        MvvmRequestManager.getInstance(this).requestYiDunVerify(validate,captchaId, RequestManagerSuccess {
+            if (it != null) {
+                verifyResult.value = it
+            }
+        })
+    }
+
+
+    /**
+     * 绑定支付宝信息
+     */
+    fun bindALiPayInfo(user_id: String, alipay_open_id: String, auth_code: String) {
+
+        MvvmRequestManager.getInstance(this).bindALiPayInfo(user_id,alipay_open_id,auth_code, RequestManagerSuccess {
+            //绑定支付宝成功
+            SpHelper.put("IS_SUCCESS_ALIPAY", true)
+            ToastUtil.showShort("绑定支付宝成功")
+
+        })
+
+    }
+
+
+
+    /**
+     * 请求提现
+     */
+    fun requestWithdrawDeposit(type: String, withdraw_id: String, pay_type: String,
+                               type_rd: String) {
+
+        MvvmRequestManager.getInstance(this).requestWithdrawDeposit(type,withdraw_id,pay_type,type_rd, RequestManagerSuccess {
+            if (it != null) {
+                it.payType = pay_type
+            }
+            getAppViewModel().depositSuccess.value = it   //提现成功，提现后的各项数据
+        })
+
+    }
+
+
+
+    /**
+     * 获取支付宝授权信息
+     */
+    fun requestGetALiPayAuth() {
+
+        MvvmRequestManager.getInstance(this).requestGetALiPayAuth(RequestManagerSuccess {
+            if (it != null) {
+                aliPayAuthStr.value = it.authStr
+            }
+
+
+        })
+
+    }
+
+
+    /**
+     * 绑定手机号
+     */
+    fun bindYDInfo(token: String, accessToken: String) {
+        MvvmRequestManager.getInstance(this).bindYDInfo(token,accessToken,
+                RequestManagerFailKT<YIDunAuthBean.Result>({
+                    //绑定手机号成功, 存储绑定成功信息到本地
+                    SpHelper.put("IS_SUCCESS_PHONE", true)
+                    ToastUtil.showShort("认证手机号成功")
+
+                    //通知消息传递，已经绑定手机号了
+                    getAppViewModel().phoneBound.value = true
+                },{
+                    getAppViewModel().phoneBound.value = false
+                }))
+    }
+
+
+}

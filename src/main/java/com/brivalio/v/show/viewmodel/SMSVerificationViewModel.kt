@@ -1,0 +1,51 @@
+package com.brivalio.v.show.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+import com.garrilix.common.network.mvvm.RequestManagerFailKT
+
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+import unnamed.MvvmRequestManager
+import unnamed.ToastUtil
+
+class SMSVerificationViewModel : BaseViewModel() {
+
+    val bindPhoneResult = MutableLiveData<Boolean>()
+    val codeSentResult = MutableLiveData<Boolean>()
+
+
+
+
+    fun getVerificationCode(phone: String) {
+        // The first lambda runs on success and the second on failure with an errMsg;
+        // codeSentResult reports either outcome.
+        MvvmRequestManager.get(this).postSingleE(phone, RequestManagerFailKT(
+            {
+               codeSentResult.value = true
+                ToastUtil.showShort("获取验证码成功")
+            },
+            {
+                codeSentResult.value = false
+                ToastUtil.showShort(it.errMsg)
+            }
+        ))
+    }
+
+    /**
+     * Unlike getVerificationCode, a failure here only shows the toast; bindPhoneResult is set only
+     * on success and never set to false.
+     */
+    fun bindPhoneInfo( phone:String,code:String) {
+        MvvmRequestManager.get(this).postPairB(phone,code,RequestManagerFailKT(
+            {
+                bindPhoneResult.value = true
+            },
+            {
+                ToastUtil.showShort(it.errMsg)
+
+            }
+        ))
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.bytedance.sdk.dp.proguard.ad;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class BoxCloseClickListener$AjcClosure1 extends AroundClosure {
+    public BoxCloseClickListener$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = ((Object[]) this.state);
+        // Unpacks the state array in the order onClick built it: listener, view, join point.
+        // Changing that order breaks the casts here.
+        BoxCloseClickListener.onClickBody((BoxCloseClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

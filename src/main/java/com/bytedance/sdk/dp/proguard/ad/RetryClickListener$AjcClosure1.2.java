@@ -1,0 +1,21 @@
+package com.bytedance.sdk.dp.proguard.ad;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class RetryClickListener$AjcClosure1 extends AroundClosure {
+  public RetryClickListener$AjcClosure1(Object[] args) {
+    super(args);
+  }
+
+  @Override()
+  public Object run(Object[] args) {
+    // State holds the listener, view and join point in the order the listener packed them; the
+    // casts rely on that order.
+    Object[] state = this.state;
+    RetryClickListener.onClickBody((RetryClickListener) state[0],(View) state[1],(JoinPoint) state[2]);
+    return null;
+  }
+}

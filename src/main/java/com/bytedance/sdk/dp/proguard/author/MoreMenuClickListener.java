@@ -1,0 +1,33 @@
+package com.bytedance.sdk.dp.proguard.author;
+
+import android.view.View;
+
+import com.bytedance.sdk.dp.proguard.sharedialog.MoreShareDialog;
+
+class MoreMenuClickListener implements View.OnClickListener {
+
+    final AuthorFragment outer;
+
+    MoreMenuClickListener(AuthorFragment authorFragment) {
+        outer = authorFragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Opens the more menu with share, dislike, copy link and "me" hidden, so only author
+        // actions are left.
+        MoreShareDialog shareDialog = MoreShareDialog.create2(outer.getHostActivity());
+        shareDialog.setListener(new MoreMenuActionListener(MoreMenuClickListener.this, v));
+        shareDialog.setShareVisible(false);
+        shareDialog.setDislikeVisible(false);
+        shareDialog.setCopyLinkVisible(false);
+        shareDialog.setMeVisible(false);
+        // Only one of block and unblock is shown, chosen by the current blocked state.
+        if (outer.authorBlocked) {
+            shareDialog.setBlockVisible(false);
+        } else {
+            shareDialog.setUnblockVisible(false);
+        }
+        shareDialog.show();
+    }
+}

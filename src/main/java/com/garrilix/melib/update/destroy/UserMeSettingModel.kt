@@ -1,0 +1,33 @@
+package com.garrilix.melib.update.destroy
+
+import androidx.lifecycle.MutableLiveData
+import com.garrilix.common.network.mvvm.RequestClient
+import com.garrilix.common.network.mvvm.RequestManagerSuccess
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import java.util.Objects
+
+class UserMeSettingModel : BaseViewModel() {
+
+    private var clearUserResult: MutableLiveData<Objects>
+
+    fun getClearUserResult(): MutableLiveData<Objects> {
+        return clearUserResult
+    }
+
+    init {
+        clearUserResult = MutableLiveData()
+    }
+
+    fun requestClearUser() {
+        RequestClient().postDefaultK(RequestManagerSuccess({
+            // Both assignments set the same value, so observers are notified twice for a non-null
+            // result and once for null.
+            it?.let {
+                clearUserResult.value = it
+            }
+            clearUserResult.value = it
+        }))
+    }
+
+
+}

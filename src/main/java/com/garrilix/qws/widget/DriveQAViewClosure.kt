@@ -1,0 +1,13 @@
+package com.garrilix.qws.widget
+
+import android.view.View
+
+class DriveQAViewClosure(position: Int, private val driveQAView: DriveQAView) : DriveQAView.OptionOnClickListener(position) {
+
+    override fun onOptionClick(v: View?, position: Int) {
+
+        // Forwards the tapped option position to DriveQAView.selectOptionOf on the bound view.
+        DriveQAView.selectOptionOf(driveQAView, position)
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.garrilix.ssdb;
+
+/**
+ * Variable ids passed to setVariable and notifyPropertyChanged. _all (0) marks every property as
+ * changed.
+ */
+public class BR {
+  public static final int _all;
+
+  public static final int callback;
+
+  public static final int click;
+
+  public static final int headUrl;
+
+  public static final int item;
+
+  public static final int visible;
+
+  public static final int vm;
+
+  static {
+    item = 8;
+    click = 2;
+    headUrl = 6;
+    callback = 1;
+    _all = 0;
+    visible = 17;
+    vm = 14;
+  }
+}

@@ -1,0 +1,8 @@
+package com.garrilix.ssdb.bean
+
+/**
+ * Wrapper for the list of tap entries.
+ */
+data class SsdbTapBean(
+    val list: List<TapBean>
+)

@@ -1,0 +1,56 @@
+package com.garrilix.ssdb.ui.fragment
+
+import android.net.Uri
+
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.entity.LocalMedia
+
+import androidx.lifecycle.lifecycleScope
+
+import java.io.File
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import unnamed.Logger
+import unnamed.ToastUtils
+import unnamed.uc32
+
+class ToolHwScanFragmentProxyClickSelectImageClosure internal constructor(
+    private val fragment: ToolHwScanFragment
+) : uc32<LocalMedia> {
+    /**
+     * Only the first selected item is used; a null list, empty list, null first entry or
+     * unavailable fragment ends the callback silently.
+     */
+    override fun ᒢ(result: ArrayList<LocalMedia?>?) {
+        Logger.d(fragment.tagOf(), "PictureSelector onResult $result")
+        if (result == null) return
+        if (fragment.isUnavailable()) return
+        if (result.isEmpty()) return
+        val media = result[0] ?: return
+        if (PictureMimeType.isHasImage(media.mimeType)) {
+            fragment.lifecycleScope.launch(Dispatchers.IO) {
+                // Content URIs are kept as they are only when the media was neither cropped nor
+                // compressed; otherwise the path points at a local file.
+                val uri = if (PictureMimeType.isContent(media.path) && !media.isCut && !media.isCompressed) {
+                    Uri.parse(media.path)
+                } else {
+                    Uri.fromFile(File(media.path))
+                }
+                // setupImageFrom touches views, so it is switched back to the main thread after
+                // URI building on IO.
+                withContext(Dispatchers.Main) {
+                    fragment.setupImageFrom(uri)
+                }
+            }
+        } else {
+            ToastUtils.show(fragment.context, "图片识别识别")
+        }
+    }
+
+    override fun onCancel() {
+        // ignore
+    }
+}

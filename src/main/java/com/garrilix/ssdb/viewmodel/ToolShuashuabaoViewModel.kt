@@ -1,0 +1,29 @@
+package com.garrilix.ssdb.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.garrilix.common.network.ResultHandler
+import com.garrilix.ssdb.bean.SsdbTapBean
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import unnamed.ToolRequest
+
+class ToolShuashuabaoViewModel : BaseViewModel() {
+    val request by lazy { ToolRequest() }
+    val tapLiveData = MutableLiveData<SsdbTapBean>()
+    val messageLiveData = MutableLiveData<String>()
+
+    /**
+     * Publishes the bean on success; on failure only the error message reaches messageLiveData.
+     */
+    fun requestSsdbTap() {
+        request.requestSsdbTap(
+            ResultHandler(
+                onSuccess = {
+                    tapLiveData.value = it
+                },
+                onFail = {
+                    messageLiveData.value = it.errMsg
+                }
+            )
+        )
+    }
+}
