@@ -88,7 +88,7 @@ public class AppUtils {
                 }
                 if (!TextUtils.isEmpty(ipLine)) {
                     // Only non-empty results are cached under KEY_IP_ADDRESS.
-                    SpHelper.instance.put("KEY_IP_ADDRESS", ipLine);
+                    SpHelper.INSTANCE.put("KEY_IP_ADDRESS", ipLine);
                 }
                 return ipLine;
             }
@@ -121,10 +121,10 @@ public class AppUtils {
      * @return
      */
     public static int getVersionCode() {
-        // Depends on AppConstants.application already being set. Yields 0 when the package lookup
+        // Depends on AppConstants.instance already being set. Yields 0 when the package lookup
         // fails.
         int versionCode = 0;
-        Context context=AppConstants.application.getApplicationContext();
+        Context context=AppConstants.instance.getApplicationContext();
         PackageInfo packageInfo = getPackageInfo2(context);
         if (packageInfo != null) {
             versionCode = packageInfo.versionCode;
@@ -186,7 +186,7 @@ public class AppUtils {
         try {
             // Creates a WebView only to read its default user agent. Any exception yields an empty
             // string.
-            WebView webview = new WebView(AppConstants.application);
+            WebView webview = new WebView(AppConstants.instance);
             userAgent = webview.getSettings().getUserAgentString();
         } catch (Exception e) {
             userAgent = "";

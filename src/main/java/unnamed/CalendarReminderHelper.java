@@ -214,7 +214,7 @@ public class CalendarReminderHelper {
         try {
             // Any exception, including one from a missing activity, returns early without
             // requesting permission.
-            permission = fragment.getLifecycleActivity().checkSelfPermission(Manifest.permission.WRITE_CALENDAR);
+            permission = fragment.getActivity().checkSelfPermission(Manifest.permission.WRITE_CALENDAR);
         } catch (Exception e) {
             e.printStackTrace();
             return;

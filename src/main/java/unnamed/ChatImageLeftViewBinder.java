@@ -70,8 +70,8 @@ public class ChatImageLeftViewBinder extends ItemViewBinder<HongBaoBean, ChatIma
                 SoundManager.instance.playButtonClick();
                 // When the "openHB" check with 800 fails, the tap stops here, before tracking and
                 // the callback.
-                if (!AccountUtil.checkClickInterval("openHB", 800)) return;
-                Analytics.getInstance().track(holder.itemView.getContext(), "hongbaoqunpage_hongbao_click");
+                if (!AccountUtil.isValidClick("openHB", 800)) return;
+                Analytics.getInstance().onEvent(holder.itemView.getContext(), "hongbaoqunpage_hongbao_click");
                 // Read at click time, not bind time. A taken envelope only shows a toast and never
                 // reaches the listener.
                 if (bean.isDone()) {

@@ -7,9 +7,9 @@ import androidx.appcompat.content.res.AppCompatResources
 import com.garrilix.common.app.AppConstants
 
 /**
- * Resolves through AppConstants.appContext rather than the receiver, so the receiver's theme plays
+ * Resolves through AppConstants.instance rather than the receiver, so the receiver's theme plays
  * no part.
  */
 fun Context.getDrawableFromApp(@DrawableRes id: Int): Drawable? {
-    return AppCompatResources.getDrawable(AppConstants.appContext, id)
+    return AppCompatResources.getDrawable(AppConstants.instance, id)
 }

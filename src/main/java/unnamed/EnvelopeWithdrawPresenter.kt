@@ -18,14 +18,14 @@ class EnvelopeWithdrawPresenter(private var listener: WithdrawInfoListener) :
     }
 
     override fun onSuccess(bean: EnvelopeWithdrawInfoBean?, status: Int, msg: String?) {
-        Logger.log(tag, "status = $status msg = $msg")
+        Logger.d(tag, "status = $status msg = $msg")
         listener.onWithdrawInfo(bean)
     }
 
     override fun onError(isServerError: Boolean, errCode: Int, errMsg: String) {
         // The listener gets only the message; the server flag and code are only logged.
         listener.onWithdrawInfoError(errMsg)
-        Logger.log(
+        Logger.d(
             tag,
             "serverError = $isServerError errCode = $errCode errMsg = $errMsg"
         )

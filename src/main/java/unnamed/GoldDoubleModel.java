@@ -24,11 +24,11 @@ public class GoldDoubleModel implements HttpRequester.ResultCallback<GoldBean> {
 
     @Override
     public void onSuccess(GoldBean result, int type, String param) {
-        Logger.log("AddGoldDoubleModel", " status = " + type);
+        Logger.d("AddGoldDoubleModel", " status = " + type);
         // A null result is only logged. The listener then gets neither onResult nor onError.
         if (result != null) {
             if (listener != null) {
-                Logger.log("AddGoldDoubleModel", " gold  = " + result.getGold());
+                Logger.d("AddGoldDoubleModel", " gold  = " + result.getGold());
                 listener.onResult(result, type);
             }
         }
@@ -36,7 +36,7 @@ public class GoldDoubleModel implements HttpRequester.ResultCallback<GoldBean> {
 
     @Override
     public void onFailure(boolean onLineFailed, int errCode, String errMsg) {
-        Logger.log("AddGoldDoubleModel", "onFailed serverError = " + onLineFailed + " errCode = " + errCode + " errMsg = " + errMsg);
+        Logger.d("AddGoldDoubleModel", "onFailed serverError = " + onLineFailed + " errCode = " + errCode + " errMsg = " + errMsg);
         if (listener != null) {
             listener.onError(errMsg, errCode);
         }

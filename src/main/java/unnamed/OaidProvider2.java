@@ -12,7 +12,7 @@ public class OaidProvider2 implements OaidProvider {
         }
 
         boolean isSupported = OaidHelper.isSupported();
-        Logger.log("getOAID", "isSupported", isSupported);
+        Logger.d("getOAID", "isSupported", isSupported);
         // Unsupported devices return null, so callers must handle a missing OAID.
         if (!isSupported) {
             return null;

@@ -3,7 +3,7 @@ package unnamed
 import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
-import com.garrilix.common.app.getNetViewModel
+import com.garrilix.common.app.appViewModel
 import com.garrilix.common.model.videoshow.YiDunAuthModel
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
 import com.garrilix.resources.Credentials
@@ -47,7 +47,7 @@ class OneKeyLoginManager private constructor() {
     fun launchSmsVerification(activity: Activity, launchPosition: String?) {
         val bundle = Bundle()
         bundle.putString("launch_sms_position", launchPosition)
-        BaseReplaceFragmentActivity.startFragment(SMSVerificationFragment(), activity, bundle)
+        BaseReplaceFragmentActivity.start(SMSVerificationFragment(), activity, bundle)
     }
 
     fun oneKeyLogin(
@@ -71,7 +71,7 @@ class OneKeyLoginManager private constructor() {
                         if (!TextUtils.isEmpty(launchPosition)) {
                             block?.invoke(YDToken, accessCode)
                         } else {
-                            getNetViewModel().yiDunAuthData().value = YiDunAuthModel(YDToken, accessCode)
+                            appViewModel.yiDunAuthData.value = YiDunAuthModel(YDToken, accessCode)
                         }
                     } else {
                         // An empty token or access code is treated like a failure and falls back

@@ -130,7 +130,7 @@ public class RedEnvelopesViewImpl implements View.OnClickListener, PullRefreshLa
     public void onClick(View v) {
         // This returns only when both conditions hold, so a null view with a valid account still
         // reaches v.getId().
-        if (v == null && !AccountUtil.isValid()) {
+        if (v == null && ClickGuard.isFastClick()) {
             return;
         }
         int viewId = v.getId();
@@ -147,7 +147,7 @@ public class RedEnvelopesViewImpl implements View.OnClickListener, PullRefreshLa
                     HongBaoMessage2Bean messageBean = new HongBaoMessage2Bean();
                     messageBean.setMsg(inputText);
 
-                    AppConfigBean.UserDataBean userBean = AppConfig.configBean.getUserData();
+                    AppConfigBean.UserDataBean userBean = AppConfig.config.getUserData();
                     String uname = "";
                     String avatar = "";
                     if (userBean != null) {
@@ -259,7 +259,7 @@ public class RedEnvelopesViewImpl implements View.OnClickListener, PullRefreshLa
             refreshButton.setVisibility(View.VISIBLE);
         }
 
-        if (AppConfig.configBean.isHide_red_qun_input()){
+        if (AppConfig.config.isHide_red_qun_input()){
             bottomLayout.setVisibility(View.GONE);
         }else {
             if (bottomLayout.getVisibility() != View.VISIBLE){

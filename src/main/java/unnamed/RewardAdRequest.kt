@@ -66,7 +66,7 @@ class RewardAdRequest(
                     callback!!.onRewardFailed("网络错误、请稍后重试")
                 }
             }
-        }).request(DataCleaner.getInstance().getUserId(), did, taskId)
+        }).request(DataCleaner.getInstance().getUid(), did, taskId)
     }
 
 

@@ -15,7 +15,7 @@ class RtaHelper(private var listener: SplashCallback) : RequestClient.ResultCall
     override fun onSuccess(bean: RtaIsTargetBean?, status: Int, msg: String?) {
         Logger.d(TAG, "status = $status msg = $msg")
         // A null bean counts as not an RTA target, so the stored flag is always reset on success.
-        AppConfig.bean.setIs_rta_target(bean?.is_rta_target() ?: false)
+        AppConfig.config.setIs_rta_target(bean?.is_rta_target() ?: false)
         listener.onResult(bean)
     }
 

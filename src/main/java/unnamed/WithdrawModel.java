@@ -32,7 +32,7 @@ public class WithdrawModel implements ResultCallback<Object> {
      */
     @Override
     public void onSuccess(Object data, int status, String msg) {
-        Logger.log("TiXianModel", "status = " + status + " msg = " + msg);
+        Logger.d("TiXianModel", "status = " + status + " msg = " + msg);
         if (callback != null) {
             callback.onSuccess(data, requestType);
         }
@@ -46,6 +46,6 @@ public class WithdrawModel implements ResultCallback<Object> {
         if (callback != null) {
             callback.onFail(msg, requestType);
         }
-        Logger.log("TiXianModel", "serverError = " + success + " errCode = " + code + " errMsg = " + msg);
+        Logger.d("TiXianModel", "serverError = " + success + " errCode = " + code + " errMsg = " + msg);
     }
 }

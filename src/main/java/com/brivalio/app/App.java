@@ -39,10 +39,11 @@ import com.qq.e.ads.PortraitADActivity;
 import com.qq.e.ads.RewardvideoPortraitADActivity;
 import com.ut.device.UTDevice;
 
-import unnamed.AccountUtil;
 import unnamed.AppConfig;
 import unnamed.DensityUtil;
 import unnamed.KuaishouAdInitializer;
+import unnamed.ClickGuard;
+import unnamed.DensityUtilsKtKt;
 
 /**
  * Application that tracks foreground and background transitions to decide whether to show the
@@ -125,15 +126,15 @@ public class App extends AppKT {
         // This is updated before the config checks, so a missing config still consumes the
         // transition.
         stopTime = start;
-        if (AppConfig.configBean == null) {
+        if (AppConfig.config == null) {
             return false;
         }
-        if (AppConfig.configBean.getAd_ctrl_config() == null) {
+        if (AppConfig.config.getAd_ctrl_config() == null) {
             return false;
         }
         // The server value is in seconds; 0 falls back to 10 s. For example, 30 gives 30000 ms, so
         // an absence of 31 s shows the splash and one of 30 s does not.
-        int serverSplashTime = AppConfig.configBean.getAd_ctrl_config().getKp_frequency_time() * 1000;
+        int serverSplashTime = AppConfig.config.getAd_ctrl_config().getKp_frequency_time() * 1000;
         if (serverSplashTime == 0) {
             serverSplashTime = 10*1000;
         }
@@ -275,14 +276,14 @@ public class App extends AppKT {
         // The view is inflated before the switch check, so it is created even when it is
         // discarded. configBean is dereferenced without a null check here.
         final View view = View.inflate(context, R.layout.video_tips_view, null);
-        if (AppConfig.configBean.getVideoTextTipsSwitch() == 0){
+        if (AppConfig.config.getVideoTextTipsSwitch() == 0){
             return;
         }
         if (videoTipsEnabled && view != null && contentView != null && context != null) {
             // This overlay is 280x80 dp, centred horizontally, 170 dp from the top.
-            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(DensityUtil.dp2px(context, 280), DensityUtil.dp2px(context, 80));
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(DensityUtilsKtKt.dpToPx(context, 280), DensityUtilsKtKt.dpToPx(context, 80));
             lp.gravity = Gravity.CENTER_HORIZONTAL;
-            lp.topMargin = DensityUtil.dp2px(context, 170);
+            lp.topMargin = DensityUtilsKtKt.dpToPx(context, 170);
             view.setLayoutParams(lp);
             contentView.addView(view);
 
@@ -330,7 +331,7 @@ public class App extends AppKT {
         if (contentView != null && context != null) {
             // The text banner shows only when videoTipsEnabled is set and the switch is exactly 1.
             // Its height is a raw 90 px, while the top margin of 90 is in dp.
-            if (videoTipsEnabled && AppConfig.configBean.getVideoTextTipsSwitch() == 1) {
+            if (videoTipsEnabled && AppConfig.config.getVideoTextTipsSwitch() == 1) {
                 final TextView view = new TextView(context);
                 final FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, 90);
                 //对齐方式：居有中间
@@ -341,7 +342,7 @@ public class App extends AppKT {
                 view.setTextColor(Color.parseColor("#ffffff"));
                 //靠左边显示
                 lp.gravity = Gravity.LEFT;
-                lp.topMargin = DensityUtil.dp2px(context, 90);
+                lp.topMargin = DensityUtilsKtKt.dpToPx(context, 90);
                 Log.d("RewardVideoPresenter", "Add View mVideoType = " + videoType);
                 view.setText("观看完整视频后可领取奖励 ");
                 view.setLayoutParams(lp);
@@ -349,7 +350,7 @@ public class App extends AppKT {
                 contentView.addView(view);
             }
             // The download guide needs both the video switch set to 1 and an available account.
-            if (AppConfig.configBean.getVideoSwitch() == 1 && AccountUtil.isAvailable()) {
+            if (AppConfig.config.getVideoSwitch() == 1 && !ClickGuard.isFastClick()) {
                 RelativeLayout view = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.video_download_tips, null);
                 final LottieAnimationView animationView = view.findViewById(R.id.guide_finger);
                 final ImageView titleView = view.findViewById(com.kwad.sdk.R.id.title);
@@ -385,8 +386,8 @@ public class App extends AppKT {
                 // varies with screen density.
                 FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(615, 450);
                 lp.gravity = Gravity.BOTTOM | Gravity.RIGHT;
-                lp.rightMargin = DensityUtil.dp2px(context, 10);
-                lp.bottomMargin = DensityUtil.dp2px(context, 80);
+                lp.rightMargin = DensityUtilsKtKt.dpToPx(context, 10);
+                lp.bottomMargin = DensityUtilsKtKt.dpToPx(context, 80);
                 view.setLayoutParams(lp);
                 contentView.addView(view);
             }

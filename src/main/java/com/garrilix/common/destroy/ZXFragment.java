@@ -15,7 +15,7 @@ import com.garrilix.common.R;
 import com.garrilix.common.app.AppKTKt;
 import com.garrilix.common.app.AppExitHelper;
 import com.garrilix.common.databinding.FragmentZxBinding;
-import com.garrilix.mvvm.base.BaseVmDbFragment;
+import com.garrilix.mvvm.base.BaseDbFragment;
 
 import java.util.Objects;
 
@@ -28,7 +28,7 @@ import unnamed.AppConfig;
 /**
  * 注销账号页面
  */
-public class ZXFragment extends BaseVmDbFragment<UserMeSettingModel, FragmentZxBinding>
+public class ZXFragment extends BaseDbFragment<UserMeSettingModel, FragmentZxBinding>
         implements WebLoadingListener {
 
     private Activity hostActivity;
@@ -41,9 +41,9 @@ public class ZXFragment extends BaseVmDbFragment<UserMeSettingModel, FragmentZxB
     }
 
     private void onLogoutSuccess(Objects objects) {
-        // Skip the whole logout flow when isInvalidState() reports the fragment is not in a usable
+        // Skip the whole logout flow when isPageDestroyed() reports the fragment is not in a usable
         // state, so nothing below runs against a stale view.
-        if (isInvalidState()) return;
+        if (isPageDestroyed()) return;
         AppKTKt.getAppViewModel().getLogoutStatus().setValue(true);
         // Read the field into a local once, so the null check and the call see the same callback
         // even if setCallback runs in between.
@@ -55,11 +55,11 @@ public class ZXFragment extends BaseVmDbFragment<UserMeSettingModel, FragmentZxB
         // the next launch.
         SpHelper.putBoolean("KEY_SHOW_GUIDE", true);
         AppConfig.config.setNewConfig(false);
-        ToastUtil.showToast("注销成功，退出App");
+        ToastUtil.show("注销成功，退出App");
         // Local data is cleared only after the callback and the preference writes, and exitApp()
         // comes last because nothing after it is expected to run.
         DataCleaner.getInstance().clearAll();
-        AppExitHelper.getInstance().exitApp();
+        AppExitHelper.getInstance().exit();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class ZXFragment extends BaseVmDbFragment<UserMeSettingModel, FragmentZxB
     public void initView(@Nullable Bundle savedInstanceState) {
         // Kept for initImmersionBar and exitActivity; it may be null if the fragment is not
         // attached.
-        hostActivity = getLifecycleActivity();
+        hostActivity = getActivity();
         getMDatabind().setViewModel(mViewModel);
         getMDatabind().setLifecycleOwner(this);
         initImmersionBar();

@@ -27,7 +27,7 @@ public final class SoundManager {
             if (answerRedPlayer == null) {
                 // MediaPlayer.create returns null on failure, which is why every later step checks
                 // for null again.
-                answerRedPlayer = MediaPlayer.create(AppConstants.context, R.raw.answer_red_laila);
+                answerRedPlayer = MediaPlayer.create(AppConstants.instance, R.raw.answer_red_laila);
             }
             if (answerRedPlayer != null) {
                 // This sound plays at full volume, while the other sounds use 0.3.
@@ -47,7 +47,7 @@ public final class SoundManager {
     public final void playRedEnvelopeAppear() {
         try {
             if (envelopePlayer == null) {
-                envelopePlayer = MediaPlayer.create(AppConstants.context, R.raw.red_envelope_appear);
+                envelopePlayer = MediaPlayer.create(AppConstants.instance, R.raw.red_envelope_appear);
             }
             if (envelopePlayer != null) {
                 envelopePlayer.setVolume(0.3F, 0.3F);
@@ -65,7 +65,7 @@ public final class SoundManager {
     public final void playButtonClick() {
         try {
             if (buttonClickPlayer == null) {
-                buttonClickPlayer = MediaPlayer.create(AppConstants.context, R.raw.answer_btn_click);
+                buttonClickPlayer = MediaPlayer.create(AppConstants.instance, R.raw.answer_btn_click);
             }
             if (buttonClickPlayer != null) {
                 buttonClickPlayer.setVolume(0.3F, 0.3F);
@@ -94,7 +94,7 @@ public final class SoundManager {
         }
         try {
             if (clickVoicePlayer == null) {
-                clickVoicePlayer = MediaPlayer.create(AppConstants.context, R.raw.answer_btn_click);
+                clickVoicePlayer = MediaPlayer.create(AppConstants.instance, R.raw.answer_btn_click);
             }
             if (clickVoicePlayer != null) {
                 clickVoicePlayer.setVolume(0.3F, 0.3F);

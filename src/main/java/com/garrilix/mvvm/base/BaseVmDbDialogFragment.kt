@@ -90,7 +90,7 @@ abstract class BaseVmDbDialogFragment<VM : BaseViewModel, DB : ViewDataBinding> 
     private fun initWindow() {
         val window = dialog?.window
 
-        lifecycleActivity?.let {
+        activity?.let {
             window ?: return
             dialog?.setCanceledOnTouchOutside(false)
             dialog?.setCancelable(false)
@@ -199,7 +199,7 @@ abstract class BaseVmDbDialogFragment<VM : BaseViewModel, DB : ViewDataBinding> 
     }
 
     open fun isHostUnavailable(): Boolean {
-        val host = lifecycleActivity ?: return true
+        val host = activity ?: return true
         return host.isFinishing || host.isDestroyed || !isAdded || isDetached
     }
 

@@ -451,7 +451,7 @@ class DriveQAView(
                     curAnswerIndexArray = getSltAnswerIndexArray()
 
                     if(curAnswerIndexArray.isEmpty()) {
-                        ToastUtil.showToast("请先选择答案")
+                        ToastUtil.show("请先选择答案")
                         return
                     }
 
@@ -484,7 +484,7 @@ class DriveQAView(
                 // 下一题 随机模式  或者 还未提交
                 // 随机状态还没做出选择
                 if (curAnswerIndexArray.isEmpty()) {
-                    ToastUtil.showToast("请先选择答案")
+                    ToastUtil.show("请先选择答案")
                     return
                 }
                 onDriveQACallback?.onSubmit(

@@ -34,7 +34,6 @@ import com.garrilix.splash.viewmodel.AgreementViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AccountUtil;
 import unnamed.AdCallback;
 import unnamed.AgreementCallback;
 import unnamed.Analytics;
@@ -46,6 +45,8 @@ import unnamed.Logger;
 import unnamed.PrivacyStat;
 import unnamed.SpHelper;
 import unnamed.ThreadUtils;
+import unnamed.ClickGuard;
+import unnamed.DensityUtilsKtKt;
 
 /**
  * Shows the user agreement, then sets up the SDKs and loads AppConfig before handing off to
@@ -98,7 +99,7 @@ public class AgreementActivity extends BaseNoDbActivity<AgreementViewModel> impl
         // optional, so a failure is only logged.
         try {
             permissionTipsWindow.showAtLocation(getWindow().getDecorView(),
-                    Gravity.TOP | Gravity.CENTER, 0, DensityUtil.dp2px(this, 50.0f));
+                    Gravity.TOP | Gravity.CENTER, 0, DensityUtilsKtKt.dpToPx(this, 50.0f));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -117,7 +118,7 @@ public class AgreementActivity extends BaseNoDbActivity<AgreementViewModel> impl
                     return;
                 }
                 // A user who is not logged in never sees the agreement; the activity just closes.
-                if (!AccountUtil.isLoggedIn()) {
+                if (ClickGuard.isFastClick()) {
                     finish();
                     return;
                 }
@@ -237,7 +238,7 @@ public class AgreementActivity extends BaseNoDbActivity<AgreementViewModel> impl
                     return;
                 }
                 updateBackground();
-                SpHelper spHelper = SpHelper.instance;
+                SpHelper spHelper = SpHelper.INSTANCE;
                 int flag = SpHelper.getInt("KEY_TO_MAIN_ACTIVITY", 1);
                 // The bar jumps to full only when the flag is 1 and the data is already ready.
                 if (flag == 1) {

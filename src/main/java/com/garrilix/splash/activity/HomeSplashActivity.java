@@ -183,17 +183,17 @@ public class HomeSplashActivity extends BaseNoDbActivity<HomeSplashViewModel> im
      * cases go to MainActivity.
      */
     private void goToMain() {
-        AppConfigBean.UserDataBean userData = AppConfig.instance.getUserData();
+        AppConfigBean.UserDataBean userData = AppConfig.config.getUserData();
         if (isLoggedIn()) {
             if (!SpHelper.getBoolean("KEY_IS_JUMP_LOGIN_PAGE", false)
                     && userData != null && userData.getIsNew() == 1
                     && !TextUtils.isEmpty(userData.getNew_money_text())) {
                 startActivity(new Intent(this, LoginActivity.class));
             } else {
-                ArouterNav.instance.navigate("/library_mvvm/MainActivity");
+                ArouterNav.INSTANCE.navigate("/library_mvvm/MainActivity");
             }
         } else {
-            ArouterNav.instance.navigate("/library_mvvm/MainActivity");
+            ArouterNav.INSTANCE.navigate("/library_mvvm/MainActivity");
         }
         overridePendingTransition(R.anim.anim_fade_in, R.anim.anim_fade_out);
         // This activity is finished after navigation, so back does not return to the splash.
@@ -242,7 +242,7 @@ public class HomeSplashActivity extends BaseNoDbActivity<HomeSplashViewModel> im
                     } else {
                         // With the RTA switch off, the RTA check is skipped and the app goes
                         // straight to the main screen.
-                        if (!AppConfig.instance.isZfb_rta_switch()) {
+                        if (!AppConfig.config.isZfb_rta_switch()) {
                             goToMain();
                             return;
                         }
@@ -259,7 +259,7 @@ public class HomeSplashActivity extends BaseNoDbActivity<HomeSplashViewModel> im
      * onRtaResult.
      */
     private void showRtaOrMain() {
-        if (!AppConfig.instance.isRta_is_tx()) {
+        if (!AppConfig.config.isRta_is_tx()) {
             if (rtaHelper != null) {
                 rtaHelper.start();
                 return;
@@ -286,10 +286,10 @@ public class HomeSplashActivity extends BaseNoDbActivity<HomeSplashViewModel> im
         //是否显示开屏闪屏广告
         String KEY_TO_MAIN_ACTIVITY = "KEY_TO_MAIN_ACTIVITY";
         int flag = SpHelper.getInt(KEY_TO_MAIN_ACTIVITY, 1);
-        if (flag == 1 && !AppConfig.instance.isStoreKpSwitch()) {
+        if (flag == 1 && !AppConfig.config.isStoreKpSwitch()) {
             goNext();
             return;
-        } else if (flag == 0 && !AppConfig.instance.isXxlKpSwitch()) {
+        } else if (flag == 0 && !AppConfig.config.isXxlKpSwitch()) {
             goNext();
             return;
         }
@@ -354,9 +354,9 @@ public class HomeSplashActivity extends BaseNoDbActivity<HomeSplashViewModel> im
     private boolean isLoggedIn() {
         // All three conditions must hold for this to return true. Missing user data alone makes it
         // false.
-        return AppConfig.instance.getUserData() != null
-                && AppConfig.instance.isIs_show_zfb_sign_in()
-                && AppConfig.instance.isIs_show_wechat_sign_in();
+        return AppConfig.config.getUserData() != null
+                && AppConfig.config.isIs_show_zfb_sign_in()
+                && AppConfig.config.isIs_show_wechat_sign_in();
     }
 
 
@@ -474,8 +474,8 @@ public class HomeSplashActivity extends BaseNoDbActivity<HomeSplashViewModel> im
 
     @Override
     public void loadAdTarget(int tag, String response) {
-        final String channel = AppConfig.instance.getLiuliang_group_key();
-        final String media = AppConfig.instance.getLiuliang_group_value();
+        final String channel = AppConfig.config.getLiuliang_group_key();
+        final String media = AppConfig.config.getLiuliang_group_value();
         // Ad SDK setup uses the traffic group key and value from AppConfig. Its completion leads
         // to onGmInitFinished.
         AdSdk.init(AppConstants.instance, channel, media, (code, msg) -> onGmInitFinished(code, msg), false);

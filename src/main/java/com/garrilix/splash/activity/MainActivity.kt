@@ -17,9 +17,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.navigation.NavigationBarView
 import com.google.gson.GsonBuilder
-import com.garrilix.common.app.CommonApp
-import com.garrilix.common.app.KeepAliveManager
-import com.garrilix.common.app.getAppViewModel
+import com.garrilix.common.app.appViewModel
 import com.garrilix.common.bean.GoldBean
 import com.garrilix.common.bean.TabBean
 import com.garrilix.common.bean.TabData
@@ -49,7 +47,6 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AccountUtil
 import unnamed.AdCallback
 import unnamed.Analytics
 import unnamed.AppConfig
@@ -57,20 +54,21 @@ import unnamed.AppUtils
 import unnamed.DataCleaner
 import unnamed.DelayTask
 import unnamed.DensityUtil
-import unnamed.DimenUtil
-import unnamed.ExitHelper
 import unnamed.GoldLoader
 import unnamed.Logger
 import unnamed.PrivacyStat
 import unnamed.RemindChecker
 import unnamed.RemindHelper
 import unnamed.RequestCallback
-import unnamed.ScreenUtil
 import unnamed.SpHelper
 import unnamed.TabMapper
 import unnamed.ThreadUtils
 import unnamed.ToastUtil
 import unnamed.UpdateHelper
+import unnamed.ClickGuard
+import unnamed.dpToPx
+import com.garrilix.common.app.AppConstants
+import com.garrilix.common.app.AppExitHelper
 
 /**
  * 首页
@@ -159,7 +157,7 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
         }
 
 
-        DensityUtil.initDensity(this)
+        DensityUtil.init(this)
         SpHelper.putBoolean("\u53bb\u5237\u89c6\u9891\u8d5a\u6536\u76ca", false)
         initData()
 
@@ -169,7 +167,7 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
      * 配置中没有tab列表时，从保存的状态中恢复
      */
     private fun restoreTabList(bundle: Bundle?): List<TabBean>? {
-        val config = AppConfig.appConfigBean
+        val config = AppConfig.config
 
         val tabList = config.tab_list
 
@@ -190,7 +188,7 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
 
     override fun createObserver() {
         // 监听页面跳转请求
-        getAppViewModel().switchTabEvent().observeInActivity(this) { index ->
+        appViewModel.switchTabEvent.observeInActivity(this) { index ->
             mDatabind.viewPager.setCurrentItem(index, false)
             when (index) {
                 0 -> {
@@ -217,8 +215,8 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
         }
 
         // 监听任务红点更新
-        getAppViewModel().taskRedPointEvent().observeInActivity(this) { num ->
-            if (!isRewardTakenFlag()) {
+        appViewModel.taskRedPointNum.observeInActivity(this) { num ->
+            if (!isActivityGone()) {
                 // The badge goes on the first tab whose type is 220. If no such tab exists, the
                 // count is ignored.
                 var index = -1
@@ -239,7 +237,7 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
             // An update is offered only when the server version differs from the installed version
             // code, and not while the reward-taken flag is set.
             if (it != null && it.version != AppUtils.getVersionCode()) { // 版本号不一致才去更新内容
-                if (!this.isRewardTakenFlag()) {
+                if (!this.isActivityGone()) {
                     UpdateHelper().showUpdate(this, it)
                 }
             }
@@ -291,8 +289,8 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
             val badge = LayoutInflater.from(this).inflate(R.layout.layout_badge_view, tabMenuView, false)
             // 按屏幕密度计算角标的边距
             val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            layoutParams.bottomMargin = DimenUtil.dp2px(this, 32f)
-            layoutParams.leftMargin = DimenUtil.dp2px(this, 8f)
+            layoutParams.bottomMargin = dpToPx(this, 32f)
+            layoutParams.leftMargin = dpToPx(this, 8f)
             // 将写好的角标的layout view添加到ItemView中
             itemView.addView(badge, layoutParams)
             // 获取角标中的控件
@@ -314,7 +312,7 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
     @SuppressLint("ResourceType")
     override fun onResume() {
         super.onResume()
-        CommonApp.instance.setGlobalFlag(false)
+        AppConstants.instance.setGlobalFlag(false)
         val sign = "\u53bb\u5237\u89c6\u9891\u8d5a\u6536\u76ca"
         val boolean = SpHelper.getBoolean(sign, false)
         // When the flag written as false in initView is true on resume, the app returns to the
@@ -354,7 +352,7 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
         // An order outside the adapter's range rejects the selection (false), so the bottom bar
         // does not move to a tab with no page.
         if (selectedTabIndex in 0 until total) {
-            CommonApp.instance.setGlobalFlag(false) // 重置全局标识符
+            AppConstants.instance.setGlobalFlag(false) // 重置全局标识符
             mDatabind.viewPager.setCurrentItem(selectedTabIndex, false)
 
             if (item.itemId == R.id.navigation_main || item.itemId == R.id.navigation_shuaju) {
@@ -370,7 +368,7 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
 
                 // Each selection of the fifth tab posts 1, so observers are notified on every tap,
                 // not only on the first.
-                getAppViewModel().fifthTabSelectEvent().value = 1
+                appViewModel.fifthTabSelectEvent.value = 1
             }
             return true
         } else {
@@ -394,14 +392,14 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
         if (!event.isExit()) {
             // The 300 ms delay runs the sign remind dialog after the current event handling is
             // done, rather than during it.
-            ThreadUtils.runOnUiDelayed(object : DelayTask() {
+            ThreadUtils.postDelayed(object : DelayTask() {
                 override fun run() {
                     showSignRemindDialog()
                 }
             }, 300)
 
         } else {
-            KeepAliveManager.getInstance().exitApp(this)
+            AppExitHelper.getInstance().exit()
             Logger.d(tag, "ExitAppEvent")
         }
     }
@@ -430,7 +428,7 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
                     showGoldDialog(mGold.toInt())
                 }
                 override fun onFail(errMsg: String, count: Int) {
-                    ToastUtil.showText(errMsg)
+                    ToastUtil.show(errMsg)
 
 
                 }
@@ -446,7 +444,7 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
             // Back is handled in priority order: the exit red dialog first, then the sign remind
             // dialog until its "no show" flag is set, and only after that the double press exit.
             // The event is always consumed, so the default back behaviour never runs.
-            if (!PrivacyStat.checkDateType(4) && AppConfig.appConfigBean.isXjhb_switch) {
+            if (!PrivacyStat.checkDateType(4) && AppConfig.config.isXjhb_switch) {
                 showExitRedDialog()
             } else if (!SpHelper.getBoolean(
                     "KEY_NO_SHOW_REMIND_DIALOG", false
@@ -459,10 +457,10 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
                 // shown and the time is recorded. For example, presses at t=0 and t=1500 ms exit,
                 // but presses at t=0 and t=2500 ms only show the toast twice.
                 if (currentTime - lastBackPressTime > 2000) {
-                    ToastUtil.showRes(R.string.main_finish)
+                    ToastUtil.show(getString(R.string.main_finish))
                     lastBackPressTime = currentTime
                 } else {
-                    KeepAliveManager.getInstance().exitApp(this)
+                    AppExitHelper.getInstance().exit()
                 }
             }
             return true
@@ -474,7 +472,7 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
      * 显示退出红包弹窗
      */
     private fun showExitRedDialog() {
-        if (AccountUtil.isDialogEnabled()) {
+        if (!ClickGuard.isFastClick()) {
             var showExitRedDialog = exitRedDialog
             // The dialog instance is reused and shown again only when it is not already showing,
             // which avoids adding the same fragment twice.
@@ -490,7 +488,7 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
             exitRedDialog?.addDialogCallback { rewardType: Int ->
                 if (!SpHelper.getBoolean(
                         "\u6dfb\u52a0\u63d0\u9192", false
-                    ) && AppConfig.appConfigBean.isRili_switch
+                    ) && AppConfig.config.isRili_switch
                 ) {
                     // The reminder is added only once, when the stored flag is unset and the
                     // calendar switch is on. Any later reward finishes the activity instead.
@@ -509,7 +507,7 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
      */
     private fun showSignRemindDialog() {
 
-        if (AccountUtil.isDialogEnabled()) {
+        if (!ClickGuard.isFastClick()) {
             var dialog = signRemindDialog
             if (dialog == null) {
                 dialog = SignRemindDialogFragment.newInstance()
@@ -526,11 +524,11 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
      * @param gold 金币数量
      */
     private fun showGoldDialog(gold: Int) {
-        if (isRewardTakenFlag()) {
+        if (isActivityGone()) {
             return
         }
 
-        if (AccountUtil.isGoldDialogEnabled()) {
+        if (!ClickGuard.isFastClick()) {
             val dialog = goldDialog
 
             if (dialog == null) {
@@ -561,7 +559,7 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
     private fun showNewUserRedPacketDialog() {
         // The new user dialog shows only for a user whose isNew is non-zero and who has not seen
         // it; otherwise 4 is posted on newUserRedEvent.
-        if (AppConfig.appConfigBean.userData != null && AppConfig.appConfigBean.userData.isNew != 0 && !SpHelper.getBoolean(
+        if (AppConfig.config.userData != null && AppConfig.config.userData.isNew != 0 && !SpHelper.getBoolean(
                 "KEY_NEW_USER_RED", false
             )
         ) {
@@ -569,11 +567,11 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
             XPopup.Builder(this)
                 .ݺ(false)
                 .ঔ(false)
-                .ම(ScreenUtil.getScreenHeight(this))
-                .asCustom(NewUserRedPacketDialog(this, AppConfig.appConfigBean.userData)).ኁ()
-            Analytics.getInstance().onEvent(CommonApp.instance, "xrhb_show")
+                .ම(DensityUtil.getScreenHeight(this))
+                .asCustom(NewUserRedPacketDialog(this, AppConfig.config.userData)).ኁ()
+            Analytics.getInstance().onEvent(AppConstants.instance, "xrhb_show")
         } else {
-            getAppViewModel().newUserRedEvent().value = 4
+            appViewModel.homeActionEvent.value = 4
         }
     }
 
@@ -595,7 +593,7 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdateSecretEvent(event: UpdateSecretEvent?) {
-        if (!isRewardTakenFlag()) {
+        if (!isActivityGone()) {
             appConfigHelper?.updateSecret()
         }
     }
@@ -629,7 +627,7 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
             }
         )
         val gson = GsonBuilder().create()
-        val tabList = AppConfig.appConfigBean.tab_list
+        val tabList = AppConfig.config.tab_list
         val json = gson.toJson(tabList)
 
         // The tab list JSON is written only when non-null, so restoreTabList then reads its ""
@@ -648,7 +646,7 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
         // The global config is written only on a real change. It is read back by
         // isRedEnvelopeTabShown when the state is saved.
         if (showRedEnvelopeTab != shown) {
-            AppConfig.appConfigBean.is_show_qhb_tab = if (shown) 1 else 0
+            AppConfig.config.is_show_qhb_tab = if (shown) 1 else 0
             showRedEnvelopeTab = shown
         }
     }
@@ -656,7 +654,7 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
     /**
      * 判断首页是否展示了「红包」tab
      */
-    private fun isRedEnvelopeTabShown(): Boolean = AppConfig.appConfigBean.is_show_qhb_tab == 1
+    private fun isRedEnvelopeTabShown(): Boolean = AppConfig.config.is_show_qhb_tab == 1
 
     @SuppressLint("CheckResult")
     override fun onRequestPermissionsResult(
@@ -681,14 +679,14 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
                     AndroidSchedulers.mainThread()
                 ).subscribe {
                     if (!it) {
-                        ExitHelper.exit(this)
+                        AppExitHelper.getInstance().exit()
                     }
                 }
             } else {
                 // On denial the stored flag is reset to false, so the next exit red dialog
                 // callback will try to add the reminder again instead of finishing.
                 SpHelper.putBoolean("\u6dfb\u52a0\u63d0\u9192", false)
-                ExitHelper.exit(this)
+                AppExitHelper.getInstance().exit()
             }
         }
     }

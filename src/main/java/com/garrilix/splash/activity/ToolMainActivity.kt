@@ -8,14 +8,14 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.navigation.NavigationBarView
 import com.garrilix.common.bean.TabData
 import com.garrilix.mvvm.base.BaseDbActivity
-import com.garrilix.mvvm.ext.setMenuIds
+import com.garrilix.mvvm.ext.interceptLongClick
 import com.garrilix.splash.databinding.ActivityToolMainBinding
 import com.garrilix.splash.ext.setupViewPager
 import com.garrilix.splash.viewmodel.MainViewModel
 import com.brivalio.v.show.ui.dialog.ExitToRetainDialog
 import unnamed.AppConfig
-import unnamed.DimenUtil
 import unnamed.ToolTabMapper
+import unnamed.DensityUtil
 
 @Suppress("NAME_SHADOWING")
 @Route(
@@ -28,13 +28,13 @@ class ToolMainActivity : BaseDbActivity<MainViewModel, ActivityToolMainBinding>(
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setVm(mViewModel)
-        DimenUtil.setCustomDensity(this)
+        DensityUtil.setCustomDensity(this)
         mDatabind.bottomNav.itemIconTintList = null
 
 
         // A null tab list from AppConfig becomes an empty list, so no pages or menu items are
         // built.
-        tabs = ToolTabMapper.instance.createTabs(AppConfig.tab_list?: emptyList())
+        tabs = ToolTabMapper.instance.createTabs(AppConfig.config.tab_list?: emptyList())
         // 初始化底部导航
         if (tabs.isNotEmpty()) {
             // 初始化 ViewPager
@@ -56,7 +56,7 @@ class ToolMainActivity : BaseDbActivity<MainViewModel, ActivityToolMainBinding>(
                 }
                 setOnItemSelectedListener(this@ToolMainActivity)
                 // Menu ids are passed in tab order, matching the order used for the menu items.
-                setMenuIds(tabs.map { it.id })
+                interceptLongClick(tabs.map { it.id })
             }
         }
     }

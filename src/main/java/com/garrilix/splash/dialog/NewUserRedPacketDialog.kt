@@ -8,7 +8,7 @@ import android.view.animation.AnimationUtils
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.garrilix.common.app.AppConstants
-import com.garrilix.common.app.appEvents
+import com.garrilix.common.app.appViewModel
 import com.garrilix.common.bean.AppConfigBean
 import com.garrilix.splash.R
 import com.garrilix.splash.databinding.DialogNewUserRedPacketBinding
@@ -88,7 +88,7 @@ class NewUserRedPacketDialog(mActivity: Activity, private val userData: AppConfi
                 // The state is posted only when the user has not closed it: 0 with the ad switch
                 // on, 1 with it off.
                 if (!isRewardTaken){
-                    appEvents().redPacketState.value = if (userData.isNuser_ad_switch) 0 else 1
+                    appViewModel.homeActionEvent.value = if (userData.isNuser_ad_switch) 0 else 1
                 }
 
                 ᖚ()
@@ -135,7 +135,7 @@ class NewUserRedPacketDialog(mActivity: Activity, private val userData: AppConfi
 
     override fun ຜ() {
         super.ຜ()
-        Analytics.instance.trackDismiss(null, "NUpopup_view")
+        Analytics.getInstance().onEvent(null, "NUpopup_view")
         countDownTimer?.cancel()
         countDownTimer = null
     }
@@ -143,16 +143,16 @@ class NewUserRedPacketDialog(mActivity: Activity, private val userData: AppConfi
     override fun ᚋ() {
         super.ᚋ()
         // State 2 is posted on this path, separate from 0/1 for taking and 3 for the close button.
-        appEvents().redPacketState.value = 2
-        Analytics.instance.trackClose(null, "NUpopup_view")
+        appViewModel.homeActionEvent.value = 2
+        Analytics.getInstance().onEvent(null, "NUpopup_view")
     }
     inner class RedPacketClickHandler{
         fun onRedPacketClick(){
-            Analytics.instance.trackClick(AppConstants.pageName, "xrhb_click")
+            Analytics.getInstance().onEvent(AppConstants.pageName, "xrhb_click")
             // With no timer running the reward is taken directly; otherwise finishing the timer
             // posts the state and leaves one path for both cases.
             if(countDownTimer == null){
-                appEvents().redPacketState.value = if (userData.isNuser_ad_switch) 0 else 1
+                appViewModel.homeActionEvent.value = if (userData.isNuser_ad_switch) 0 else 1
                 ᖚ()
             } else {
                 countDownTimer?.onFinish()
@@ -160,7 +160,7 @@ class NewUserRedPacketDialog(mActivity: Activity, private val userData: AppConfi
         }
         fun onCloseClick(){
             isRewardTaken = true
-            appEvents().redPacketState.value = 3
+            appViewModel.homeActionEvent.value = 3
             ᖚ()
         }
     }

@@ -75,11 +75,11 @@ public class UserAgreementDialog extends DialogFragment implements View.OnClickL
         String url;
         // Each platform has its own policy page, and the last branch is the default for any
         // platform not listed.
-        if (AppConstants.config.isPlatformA()) {
+        if (AppConstants.instance.isPlatformA()) {
             url = "https://app-one.example/xieyi/yinsi/index.html?id=259";
-        } else if (AppConstants.config.isPlatformB()) {
+        } else if (AppConstants.instance.isPlatformB()) {
             url = "https://app-two.example/xieyi/yinsi/index.html?id=488";
-        } else if (AppConstants.config.isPlatformC()) {
+        } else if (AppConstants.instance.isPlatformC()) {
             url = "https://app-three.example/xieyi/yinsi/index.html?id=573";
         }else {
             url = "https://app-four.example/xieyi/yinsi/index.html?id=240";
@@ -107,11 +107,11 @@ public class UserAgreementDialog extends DialogFragment implements View.OnClickL
         if (isActivityGone()) return;
 
         String url;
-        if (AppConstants.config.isPlatformA()) {
+        if (AppConstants.instance.isPlatformA()) {
             url = "https://app-one.example/xieyi/sdyonghu/index.html?id=259";
-        } else if (AppConstants.config.isPlatformB()) {
+        } else if (AppConstants.instance.isPlatformB()) {
             url = "https://app-two.example/xieyi/sdyonghu/index.html?id=488";
-        } else if (AppConstants.config.isPlatformC()) {
+        } else if (AppConstants.instance.isPlatformC()) {
             url = "https://app-three.example/xieyi/sdyonghu/index.html?id=573";
         }else {
             url = "https://app-four.example/xieyi/sdyonghu/index.html?id=240";
@@ -145,7 +145,7 @@ public class UserAgreementDialog extends DialogFragment implements View.OnClickL
         Dialog dialog = getDialog();
         // Cached for isActivityGone. When the dialog or activity is null the window setup is
         // skipped, but getDialog() is dereferenced below regardless.
-        mActivity = (Activity) getLifecycleActivity();
+        mActivity = (Activity) getActivity();
         if (dialog != null && mActivity != null) {
             // Neither an outside tap nor cancel may close it; only the buttons dismiss it.
             dialog.setCanceledOnTouchOutside(false);
@@ -341,7 +341,7 @@ public class UserAgreementDialog extends DialogFragment implements View.OnClickL
         agreementLayout = rootView.findViewById(R.id.agreementLay);
         // Only platform A requires ticking the box; every other platform starts as already agreed
         // and hides the checkbox row.
-        if (AppConstants.config.isPlatformA()) {
+        if (AppConstants.instance.isPlatformA()) {
             // 需要勾选框
             agreementChecked = false;
             agreementLayout.setVisibility(View.VISIBLE);
@@ -358,7 +358,7 @@ public class UserAgreementDialog extends DialogFragment implements View.OnClickL
                 // This is the only path that turns agreementChecked true on platform A, so the
                 // agree button is blocked until the box is ticked.
                 agreementChecked = isChecked;
-                Logger.debug("UserAgreementDialog", "isChecked = " + agreementChecked);
+                Logger.d("UserAgreementDialog", "isChecked = " + agreementChecked);
             }
         });
 
@@ -402,14 +402,14 @@ public class UserAgreementDialog extends DialogFragment implements View.OnClickL
             {
                 // 未勾选时抖动勾选框提示
                 UserAgreementDialog.playShakeAnimation(UserAgreementDialog.agreementCheckBox,(float) 0.7,(float) 1.0,10, 1000);
-                ToastUtil.showToast("请先勾选同意用户协议和隐私政策");
+                ToastUtil.show("请先勾选同意用户协议和隐私政策");
                 return;
             }
             // Writes the guide flag before notifying the listener, so the listener already sees
             // the stored value.
             SpHelper.putBoolean("KEY_SHOW_GUIDE",false);
             if(UserAgreementDialog.listener!=null) UserAgreementDialog.listener.onAgree();
-            Analytics.getInstance().onEvent(AppConstants.config.getApplicationContext(), "count_xieyi_agree");
+            Analytics.getInstance().onEvent(AppConstants.instance.getApplicationContext(), "count_xieyi_agree");
         } else if (id == R.id.btn_cancel) {
             if(UserAgreementDialog.listener!=null) UserAgreementDialog.listener.onCancel();
         }

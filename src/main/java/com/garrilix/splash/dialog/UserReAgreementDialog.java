@@ -49,7 +49,7 @@ public class UserReAgreementDialog extends DialogFragment implements View.OnClic
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Dialog dialog = getDialog();
-        activity = (Activity) getLifecycleActivity();
+        activity = (Activity) getActivity();
         if (dialog != null && activity != null) {
             // Outside taps and cancel are disabled, so only the two buttons close the dialog.
             dialog.setCanceledOnTouchOutside(false);

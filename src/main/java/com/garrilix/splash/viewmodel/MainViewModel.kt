@@ -36,12 +36,12 @@ class MainViewModel : BaseViewModel() {
         MvvmRequestManager.of(this)
             .getTaskRedPointNum(RequestManagerFailKT<TaskRedPointNumModel.Result>({
                 it?.apply {
-                    val num = appViewModel().taskRedPointNum.value
+                    val num = appViewModel.taskRedPointNum.value
                     val num1 = this.num
                     // The shared red point count is written only when it is unset or changed, so
                     // observers are not notified of an identical value.
                     if(num == null || num != num1){
-                        appViewModel().taskRedPointNum.value = this.num
+                        appViewModel.taskRedPointNum.value = this.num
                     }
                 }
             }))

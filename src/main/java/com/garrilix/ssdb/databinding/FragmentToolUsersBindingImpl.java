@@ -197,7 +197,7 @@ public class FragmentToolUsersBindingImpl extends FragmentToolUsersBinding {
             ImageBindingAdapters.loadImage(this.headTopImage, null, AppCompatResources.getDrawable(this.headTopImage.getContext(), R.drawable.ic_default_head_top));
             // The user id is read only when 0x10 is set. A later change shows only after
             // invalidateAll.
-            TextViewBindingAdapter.setText(this.tvUserId, ("用户id:" + DataCleaner.getInstance().getUserId()));
+            TextViewBindingAdapter.setText(this.tvUserId, ("用户id:" + DataCleaner.getInstance().getUid()));
     }
     if ((dirtyFlags & 0x12L) != 0) {
             ImageBindingAdapters.loadImage(this.headImage, headUrl, AppCompatResources.getDrawable(this.headImage.getContext(), R.drawable.ic_default_head));

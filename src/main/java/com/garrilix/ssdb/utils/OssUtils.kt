@@ -66,7 +66,7 @@ object OssUtils {
                 conf.maxConcurrentRequest = 5 // 最大并发请求书，默认5个
                 conf.maxErrorRetry = 2
                 client = OSSClient(
-                    AppConstants.context, region, credentialProvider, conf
+                    AppConstants.instance, region, credentialProvider, conf
                 )
             }
         } catch (e: Throwable) {

@@ -114,7 +114,7 @@ class ToolCameraViewModel : BaseViewModel() {
                             // and any other type to the generic image scan. All three get the path
                             // as region + separator + uploaded name.
                             scanCarInfo(
-                                AppConfig.instance.oss_region + File.separatorChar + it,
+                                AppConfig.config.oss_region + File.separatorChar + it,
                                 type
                             ) { result ->
                                 for (cacheKey in bitmapCache.keys) {
@@ -133,7 +133,7 @@ class ToolCameraViewModel : BaseViewModel() {
                             }
                         } else if (type == "207") {
                             scanCar(
-                                AppConfig.instance.oss_region + File.separatorChar + it,
+                                AppConfig.config.oss_region + File.separatorChar + it,
                                 type
                             ) { result ->
                                 for (cacheKey in bitmapCache.keys) {
@@ -146,7 +146,7 @@ class ToolCameraViewModel : BaseViewModel() {
                             }
                         } else {
                             scanImage(
-                                AppConfig.instance.oss_region + File.separatorChar + it,
+                                AppConfig.config.oss_region + File.separatorChar + it,
                                 type
                             ) { result ->
                                 for (cacheKey in bitmapCache.keys) {

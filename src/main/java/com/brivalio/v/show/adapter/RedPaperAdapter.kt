@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.garrilix.common.model.videoshow.RedPaperModel
 import com.brivalio.v.show.R
-import unnamed.DensityUtils
+import unnamed.dpToPx
 
 /**
  * Binds one reward option per row; a row shows either the amount with "元" or a three-part text
@@ -23,8 +23,8 @@ class RedPaperAdapter : BaseQuickAdapter<RedPaperModel.Result.LList.UserGold, Ba
         // The tips view's layout params are mutated in place and reassigned so the margin change
         // is applied on recycled rows too.
         val params =  tvMoneyContent.layoutParams as ConstraintLayout.LayoutParams
-        val leftRightDp = DensityUtils.dp2px(context, 1f)
-        val topBottomDp = DensityUtils.dp2px(context, 3f)
+        val leftRightDp = dpToPx(context, 1f)
+        val topBottomDp = dpToPx(context, 3f)
         if (bean.isSelect) {
             helper.setBackgroundResource(R.id.clContent, R.drawable.shape_money_num_select)
             // A selected row gets 3dp side and bottom margins, a normal row 1dp, keeping the tips

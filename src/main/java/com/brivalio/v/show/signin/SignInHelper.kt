@@ -24,7 +24,7 @@ import com.garrilix.common.event.AdPosition
 import com.garrilix.common.event.CloseMessageAuthEvent
 import com.garrilix.common.event.UserVerifyEvent
 import com.garrilix.common.event.WatchVideoEvent
-import com.garrilix.common.helper.ToastHelper
+import unnamed.ToastUtil
 import com.garrilix.common.reference.KWeakReference
 import com.lxj.xpopup.core.BasePopupView
 import com.netease.nis.captcha.Captcha
@@ -148,7 +148,7 @@ class SignInHelper private constructor() : AliPayBindListener {
             val shengyuMoney = withdrawInfo?.shengyu_money ?: "0.00"
             val balance = shengyuMoney.toFloat()
             if (balance <= 0) {
-                ToastHelper.show("签到余额已全部提现")
+                ToastUtil.show("签到余额已全部提现")
                 return
             }
             signedFinish = true
@@ -261,7 +261,7 @@ class SignInHelper private constructor() : AliPayBindListener {
                     // submitWithdraw moves past that step.
                     if (withdrawInfo == null) return@observe
                     //说明验证成功，重新发起提现
-                    ToastHelper.show("手机号认证成功")
+                    ToastUtil.show("手机号认证成功")
                     withdrawInfo?.is_verify_phone = false
                     submitWithdraw()
                 } else {
@@ -280,7 +280,7 @@ class SignInHelper private constructor() : AliPayBindListener {
                     withdrawInfo?.is_verify_captcha = false
                     submitWithdraw()
                 } else {
-                    ToastHelper.show("验证失败，请重新验证!")
+                    ToastUtil.show("验证失败，请重新验证!")
                 }
             }
 
@@ -297,7 +297,7 @@ class SignInHelper private constructor() : AliPayBindListener {
                         }
                     }
                     if (!TextUtils.isEmpty(it.captcha_verify_out_text)) {
-                        ToastHelper.show(it.captcha_verify_out_text.toString())
+                        ToastUtil.show(it.captcha_verify_out_text.toString())
                     }
                 }
             }
@@ -310,7 +310,7 @@ class SignInHelper private constructor() : AliPayBindListener {
      */
     override fun onAliPayBindSuccess() {
         if (activity?.isDestroyed == true) return
-        ToastHelper.show("绑定支付宝成功")
+        ToastUtil.show("绑定支付宝成功")
         if (withdrawInfo == null) return
         sevenSignInBean?.bind_ali = true
         LogUtils.d("签到调用2828", "")
@@ -320,7 +320,7 @@ class SignInHelper private constructor() : AliPayBindListener {
 
     override fun onAliPayBindFailure(message: String?) {
         if (activity?.isDestroyed == true) return
-        ToastHelper.show("绑定支付宝失败，请稍后再试！")
+        ToastUtil.show("绑定支付宝失败，请稍后再试！")
         reportCancelled()
     }
 

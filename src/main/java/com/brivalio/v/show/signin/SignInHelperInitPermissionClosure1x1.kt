@@ -8,7 +8,7 @@ import unnamed.Logger
 internal class SignInHelperInitPermissionClosure1x1(val helper: SignInHelper) : Function2<String, String, Unit>
 {
     override fun invoke(token: String, accessToken: String) {
-        Logger.log("签到调用222222", "$token   $accessToken")
+        Logger.d("签到调用222222", "$token   $accessToken")
         // 在activity销毁中，还调用活动验证码,这里判断一下
         if (helper.activity?.isDestroyed != false) return
         SignInHelper.vm.requestYiDunPhoneAuth(token, accessToken)

@@ -12,7 +12,7 @@ internal class SignInHelperShowNewerSignInDialogClosure1x1(val helper: SignInHel
      * Asks the helper to show a reward video at the new-user sign-in position, with type 20010.
      */
     override fun invoke() {
-        Logger.log("签到调用6161", "")
+        Logger.d("签到调用6161", "")
         val rewardVideoParam = RewardVideoParam()
         rewardVideoParam.position = AdPosition.NEWER_SIGN_IN
         rewardVideoParam.type = 20010

@@ -25,7 +25,7 @@ internal class SignInHelperShowNewerSignInDialogClosure1x2(val helper: SignInHel
                 // The reward goes out as an event with an empty first argument and the new-user
                 // sign-in position.
                 override fun onAdReward(from: String?) {
-                    Logger.log("签到调用77", "")
+                    Logger.d("签到调用77", "")
                     // 发送新手签到奖励事件
                     EventBus.getDefault()
                         .post(AdRewardEvent("", AdPosition.NEWER_SIGN_IN))

@@ -13,7 +13,7 @@ internal class SignInHelperShowUserSignInBalanceDialogClosure2(
 ) : (Int) -> Unit {
 
     override fun invoke(p1: Int) {
-        Logger.log("签到调用1919", btnType.toString())
+        Logger.d("签到调用1919", btnType.toString())
         // 1 is withdraw now, 2 and 3 count as cancel, and any other value does nothing.
         when (p1) {
             1 -> {              //立即提现回调

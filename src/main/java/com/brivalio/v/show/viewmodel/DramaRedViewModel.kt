@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.garrilix.common.bean.drama.DramaCircleRedBean
 import com.garrilix.common.bean.drama.DramaRedBean
-import com.garrilix.common.helper.ToastHelper
+import unnamed.ToastUtil
 import com.garrilix.common.network.NetworkResult
 import com.garrilix.common.network.mvvm.RequestClient
 import com.garrilix.common.network.mvvm.RequestManagerFailKT
@@ -57,7 +57,7 @@ class DramaRedViewModel : BaseViewModel() {
                     redResult.value = it
                 },
                 failMethod = {
-                    ToastHelper.showToast(it.errMsg)
+                    ToastUtil.show(it.errMsg)
                     redResult.value = null
                 }
             )

@@ -95,7 +95,7 @@ class HomeDrawVideoViewModel : BaseViewModel() {
 
     init {
         // The ID text is built once, when the view model is created, and is not refreshed later.
-        idText.value = "ID:" + DataCleaner.getInstance().userId
+        idText.value = "ID:" + DataCleaner.getInstance().uid
     }
 
     /**
@@ -120,8 +120,8 @@ class HomeDrawVideoViewModel : BaseViewModel() {
                 // flag is cleared and the app exits. All other codes are only published through
                 // failedType.
                 if (it.errCode == 11006) {
-                    ToastUtil.showToast(it.errMsg);
-                    AppConfig.configBean?.setNewConfig(false)
+                    ToastUtil.show(it.errMsg);
+                    AppConfig.config?.setNewConfig(false)
                     AppExitHelper.getInstance().exit();
                 }
             })
@@ -203,7 +203,7 @@ class HomeDrawVideoViewModel : BaseViewModel() {
 
     fun requestRtaIsTarget(){
         MvvmRequestManager.get(this).fetchRtaIsTarget(RequestManagerFailKT<RtaIsTargetBean>({ bean ->
-            AppConfig.configBean.setIs_rta_target(bean?.is_rta_target ?: false)
+            AppConfig.config.setIs_rta_target(bean?.is_rta_target ?: false)
             rtaTarget.value = bean
         }, {
             rtaTarget.value = null

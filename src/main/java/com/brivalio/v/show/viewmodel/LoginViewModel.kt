@@ -2,7 +2,7 @@ package com.brivalio.v.show.viewmodel
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import com.garrilix.common.app.app
+import com.garrilix.common.app.appViewModel
 import com.garrilix.common.bean.TargetWithdrawResultBean
 import com.garrilix.common.network.mvvm.RequestFailModel
 import com.garrilix.common.network.mvvm.RequestManagerFailKT
@@ -28,7 +28,7 @@ class LoginViewModel : BaseViewModel() {
         requestNoCheck({
             wechatService().getUserInfo(access_token, openid)
         }, {
-            app().userInfoLiveData().value = it
+            appViewModel.wechatUserInfo.value = it
             bindWechatInfo(it.unionid, it.nickname, it.sex.toString(), it.headImgUrl, it.openid, it.city, it.province)
             if (!TextUtils.isEmpty(it.openid)) {
                 encode("KEY_WX_OPEN_ID", it.openid)

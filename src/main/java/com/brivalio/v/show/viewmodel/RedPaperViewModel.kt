@@ -2,7 +2,7 @@ package com.brivalio.v.show.viewmodel
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import com.garrilix.common.app.getAppViewModel
+import com.garrilix.common.app.appViewModel
 import com.garrilix.common.bean.YIDunAuthBean
 import com.garrilix.common.model.videoshow.YiDunVerifyModel
 import com.garrilix.common.network.mvvm.RequestManagerFailKT
@@ -56,19 +56,19 @@ class RedPaperViewModel : BaseViewModel(){
 
             {
                 //保存微信用户信息
-                getAppViewModel().wechatUserInfo.value = it
+                appViewModel.wechatUserInfo.value = it
                 bindWechatInfo(it.nickname, it.headimgurl,
                     it.sex.toString(),it.country,it.openid,
                      it.province,it.city)
 
                 //登陆信息成功获取到了，保存到本地
                 if(!TextUtils.isEmpty(it.openid)) {
-                    SpHelper.put("KEY_WX_OPEN_ID", it.openid)
+                    SpHelper.putString("KEY_WX_OPEN_ID", it.openid)
                 }
             },
 
             {
-                ToastUtil.showShort("错误:" + it.errorMsg)
+                ToastUtil.show("错误:" + it.errorMsg)
             }
 
 
@@ -82,8 +82,8 @@ class RedPaperViewModel : BaseViewModel(){
         MvvmRequestManager.getInstance(this).bindWechatInfo(nickname,headImgUrl,sex,
                 country,openId,province,city,RequestManagerSuccess {
             //绑定微信成功
-            SpHelper.put("IS_SUCCESS_WECHAT", true)
-            ToastUtil.showShort("绑定微信成功")
+            SpHelper.putBoolean("IS_SUCCESS_WECHAT", true)
+            ToastUtil.show("绑定微信成功")
         })
     }
 
@@ -102,7 +102,7 @@ class RedPaperViewModel : BaseViewModel(){
             },
 
             {
-                ToastUtil.showShort("错误:" + it.errorMsg)
+                ToastUtil.show("错误:" + it.errorMsg)
             }
         )
 
@@ -131,8 +131,8 @@ class RedPaperViewModel : BaseViewModel(){
 
         MvvmRequestManager.getInstance(this).bindALiPayInfo(user_id,alipay_open_id,auth_code, RequestManagerSuccess {
             //绑定支付宝成功
-            SpHelper.put("IS_SUCCESS_ALIPAY", true)
-            ToastUtil.showShort("绑定支付宝成功")
+            SpHelper.putBoolean("IS_SUCCESS_ALIPAY", true)
+            ToastUtil.show("绑定支付宝成功")
 
         })
 
@@ -150,7 +150,7 @@ class RedPaperViewModel : BaseViewModel(){
             if (it != null) {
                 it.payType = pay_type
             }
-            getAppViewModel().depositSuccess.value = it   //提现成功，提现后的各项数据
+            appViewModel.depositSuccess.value = it   //提现成功，提现后的各项数据
         })
 
     }
@@ -180,13 +180,13 @@ class RedPaperViewModel : BaseViewModel(){
         MvvmRequestManager.getInstance(this).bindYDInfo(token,accessToken,
                 RequestManagerFailKT<YIDunAuthBean.Result>({
                     //绑定手机号成功, 存储绑定成功信息到本地
-                    SpHelper.put("IS_SUCCESS_PHONE", true)
-                    ToastUtil.showShort("认证手机号成功")
+                    SpHelper.putBoolean("IS_SUCCESS_PHONE", true)
+                    ToastUtil.show("认证手机号成功")
 
                     //通知消息传递，已经绑定手机号了
-                    getAppViewModel().phoneBound.value = true
+                    appViewModel.phoneBound.value = true
                 },{
-                    getAppViewModel().phoneBound.value = false
+                    appViewModel.phoneBound.value = false
                 }))
     }
 

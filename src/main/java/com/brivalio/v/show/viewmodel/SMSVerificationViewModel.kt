@@ -23,11 +23,11 @@ class SMSVerificationViewModel : BaseViewModel() {
         MvvmRequestManager.get(this).postSingleE(phone, RequestManagerFailKT(
             {
                codeSentResult.value = true
-                ToastUtil.showShort("获取验证码成功")
+                ToastUtil.show("获取验证码成功")
             },
             {
                 codeSentResult.value = false
-                ToastUtil.showShort(it.errMsg)
+                ToastUtil.show(it.errMsg)
             }
         ))
     }
@@ -42,7 +42,7 @@ class SMSVerificationViewModel : BaseViewModel() {
                 bindPhoneResult.value = true
             },
             {
-                ToastUtil.showShort(it.errMsg)
+                ToastUtil.show(it.errMsg)
 
             }
         ))

@@ -109,7 +109,7 @@ open class WithdrawBaseViewModel : BaseViewModel(), ZfbBindListener, LoadDataLis
     private var captchaListener: CaptchaListener? = null
     fun startYiDunCaptchaVerify(activity: Activity, captchaId: String?, mode: String?) {
         Logger.d(logTag, "==易盾验证码校验=====开始======yiDunCaptchaVerify:")
-        AppConstants.config.setCaptchaEnabled(true)
+        AppConstants.instance.setCaptchaEnabled(true)
         if (captchaListener == null) {
             captchaListener = object : CaptchaListener {
                 override fun onClose(type: CloseType) {
@@ -165,7 +165,7 @@ open class WithdrawBaseViewModel : BaseViewModel(), ZfbBindListener, LoadDataLis
                 )
                 .listener(captchaListener)
                 .timeout(1000 * 10)
-                .debug(AppConstants.config.isDebug)
+                .debug(AppConstants.instance.isDebug)
                 .build(activity)
             Captcha.getInstance().init(configuration).validate()
         } else {
@@ -189,20 +189,20 @@ open class WithdrawBaseViewModel : BaseViewModel(), ZfbBindListener, LoadDataLis
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        authHelper = AuthHelper(fragment.lifecycleActivity, this)
-        withdrawRepo = WithdrawRepo(fragment.lifecycleActivity, this)
+        authHelper = AuthHelper(fragment.activity, this)
+        withdrawRepo = WithdrawRepo(fragment.activity, this)
         permissionLauncher = fragment.registerForActivityResult(
             ActivityResultContracts.RequestPermission()
         ) { aBoolean: Boolean ->
             if (!aBoolean) {
-                ToastUtil.showShort("缺少该权限可能导致一键验证失败!")
+                ToastUtil.show("缺少该权限可能导致一键验证失败!")
             }
-            fragment.lifecycleActivity?.let {
+            fragment.activity?.let {
                 checkPhonePermission(it)
             }
         }
         //发起手机登录-唤起一键验证
-        fragment.lifecycleActivity?.let {
+        fragment.activity?.let {
             requestPhoneAuth(it)
         }
     }

@@ -61,7 +61,7 @@ public class RequestClient {
                 // The entry is removed before logging, even when no callback is found, so a failed
                 // call never stays in the map.
                 ResultCallback pending = takePending(call);
-                Logger.error("QdRequest", "onFailure: " + t.getLocalizedMessage());
+                Logger.e("QdRequest", "onFailure: " + t.getLocalizedMessage());
                 // A null here means the call was already taken out of the map, so nothing is
                 // reported twice.
                 if (pending == null) {
@@ -70,7 +70,7 @@ public class RequestClient {
                 // The first argument is false because no server reply exists. The status is -1, a
                 // code that no HTTP response uses, so callers can tell a transport failure from an
                 // HTTP error.
-                pending.onError(false, -1, AppConstants.context.getString(R.string.network_error));
+                pending.onError(false, -1, AppConstants.instance.getString(R.string.network_error));
             }
 
             @Override
@@ -218,7 +218,7 @@ public class RequestClient {
         Map<String, String> logParams = RequestParams.emptyParams();
         // Unlike the other ApiService calls, this one uses false for the first buildUrl argument.
         Call<QdResponse> call = HttpManager.getInstance().createService(ApiService.class).fetchUserRedPacket(RequestParams.buildUrl(false, false), logParams);
-        Logger.debug("BBZRequest", "postData:" + logParams.toString());
+        Logger.d("BBZRequest", "postData:" + logParams.toString());
         enqueueCall(call, resultCallback);
     }
 

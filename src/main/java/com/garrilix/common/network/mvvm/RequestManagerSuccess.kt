@@ -12,6 +12,6 @@ class RequestManagerSuccess<T>(private val onSuccessCallback: ((T) -> Unit)) : R
 
     override fun onFailure2(z: Boolean, i: Int, s: String?) {
         // A null message is shown as the literal text "null".
-        ToastUtil.showToast(s.toString())
+        ToastUtil.show(s.toString())
     }
 }

@@ -31,7 +31,7 @@ class LogOutFragment : BaseDbFragment<LogOutViewModel, FragmentLogOutBinding>(),
 
         fun toClearUser() {
             // The clear-user request is sent only after the user confirms in the tips dialog.
-            lifecycleActivity?.let {
+            activity?.let {
                 LogOutTipsDialog(it) {
                     mViewModel.requestClearUser()
                 }.show()
@@ -41,21 +41,21 @@ class LogOutFragment : BaseDbFragment<LogOutViewModel, FragmentLogOutBinding>(),
         fun closePage() {
             // Finishing is skipped when there is no host activity or when the activity is already
             // destroyed.
-            if (lifecycleActivity?.isDestroyed == false)
-                lifecycleActivity?.finish()
+            if (activity?.isDestroyed == false)
+                activity?.finish()
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewModel = mViewModel
         mDatabind.click = ProxyClick()
-        DimenUtil.transparentStatusBar(lifecycleActivity)
-        DimenUtil.setStatusBarLightText(lifecycleActivity)
-        ViewPaddingHelper.adjustTopPadding(mDatabind.flStatusBar, DimenUtil.getStatusBarHeight(lifecycleActivity))
+        DimenUtil.transparentStatusBar(activity)
+        DimenUtil.setStatusBarLightText(activity)
+        ViewPaddingHelper.adjustTopPadding(mDatabind.flStatusBar, DimenUtil.getStatusBarHeight(activity))
         mDatabind.titleBar.setTitle("注销提醒")
         mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
-                lifecycleActivity?.finish()
+                activity?.finish()
             }
         })
     }
@@ -64,14 +64,14 @@ class LogOutFragment : BaseDbFragment<LogOutViewModel, FragmentLogOutBinding>(),
         mViewModel.clearUserResult.observe(viewLifecycleOwner){
             // The success dialog cannot be dismissed without confirming, so cleanup and app exit
             // always go through this callback.
-            lifecycleActivity?.let {
+            activity?.let {
                 LogOutSuccessDialog(it) {
-                    DataCleaner.getInstance().clearCache()
+                    DataCleaner.getInstance().clear()
                     // The guide flag is set back to true and the config is marked not new, so the
                     // next launch starts the way a first launch would.
-                    SpHelper.put("KEY_SHOW_GUIDE", true)
+                    SpHelper.putBoolean("KEY_SHOW_GUIDE", true)
                     AppConfig.config.newConfig = false
-                    AppExitHelper.getInstance().exitApp()
+                    AppExitHelper.getInstance().exit()
                 }.show()
             }
         }
@@ -92,7 +92,7 @@ class LogOutFragment : BaseDbFragment<LogOutViewModel, FragmentLogOutBinding>(),
 
     override fun onResume() {
         super.onResume()
-        DimenUtil.setStatusBarDarkText(lifecycleActivity)
+        DimenUtil.setStatusBarDarkText(activity)
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {

@@ -15,7 +15,7 @@ import com.garrilix.common.app.AppExitHelper;
 import com.garrilix.common.app.AppKTKt;
 import com.garrilix.melib.R;
 import com.garrilix.melib.databinding.FragmentZxMeBinding;
-import com.garrilix.mvvm.base.BaseVmDbFragment;
+import com.garrilix.mvvm.base.BaseDbFragment;
 
 import java.util.Objects;
 
@@ -28,7 +28,7 @@ import unnamed.WebLoadingListener;
 /**
  * 注销Fragment
  */
-public class ZXFragment extends BaseVmDbFragment<UserMeSettingModel, FragmentZxMeBinding> implements WebLoadingListener {
+public class ZXFragment extends BaseDbFragment<UserMeSettingModel, FragmentZxMeBinding> implements WebLoadingListener {
 
     private Activity activity;
     private LogoutCallback logoutCallback;
@@ -42,11 +42,11 @@ public class ZXFragment extends BaseVmDbFragment<UserMeSettingModel, FragmentZxM
      * below touches a detached UI.
      */
     private void handleLogoutSuccess(Objects objects) {
-        if (isStateLost()) {
+        if (isPageDestroyed()) {
             return;
         }
         // 标记登出状态
-        AppKTKt.getAppViewModel().getLogoutState().setValue(true);
+        AppKTKt.getAppViewModel().getLogoutStatus().setValue(true);
         // 回调登出事件
         if (logoutCallback != null) {
             logoutCallback.onLogout();
@@ -57,12 +57,12 @@ public class ZXFragment extends BaseVmDbFragment<UserMeSettingModel, FragmentZxM
         SpHelper.putBoolean("KEY_SHOW_GUIDE", true);
         // Guide flag and config are written before clearAll and exitApp, so they are not skipped
         // by the exit.
-        AppConfig.INSTANCE.setNewConfig(false);
-        ToastUtil.showToast("注销成功，退出App");
+        AppConfig.config.setNewConfig(false);
+        ToastUtil.show("注销成功，退出App");
         //清理数据
         DataCleaner.getInstance().clearAll();
         // 退出App
-        AppExitHelper.getInstance().exitApp();
+        AppExitHelper.getInstance().exit();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class ZXFragment extends BaseVmDbFragment<UserMeSettingModel, FragmentZxM
     public void initView(@Nullable Bundle savedInstanceState) {
         // The activity is cached here and read later by initImmersionBar and finishActivity, so it
         // must be set before either runs.
-        activity = getLifecycleActivity();
+        activity = getActivity();
         getMDatabind().setViewModel(mViewModel);
         getMDatabind().setProxy(this);
         initImmersionBar();

@@ -66,7 +66,7 @@ public class Update1DialogFragment extends DialogFragment implements View.OnClic
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         dialog = getDialog();
-        activity = getLifecycleActivity();
+        activity = getActivity();
         // Window styling is skipped when there is no dialog or activity, but the view is still
         // inflated and returned.
         if (dialog != null && activity != null) {

@@ -26,14 +26,14 @@ public class ToolAboutUsFragment extends BaseDbFragment<UserMeSettingModel, Tool
         getMDatabind().versionText.setText("v" + AppUtils.getVersionName(activity));
         // The filing-number line is set only when user data exists and its app_beian value is
         // non-empty; otherwise the layout text stays.
-        if(AppConfig.INSTANCE.getUserData() != null && !StringUtils.isEmpty(AppConfig.INSTANCE.getUserData().getApp_beian())){
-            getMDatabind().beianText.setText("APP备案号："+AppConfig.INSTANCE.getUserData().getApp_beian());
+        if(AppConfig.config.getUserData() != null && !StringUtils.isEmpty(AppConfig.config.getUserData().getApp_beian())){
+            getMDatabind().beianText.setText("APP备案号："+AppConfig.config.getUserData().getApp_beian());
         }
     }
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        activity = getLifecycleActivity();
+        activity = getActivity();
         getMDatabind().setViewModel(mViewModel);
         getMDatabind().setProxy(this);
         initImmersionBar();

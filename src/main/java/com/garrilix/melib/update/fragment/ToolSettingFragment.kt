@@ -34,17 +34,17 @@ class ToolSettingFragment : BaseDbFragment<ToolSettingViewModel, ToolFragmentSet
     override fun onResume() {
         super.onResume()
         // Reset on every resume, because screens opened from here can change the status bar.
-        DimenUtil.resetStatusBar(lifecycleActivity)
+        DimenUtil.resetStatusBar(activity)
     }
 
     /**
      * 初始化状态栏
      */
     private fun initStatusBar() {
-        DimenUtil.setTranslucentStatusBar(lifecycleActivity)
+        DimenUtil.setTranslucentStatusBar(activity)
         // With a translucent status bar the content draws under it, so this view is pushed down by
         // the bar's height.
-        ViewUtil.setMarginTop(mDatabind.flTranslucent, DimenUtil.getStatusBarHeight(lifecycleActivity))
+        ViewUtil.setMarginTop(mDatabind.flTranslucent, DimenUtil.getStatusBarHeight(activity))
     }
 
     /**
@@ -53,7 +53,7 @@ class ToolSettingFragment : BaseDbFragment<ToolSettingViewModel, ToolFragmentSet
     private fun initClickEvents() {
         // 返回按钮
         mDatabind.TitleBar.leftView.throttleClick {
-            lifecycleActivity?.finish()
+            activity?.finish()
         }
 
         // 清除缓存
@@ -64,7 +64,7 @@ class ToolSettingFragment : BaseDbFragment<ToolSettingViewModel, ToolFragmentSet
         // 注销账号
         mDatabind.tvTitleDestroyAccount.throttleClick {
             // Account deletion opens a separate page inside the generic fragment host activity.
-            BaseReplaceFragmentActivity.startFragment(LogOutFragment(), lifecycleActivity)
+            BaseReplaceFragmentActivity.start(LogOutFragment(), activity)
         }
         // 撤销授权
         mDatabind.tvTitleRecallAuth.throttleClick {

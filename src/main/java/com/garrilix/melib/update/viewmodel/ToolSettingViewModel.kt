@@ -3,7 +3,7 @@ package com.garrilix.melib.update.viewmodel
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.garrilix.common.helper.ToastHelper
+import unnamed.ToastUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -32,7 +32,7 @@ class ToolSettingViewModel : BaseViewModel() {
                 // The size is set to 0 without measuring again, as clearAllCache is assumed to
                 // have emptied everything.
                 totalCacheSize.value = 0
-                ToastHelper.showToast("清除成功")
+                ToastUtil.show("清除成功")
             }
         }
     }

@@ -7,6 +7,7 @@ import com.garrilix.qws.widget.DriveQAView
 import com.garrilix.ssdb.bean.DriveQuestionBean
 import me.hgj.jetpackmvvm.ext.view.gone
 import unnamed.DensityUtil
+import unnamed.dpToPx
 
 class ToolDriveAnswerAdapter(val context: Context, val testType: String) :
     RecyclerView.Adapter<ToolDriveAnswerAdapter.ViewHolder>() {
@@ -34,7 +35,7 @@ class ToolDriveAnswerAdapter(val context: Context, val testType: String) :
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
-        drQAView.setPadding(DensityUtil.dp2px(context, 15f), 0, DensityUtil.dp2px(context, 15f), 0)
+        drQAView.setPadding(dpToPx(context, 15f), 0, dpToPx(context, 15f), 0)
         drQAView.layoutParams = layoutParams
         return ViewHolder(drQAView)
     }

@@ -3,7 +3,7 @@ package com.garrilix.ssdb.ui.fragment
 import android.os.Bundle
 import android.util.Log
 import androidx.viewpager2.widget.ViewPager2
-import com.garrilix.mvvm.base.BaseVmDbFragment
+import com.garrilix.mvvm.base.BaseDbFragment
 import com.garrilix.ssdb.R
 import com.garrilix.ssdb.databinding.ToolFragmentDriveAnswerBinding
 import com.garrilix.ssdb.ui.adapter.ToolDriveAnswerAdapter
@@ -11,7 +11,7 @@ import com.garrilix.ssdb.viewmodel.ToolDriveAnswerViewModel
 import unnamed.SpHelper
 import unnamed.ToastUtil
 
-class ToolDriveAnswerFragment : BaseVmDbFragment<ToolDriveAnswerViewModel, ToolFragmentDriveAnswerBinding>() {
+class ToolDriveAnswerFragment : BaseDbFragment<ToolDriveAnswerViewModel, ToolFragmentDriveAnswerBinding>() {
 
     val logTag = "ToolDriveAnswerFragment"
 
@@ -28,7 +28,7 @@ class ToolDriveAnswerFragment : BaseVmDbFragment<ToolDriveAnswerViewModel, ToolF
         }
 
         mViewModel.error.observe(this) {
-            ToastUtil.showToast(it)
+            ToastUtil.show(it)
         }
 
         // Each emission is appended to the adapter rather than replacing it. The progress max and
@@ -101,7 +101,7 @@ class ToolDriveAnswerFragment : BaseVmDbFragment<ToolDriveAnswerViewModel, ToolF
                 if (mDatabind.viewPager.currentItem < (adatper.itemCount - 1)) {
                     mDatabind.viewPager.setCurrentItem(mDatabind.viewPager.currentItem + 1, true)
                 } else {
-                    ToastUtil.showToast("已经到最后一题了")
+                    ToastUtil.show("已经到最后一题了")
                 }
             }
         }
@@ -119,7 +119,7 @@ class ToolDriveAnswerFragment : BaseVmDbFragment<ToolDriveAnswerViewModel, ToolF
                 super.onPageSelected(position)
                 // Every page change is stored right away, so leaving the screen keeps the current
                 // question.
-                SpHelper.saveInt(kvKey, position)
+                SpHelper.putInt(kvKey, position)
                 mDatabind.tvIndex.setIndexText((position + 1).toString())
             }
         })

@@ -1,13 +1,13 @@
 package com.garrilix.ssdb.ui.fragment
 
 import android.os.Bundle
-import com.garrilix.mvvm.base.BaseVmDbFragment
+import com.garrilix.mvvm.base.BaseDbFragment
 import com.garrilix.ssdb.R
 import com.garrilix.ssdb.databinding.ToolFragmentGalleryBinding
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import unnamed.ImageLoader
 
-class ToolGalleryFragment : BaseVmDbFragment<BaseViewModel, ToolFragmentGalleryBinding>() {
+class ToolGalleryFragment : BaseDbFragment<BaseViewModel, ToolFragmentGalleryBinding>() {
     private var uri: String = ""
 
     override fun initView(savedInstanceState: Bundle?) {

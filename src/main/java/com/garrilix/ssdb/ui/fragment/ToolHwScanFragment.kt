@@ -62,12 +62,12 @@ import top.zibin.luban.OnCompressListener
 import unnamed.AccountUtil
 import unnamed.ActivityUtil
 import unnamed.Analytics
-import unnamed.DimenUtil
 import unnamed.Logger
 import unnamed.SpHelper
-import unnamed.ToastUtils
+import unnamed.ToastUtil
 import java.io.File
 import java.util.concurrent.atomic.AtomicReference
+import unnamed.dpToPx
 
 class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwScanBinding>() {
     internal val TAG: String = ToolHwScanFragment::class.java.simpleName
@@ -158,7 +158,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
             if (mViewModel.scanCount.value == 2) {
                 mViewModel.scanCount.setValue(0)
             } else {
-                lifecycleActivity?.finish()
+                activity?.finish()
             }
         }
 
@@ -170,7 +170,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
             if (isTextScanType()) {
                 val clipData: ClipData = ClipData.newPlainText("data", resultText)
                 clipboardManager?.setPrimaryClip(clipData)
-                ToastUtils.show(mActivity, "复制成功")
+                ToastUtil.show("复制成功")
             } else {
                 if (baikeUrl.isNullOrEmpty()) return
                 val uri = Uri.parse(baikeUrl)
@@ -233,7 +233,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
         if (loading == true) {
             // When loading begins, the container grows to 429dp to make room for the result. State
             // 0 shrinks it back to 185dp.
-            animateLayoutHeight(DimenUtil.dp2px(mActivity, 429f))
+            animateLayoutHeight(dpToPx(mActivity, 429f))
         }
     }
 
@@ -248,7 +248,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setViewModel(mViewModel)
         mDatabind.setClick(proxyClick)
-        ActivityUtil.setup(lifecycleActivity)
+        ActivityUtil.setup(activity)
 
         // 初始化参数
         arguments?.let {
@@ -260,7 +260,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
         // the setup is skipped, so the camera and crop view are never initialised.
         if (scanType == -1) {
             mActivity.finish()
-            ToastUtils.show(mActivity, "扫描页面启动异常，请稍后重试！")
+            ToastUtil.show("扫描页面启动异常，请稍后重试！")
             return
         }
 
@@ -284,11 +284,11 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
         cameraView.ᄿ(object : CameraListener() {
             override fun ܪ(options: u77a) {
                 super.ܪ(options)
-                Logger.log(TAG, "onCameraOpened")
+                Logger.d(TAG, "onCameraOpened")
                 if (firstOpen) {
                     firstOpen = false
-                    Analytics.onEvent(
-                        AppConstants.appContext,
+                    Analytics.getInstance().onEvent(
+                        AppConstants.instance,
                         "Recognition-page", "Recognition-page-show", "拍照界面"
                     )
                 }
@@ -296,18 +296,18 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
 
             override fun ݺ() {
                 super.ݺ()
-                Logger.log(TAG, "onCameraClosed")
+                Logger.d(TAG, "onCameraClosed")
             }
 
             override fun ւ(result: u161a) {
-                Logger.log(TAG, "onPictureTaken $result")
+                Logger.d(TAG, "onPictureTaken $result")
             }
 
 
             // The picture is written to a fixed cache file and then compressed. Each new shot
             // overwrites the previous temp file.
             override fun ݜ(result: u1a03) {
-                Logger.log(TAG, "onPictureTaken ${result.ᇴ()}")
+                Logger.d(TAG, "onPictureTaken ${result.ᇴ()}")
                 val compressedImage = runCatching {
                     val cameraTemp = File(requireActivity().cacheDir, cameraTempFileName)
                     result.ݺ(cameraTemp) { file ->
@@ -317,23 +317,23 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
                 // Only failures thrown synchronously by the file write are reported here.
                 // Compression errors are reported through the Luban listener.
                 if (compressedImage.exceptionOrNull() != null) {
-                    if (isInvalid()) return
-                    ToastUtils.show(context, "图片加载失败")
+                    if (isPageDestroyed()) return
+                    ToastUtil.show("图片加载失败")
                 }
             }
 
             override fun onCameraError(exception: CameraException) {
                 super.onCameraError(exception)
-                Logger.log(TAG, "onCameraError ${exception.stackTraceToString()}")
+                Logger.d(TAG, "onCameraError ${exception.stackTraceToString()}")
             }
 
             /**
              * 压缩图片
              */
             private fun compressPicture(src: File?) {
-                if (isInvalid()) return
+                if (isPageDestroyed()) return
                 val savePath = src ?: let {
-                    ToastUtils.show(context, "图片加载失败")
+                    ToastUtil.show("图片加载失败")
                     return
                 }
 
@@ -348,8 +348,8 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
                     ւ(object : OnCompressListener {
                         override fun onStart() {}
                         override fun onError(e: Throwable) {
-                            if (isInvalid()) return
-                            ToastUtils.show(context, "图片加载失败")
+                            if (isPageDestroyed()) return
+                            ToastUtil.show("图片加载失败")
                         }
 
                         override fun ᒢ(file: File) {
@@ -386,7 +386,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
                 cropImageView.setImageUri(uri, destinationFile.toUri())
                 mViewModel.showCamera.setValue(true)
             }.onFailure { _ ->
-                if (!isInvalid()) ToastUtils.show(context, "图片加载失败")
+                if (!isPageDestroyed()) ToastUtil.show("图片加载失败")
             }
         }
     }
@@ -531,7 +531,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
                     cameraView.open()
                 }
                 uCropView.ݺ()
-                animateLayoutHeight(DimenUtil.dp2px(mActivity, 185f))
+                animateLayoutHeight(dpToPx(mActivity, 185f))
             }
 
             1 -> {
@@ -541,8 +541,8 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
                 cameraView.close()
                 if (firstRecognitionShow) {
                     firstRecognitionShow = false
-                    Analytics.onEvent(
-                        AppConstants.appContext,
+                    Analytics.getInstance().onEvent(
+                        AppConstants.instance,
                         "Recognition-page", "Recognition-page-show", "开始识别界面"
                     )
                 }
@@ -573,7 +573,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
                 if (hasImage.get() != true) {
                     mViewModel.loading.setValue(false)
                     mViewModel.imageScanResult.setValue(null)
-                    ToastUtils.show(context, "图片识别失败")
+                    ToastUtil.show("图片识别失败")
                 }
             }
             // The click is tracked as soon as the coroutine is launched, whether or not
@@ -582,9 +582,9 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
         } catch (e: Throwable) {
             mViewModel.loading.setValue(false)
             mViewModel.imageScanResult.setValue(null)
-            Logger.log(TAG, e.stackTraceToString())
-            if (isInvalid()) return
-            ToastUtils.show(context, "图片识别失败")
+            Logger.d(TAG, e.stackTraceToString())
+            if (isPageDestroyed()) return
+            ToastUtil.show("图片识别失败")
         }
     }
 
@@ -595,7 +595,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
     private fun onRecognitionSuccess(imageScanResult: ToolCameraViewModel.ImageScanResult?) {
         // A null model means recognition failed, so the page returns to the camera state.
         if (imageScanResult?.model == null) {
-            ToastUtils.show(context, "识别失败")
+            ToastUtil.show("识别失败")
             mViewModel.scanCount.setValue(0)
             return
         }
@@ -609,8 +609,8 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
 
         resultShown = true
         // 展示结果页面
-        Analytics.onEvent(
-            AppConstants.appContext,
+        Analytics.getInstance().onEvent(
+            AppConstants.instance,
             "Recognition-page", "Recognition-page-show", "识别结果界面"
         )
         mViewModel.scanCount.setValue(2)
@@ -774,7 +774,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
      */
     private fun onScanResultReceived(result: ToolCameraViewModel.CarInfoResult?) {
         if (result?.result == null) {
-            ToastUtils.show(context, "无法识别")
+            ToastUtil.show("无法识别")
             mViewModel.scanCount.setValue(0)
             return
         }
@@ -791,14 +791,14 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
         if (successList.contains(result.type.toInt())) {
             resultShown = true
             // 展示结果页面
-            Analytics.onEvent(
-                AppConstants.appContext,
+            Analytics.getInstance().onEvent(
+                AppConstants.instance,
                 "Recognition-page", "Recognition-page-show", "识别结果界面"
             )
             mViewModel.scanCount.setValue(2)
         } else {
             mViewModel.scanCount.setValue(0)
-            ToastUtils.show(context, "无法识别")
+            ToastUtil.show("无法识别")
         }
     }
 
@@ -808,7 +808,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
      */
     private fun onCarRecognitionResult(result: ToolCameraViewModel.CarScanResult?) {
         if (result?.result == null) {
-            ToastUtils.show(context, "无法识别")
+            ToastUtil.show("无法识别")
             mViewModel.scanCount.setValue(0)
             return
         }
@@ -825,14 +825,14 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
         if (successList.contains(result.type.toInt())) {
             resultShown = true
             // 展示结果页面
-            Analytics.onEvent(
-                AppConstants.appContext,
+            Analytics.getInstance().onEvent(
+                AppConstants.instance,
                 "Recognition-page", "Recognition-page-show", "识别结果界面"
             )
             mViewModel.scanCount.setValue(2)
         } else {
             mViewModel.scanCount.setValue(0)
-            ToastUtils.show(context, "无法识别")
+            ToastUtil.show("无法识别")
         }
     }
 
@@ -854,7 +854,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
         // Freestyle crop mode lets the user drag the frame freely. The overlay starts invisible.
         overlayView.setFreestyleCropMode(1)
         overlayView.setShowCropGrid(false)
-        val padding = DimenUtil.dp2px(mActivity, 5f)
+        val padding = dpToPx(mActivity, 5f)
         overlayView.setPadding(padding, padding, padding, padding)
         overlayView.invisible()
     }
@@ -887,8 +887,8 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
         }
         // Types without a label, including 102, 206 and 207, send no click event.
         if (curTab.isNotEmpty()) {
-            Analytics.onEvent(
-                AppConstants.appContext,
+            Analytics.getInstance().onEvent(
+                AppConstants.instance,
                 "Recognition-page", "Recognition-page-click", curTab
             )
         }

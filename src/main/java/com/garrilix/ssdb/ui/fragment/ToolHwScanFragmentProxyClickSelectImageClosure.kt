@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import unnamed.Logger
-import unnamed.ToastUtils
+import unnamed.ToastUtil
 import unnamed.uc32
 
 class ToolHwScanFragmentProxyClickSelectImageClosure internal constructor(
@@ -46,7 +46,7 @@ class ToolHwScanFragmentProxyClickSelectImageClosure internal constructor(
                 }
             }
         } else {
-            ToastUtils.show(fragment.context, "图片识别识别")
+            ToastUtil.show("图片识别识别")
         }
     }
 

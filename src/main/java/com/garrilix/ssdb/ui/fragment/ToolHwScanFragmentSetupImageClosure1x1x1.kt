@@ -6,7 +6,7 @@ import com.yalantis.ucrop.view.TransformImageView
 
 import kotlinx.coroutines.launch
 
-import unnamed.ToastUtils
+import unnamed.ToastUtil
 
 class ToolHwScanFragmentSetupImageClosure1x1x1 internal constructor(
     private val fragment: ToolHwScanFragment
@@ -26,7 +26,7 @@ class ToolHwScanFragmentSetupImageClosure1x1x1 internal constructor(
             // The toast is guarded because the fragment context may already be gone by the time
             // this runs.
             runCatching {
-                ToastUtils.show(fragment.context, "图片加载失败")
+                ToastUtil.show("图片加载失败")
             }
         }
         fragment.cropImageOf().setTransformImageListener(null)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.recyclerview.widget.GridLayoutManager
 import com.garrilix.common.widget.GridSpacingItemDecoration
-import com.garrilix.mvvm.base.BaseVmDbFragment
+import com.garrilix.mvvm.base.BaseDbFragment
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
 import com.garrilix.ssdb.R
 import com.garrilix.ssdb.bean.SsdbTapBean
@@ -15,11 +15,12 @@ import com.garrilix.ssdb.viewmodel.ToolShuashuabaoViewModel
 import unnamed.DensityUtil
 import unnamed.DimenUtil
 import unnamed.ToastUtil
+import unnamed.dpToPx
 
 /**
  * Grid screen listing tap items; tapping one opens a scan page for that item's ai_type.
  */
-class ToolShuaShuaBaoFragment : BaseVmDbFragment<ToolShuashuabaoViewModel, ToolFragmentShuashuabaoBinding>() {
+class ToolShuaShuaBaoFragment : BaseDbFragment<ToolShuashuabaoViewModel, ToolFragmentShuashuabaoBinding>() {
 
     val logTag: String = "ToolShuaShuaBaoFragment"
     lateinit var adapter: ToolShuashuabaoAdapter
@@ -46,8 +47,8 @@ class ToolShuaShuaBaoFragment : BaseVmDbFragment<ToolShuashuabaoViewModel, ToolF
         mDatabind.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 2,
-                DensityUtil.dp2px(requireContext(), 16f),
-                DensityUtil.dp2px(requireContext(), 16f), true
+                dpToPx(requireContext(), 16f),
+                dpToPx(requireContext(), 16f), true
             )
         )
         // The adapter must be assigned before requestSsdbTap runs, because onTapBeansChanged uses
@@ -62,7 +63,7 @@ class ToolShuaShuaBaoFragment : BaseVmDbFragment<ToolShuashuabaoViewModel, ToolF
                     bean.ai_type,
                     false
                 )
-                BaseReplaceFragmentActivity.start(fragment, lifecycleActivity) // 启动 Fragment
+                BaseReplaceFragmentActivity.start(fragment, activity) // 启动 Fragment
             }
         })
         mViewModel.requestSsdbTap()
@@ -74,7 +75,7 @@ class ToolShuaShuaBaoFragment : BaseVmDbFragment<ToolShuashuabaoViewModel, ToolF
     }
 
     private fun showMessage(message:String){
-        ToastUtil.showText(message)
+        ToastUtil.show(message)
     }
     override fun onDestroyView() {
         super.onDestroyView()

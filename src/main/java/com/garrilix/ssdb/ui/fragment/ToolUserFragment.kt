@@ -61,7 +61,7 @@ class ToolUserFragment : BaseDbFragment<ToolUserViewModel, FragmentToolUsersBind
      */
     override fun onResume() {
         super.onResume()
-        DimenUtil.resetStatusBar(lifecycleActivity)
+        DimenUtil.resetStatusBar(activity)
         if (hasLoaded) {
             return
         }
@@ -87,7 +87,7 @@ class ToolUserFragment : BaseDbFragment<ToolUserViewModel, FragmentToolUsersBind
         // The state is bound before the validity check so the layout reflects loading and error
         // results too.
         mDatabind.setState(result)
-        if (isFragmentInvalid()) {
+        if (isPageDestroyed()) {
             return
         }
         // Any result without a ToolUserBean payload, including null, stops here.
@@ -96,8 +96,8 @@ class ToolUserFragment : BaseDbFragment<ToolUserViewModel, FragmentToolUsersBind
             Status.SUCCESS -> {
                 // The cancellation link is saved under two keys, with null stored as an empty
                 // string.
-                SpHelper.put("注销", user.zx_url.orEmpty())
-                SpHelper.put("KEY_DESTROY_ACCOUNT_LINK", user.zx_url.orEmpty())
+                SpHelper.putString("注销", user.zx_url.orEmpty())
+                SpHelper.putString("KEY_DESTROY_ACCOUNT_LINK", user.zx_url.orEmpty())
                 mDatabind.userImg = user.user_img
                 mDatabind.tvName.text = user.name ?: "游客"
                 toolUserAdapter.setItems(user.aboutList)
@@ -110,7 +110,7 @@ class ToolUserFragment : BaseDbFragment<ToolUserViewModel, FragmentToolUsersBind
     }
 
     private fun setupStatusBar() {
-        DimenUtil.setStatusBarPadding(lifecycleActivity)
+        DimenUtil.setStatusBarPadding(activity)
     }
 
     private fun setupRecyclerView() {
@@ -128,7 +128,7 @@ class ToolUserFragment : BaseDbFragment<ToolUserViewModel, FragmentToolUsersBind
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Clicks closer together than 800 ms under the "click_item" key are ignored.
-        if (!AccountUtil.checkClick("click_item", 800)) return
+        if (!AccountUtil.isValidClick("click_item", 800)) return
 
         val item = toolUserAdapter.getItem(position)
         // Ids 10, 1 and 3 open native screens; every other id opens its url in WebActivity titled
@@ -173,7 +173,7 @@ class ToolUserFragment : BaseDbFragment<ToolUserViewModel, FragmentToolUsersBind
     }
 
     private fun onUpdateInfoChanged(updateInfoBean: UpdateInfoBean?) {
-        if (isFragmentInvalid()) return
+        if (isPageDestroyed()) return
         // 7 为版本项
         updateItemPosition =
             toolUserAdapter.data.indexOfFirst { it.id == 7 }

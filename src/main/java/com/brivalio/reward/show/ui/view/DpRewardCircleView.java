@@ -35,11 +35,11 @@ import org.aspectj.runtime.reflect.Factory;
 import unnamed.DpRewardCallback;
 import unnamed.ToastUtil;
 import unnamed.DelayTask;
-import unnamed.AccountUtil;
 import unnamed.ThreadUtils;
 import unnamed.VoiceAspect;
 import unnamed.DensityUtil;
 import unnamed.Logger;
+import unnamed.ClickGuard;
 
 /**
  * Description: 单圈3圈的短剧奖励布局
@@ -583,7 +583,7 @@ public class DpRewardCircleView  implements View.OnClickListener {
      * timer first so the timer cannot give the reward a second time.
      */
     static final void onClickAdvice(DpRewardCircleView dpRewardView, View v, JoinPoint joinPoint) {
-        if (!AccountUtil.isClickAllowed()){
+        if (ClickGuard.isFastClick()){
             return;
         }
         if(dpRewardView.dpStatus == 2 && dpRewardView.circlesNum == dpRewardView.totalCircles) {

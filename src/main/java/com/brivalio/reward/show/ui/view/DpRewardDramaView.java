@@ -32,7 +32,6 @@ import com.brivalio.v.show.R;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-import unnamed.AccountUtil;
 import unnamed.DelayTask;
 import unnamed.DensityUtil;
 import unnamed.DpRewardCallback;
@@ -40,6 +39,7 @@ import unnamed.Logger;
 import unnamed.ThreadUtils;
 import unnamed.ToastUtil;
 import unnamed.VoiceAspect;
+import unnamed.ClickGuard;
 
 public class DpRewardDramaView implements View.OnClickListener {
     /**
@@ -294,7 +294,7 @@ public class DpRewardDramaView implements View.OnClickListener {
                 tipsText.setVisibility(View.VISIBLE);
                 // After 3 seconds the tip is hidden and the scale animation starts. The activity
                 // check avoids touching views of a finished activity.
-                ThreadUtils.runDelayed(new DelayTask() {
+                ThreadUtils.postDelayed(new DelayTask() {
                     @Override
                     public void run() {
                         playButtonAnimation();
@@ -372,7 +372,7 @@ public class DpRewardDramaView implements View.OnClickListener {
      */
     static final void handleClickAdvice(DpRewardDramaView dramaView, View v, JoinPoint joinPoint) {
         // Clicks by a logged-out user are ignored without feedback.
-        if (!AccountUtil.isLogin()) {
+        if (ClickGuard.isFastClick()) {
             return;
         }
         // The reward is only handed out when the status is claimable and every circle is done. Any
@@ -386,7 +386,7 @@ public class DpRewardDramaView implements View.OnClickListener {
             }
             return;
         }
-        ToastUtil.showToast("\u8f6c\u6ee1" + dramaView.totalCircles + "\u5708\u5373\u53ef\u9886\u53d6\u5956\u52b1\u54e6\uff5e");
+        ToastUtil.show("\u8f6c\u6ee1" + dramaView.totalCircles + "\u5708\u5373\u53ef\u9886\u53d6\u5956\u52b1\u54e6\uff5e");
     }
 
     public int getDpStatus() {

@@ -161,7 +161,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements AdEve
         // Relies on getDialog() being non-null here, which holds only when the fragment is shown
         // as a dialog.
         Dialog dialog = getDialog();
-        activity = getLifecycleActivity();
+        activity = getActivity();
         Window window = dialog.getWindow();
         if (activity != null && window != null) {
             // Outside taps and the system cancel path are disabled; the key listener below decides

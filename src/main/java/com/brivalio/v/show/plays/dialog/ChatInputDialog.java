@@ -21,6 +21,7 @@ import com.brivalio.v.show.R;
 
 import unnamed.DensityUtil;
 import unnamed.KeyboardUtils;
+import unnamed.DensityUtilsKtKt;
 
 /**
  * Bottom-sheet chat box that raises the keyboard on resume and places itself just above it.
@@ -50,7 +51,7 @@ public class ChatInputDialog extends BottomSheetDialogFragment {
     public void dismiss() {
         super.dismiss();
         // The keyboard is hidden after dismissal so it does not stay open over the host activity.
-        KeyboardUtils.hide(getLifecycleActivity());
+        KeyboardUtils.hide(getActivity());
     }
 
     @Override
@@ -80,7 +81,7 @@ public class ChatInputDialog extends BottomSheetDialogFragment {
         inputView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                KeyboardUtils.show(getLifecycleActivity(), inputView);
+                KeyboardUtils.show(getActivity(), inputView);
             }
         }, 100);
 
@@ -123,7 +124,7 @@ public class ChatInputDialog extends BottomSheetDialogFragment {
                     // Moves the sheet's parent to the visible bottom minus 4/3 of the bar height
                     // minus 9 dp. For example, with bottom 1200 px, a 90 px bar and 9 dp = 27 px,
                     // y = 1200 − 120 − 27 = 1053.
-                    parent.setY(visibleBottom - anchor.getHeight() * 2 / 3f * 2 - DensityUtil.dp2px(getContext(), 9));
+                    parent.setY(visibleBottom - anchor.getHeight() * 2 / 3f * 2 - DensityUtilsKtKt.dpToPx(getContext(), 9));
                 }
             }
         });

@@ -26,6 +26,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 import unnamed.NavigatorAdapter
 import unnamed.UnitUtils
 import unnamed.WindowUtils
+import unnamed.dpToPx
 
 /**
  * Bottom sheet that splits a drama's episodes into pages of up to 30, one grid page per range, and
@@ -105,7 +106,7 @@ class DPDramaSelectedDialog : DialogFragment(), DramaDialogAdapter.OnItemClickLi
 
             override fun getIndicator(context: Context) = LinePagerIndicator(context).apply {
                 mode = LinePagerIndicator.MODE_EXACTLY
-                roundRadius = DimenUtil.dp2px(requireContext(), 1.5f).toFloat()
+                roundRadius = dpToPx(requireContext(), 1.5f).toFloat()
                 yOffset = UnitUtils.dp2px(context, 3.0).toFloat()
                 setColors(Color.parseColor("#FD9259"))
             }
@@ -188,8 +189,8 @@ class DPDramaSelectedDialog : DialogFragment(), DramaDialogAdapter.OnItemClickLi
                 adapter.setOnItemClickListener(this@DPDramaSelectedDialog)
                 this.adapter = adapter
                 // 添加间距
-                val spacing = DimenUtil.dp2px(requireContext(), 8f)
-                val spacingVertical = DimenUtil.dp2px(requireContext(), 8f)
+                val spacing = dpToPx(requireContext(), 8f)
+                val spacingVertical = dpToPx(requireContext(), 8f)
                 // Spacing of 8dp both ways across 3 columns, including outer edges.
                 addItemDecoration(GridSpacingItemDecoration(3, spacing, spacingVertical, true))
             }

@@ -19,6 +19,7 @@ import unnamed.Analytics
 import unnamed.Block
 import unnamed.DensityUtil
 import unnamed.PopupHelper
+import unnamed.ClickGuard
 
 /**
  * @Description 获得红包券弹窗
@@ -89,7 +90,7 @@ class RedCouponResultDialog(
         super.onShow()
         // A double reward popup logs "doublereward_click" on show, the same event name the
         // see-video click logs.
-        Analytics.getInstance().onEvent(AppConstants.appContext, if (doubleReward == true) 
+        Analytics.getInstance().onEvent(AppConstants.instance, if (doubleReward == true) 
             "doublereward_click" 
         else 
             "hongbaoquan_show")
@@ -144,8 +145,8 @@ class RedCouponResultDialog(
         fun onSeeVideoClick() {
             // When AccountUtil.canContinue is false the click does nothing: no event and no
             // listener call.
-            if (!AccountUtil.canContinue()) return
-            Analytics.getInstance().onEvent(AppConstants.appContext, "doublereward_click")
+            if (ClickGuard.isFastClick()) return
+            Analytics.getInstance().onEvent(AppConstants.instance, "doublereward_click")
             seeVideoListener()
         }
     }

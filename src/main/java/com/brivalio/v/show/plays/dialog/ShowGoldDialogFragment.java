@@ -126,12 +126,12 @@ public class ShowGoldDialogFragment extends BaseDialogFragment implements View.O
             goldTv.setText(Html.fromHtml(goldHtml));
         }
         // 记录金币和金钱数
-        int originGold = NumberUtils.parseInt(SpHelper.instance.getString("KEY_USER_GOLD", "0"));
+        int originGold = NumberUtils.parseInt(SpHelper.INSTANCE.getString("KEY_USER_GOLD", "0"));
         // The total is stored as a string and updated every time the views are built; unparsable
         // values go through NumberUtils.parseInt. For example, a stored 100 plus a goldAmount of
         // 50 saves and shows 150.
         int currGold = originGold + NumberUtils.parseInt(goldAmount);
-        SpHelper.instance.putString("KEY_USER_GOLD", String.valueOf(currGold));
+        SpHelper.INSTANCE.putString("KEY_USER_GOLD", String.valueOf(currGold));
         userGoldTv.setText(String.valueOf(currGold));
         userMoneyTv.setText(getString(R.string.dialog_user_money, NumberUtils.format(currGold)));
         // 延迟300毫秒通知金币变化

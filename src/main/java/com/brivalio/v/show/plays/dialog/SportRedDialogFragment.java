@@ -67,14 +67,14 @@ public class SportRedDialogFragment extends BaseDialogFragment implements View.O
 
     private void showAd() {
         // A detached or destroyed activity gets no ad, so the ad never shows over a dead activity.
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
-        if (getLifecycleActivity().isDestroyed()) {
+        if (getActivity().isDestroyed()) {
             return;
         }
-        InterFullSinglePresenter adPresenter = InterFullSinglePresenter.instance.get(getLifecycleActivity());
-        adPresenter.show(1070, getLifecycleActivity());
+        InterFullSinglePresenter adPresenter = InterFullSinglePresenter.instance.get(getActivity());
+        adPresenter.show(1070, getActivity());
     }
 
     private void dismissDialog() {
@@ -97,8 +97,8 @@ public class SportRedDialogFragment extends BaseDialogFragment implements View.O
         avatarView = (RoundedImageView) view.findViewById(R.id.user_avatar);
         // Without a red packet, the avatar and name keep their layout defaults.
         if (redPacket != null) {
-            if (getLifecycleActivity() != null) {
-                Glide.with(getLifecycleActivity()).load(redPacket.getTouxiang()).into(avatarView);
+            if (getActivity() != null) {
+                Glide.with(getActivity()).load(redPacket.getTouxiang()).into(avatarView);
             }
             nameView.setText(redPacket.getName());
         }

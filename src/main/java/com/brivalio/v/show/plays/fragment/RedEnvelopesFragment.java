@@ -36,7 +36,7 @@ import com.garrilix.common.event.UserVerityEvent;
 import com.garrilix.common.event.WatchVideoEvent;
 import com.garrilix.common.event.YiDunPhoneVerifyEvent;
 import com.garrilix.common.event.YiDunVerifyEvent;
-import com.garrilix.common.helper.ToastHelper;
+import unnamed.ToastUtil;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.netease.nis.captcha.Captcha;
@@ -71,7 +71,6 @@ import unnamed.PopupHelper;
 import unnamed.RewardAdCallback;
 import unnamed.RewardAdRequest;
 import unnamed.SpHelper;
-import unnamed.ToastUtil;
 import unnamed.AlipayBindHelper;
 import unnamed.RedCouponHelper;
 
@@ -549,7 +548,7 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
             @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState
     ) {
-        activity = getLifecycleActivity();
+        activity = getActivity();
         initImmersionBar();
         FrameLayout view = (FrameLayout) inflater.inflate(R.layout.fragment_tool_red_envelopes, container, false);
         // The presenter calls back into this fragment both as the envelope listener and as the
@@ -657,9 +656,9 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
             // For code 657226 the event's own message is shown, otherwise a generic failure.
             // Either way the user is then sent to SMS verification.
             if (yiDunPhoneVerifyEvent.getCode() == 657226) {
-                ToastHelper.show(yiDunPhoneVerifyEvent.getMessage(), true, false);
+                ToastUtil.show(yiDunPhoneVerifyEvent.getMessage());
             } else {
-                ToastHelper.show("一键验证失败！", true, false);
+                ToastUtil.show("一键验证失败！");
             }
             //跳转短信验证
             OneKeyLoginManager.companion.getInstance().launchSmsVerification(activity, "ToolRedEnvelopesFragment");
@@ -676,7 +675,7 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
             withdrawInfo.getTixian_gui_ze().set_verify_captcha(false);
             startWithdraw();
         } else {
-            ToastHelper.show("验证失败，请重新验证!", true, false);
+            ToastUtil.show("验证失败，请重新验证!");
         }
     }
 
@@ -689,7 +688,7 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
         withdrawInfo.setBind_zfb(true);
         //绑定成功继续提现
         startWithdraw();
-        ToastHelper.show("绑定支付宝成功", true, false);
+        ToastUtil.show("绑定支付宝成功");
     }
 
     public void reportCaptchaVerifyError(YiDunVerifyErrorBean.Result reportCaptchaVerifyResult) {
@@ -707,7 +706,7 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
                 }
             }
             if (!TextUtils.isEmpty(reportCaptchaVerifyResult.getCaptcha_verify_out_text())) {
-                ToastUtil.showTip(reportCaptchaVerifyResult.getCaptcha_verify_out_text());
+                ToastUtil.show(reportCaptchaVerifyResult.getCaptcha_verify_out_text());
             }
             Logger.d("ToolRedEnvelopesFragment", "YiDunVerify isCaptchaVerifyOut = " +
                     isCaptchaVerifyOut + " tips = " + reportCaptchaVerifyResult.getCaptcha_verify_out_text());
@@ -717,7 +716,7 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
     @Override
     public void onBindZfbFailed(String errorMsg) {
         if (isPageInvalid()) return;
-        ToastHelper.show("绑定支付宝失败！", true, false);
+        ToastUtil.show("绑定支付宝失败！");
     }
 
     @Override

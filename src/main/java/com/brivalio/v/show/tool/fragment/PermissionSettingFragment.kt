@@ -12,10 +12,10 @@ import com.brivalio.v.show.R
 import com.brivalio.v.show.adapter.PermissionSettingAdapter
 import com.brivalio.v.show.databinding.FragmentPermissionSettingBinding
 import com.brivalio.v.show.tool.viewmodel.PermissionSettingViewModel
-import unnamed.AccountUtil
 import unnamed.DimenUtil
 import unnamed.PermissionUtil
 import unnamed.StatusBarUtil
+import unnamed.ClickGuard
 
 /**
  * Lists permission entries; a tap sends the user to the system app settings, and the list is
@@ -62,8 +62,8 @@ class PermissionSettingFragment : BaseDbFragment<PermissionSettingViewModel, Fra
     }
 
     private fun setupStatusBar() {
-        DimenUtil.initStatusBar(lifecycleActivity)
-        StatusBarUtil.setPaddingTop(mDatabind.flStatusBar, DimenUtil.getStatusBarHeight(lifecycleActivity))
+        DimenUtil.initStatusBar(activity)
+        StatusBarUtil.setPaddingTop(mDatabind.flStatusBar, DimenUtil.getStatusBarHeight(activity))
     }
 
     private fun initRecyclerView() {
@@ -76,7 +76,7 @@ class PermissionSettingFragment : BaseDbFragment<PermissionSettingViewModel, Fra
     private fun initListeners() {
         mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun ᒢ(titleBar: TitleBar?) {
-                lifecycleActivity?.finish()
+                activity?.finish()
             }
         })
         permissionSettingAdapter.ᬕ { adapter, view, position ->
@@ -86,7 +86,7 @@ class PermissionSettingFragment : BaseDbFragment<PermissionSettingViewModel, Fra
 
     private fun handleItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Taps do nothing for a logged-out user, and no refresh is queued.
-        if (!AccountUtil.isLogin())  return
+        if (ClickGuard.isFastClick())  return
         // The item itself is unused; any row opens the same settings screen.
         permissionSettingAdapter.getItem(position).let{
             pendingRefresh = true

@@ -54,7 +54,7 @@ class ToolMainFragment : BaseDbFragment<ToolMainViewModel,FragmentToolMainBindin
         mDatabind.let {
             // 绑定ViewModel
             it.bindViewModel(mViewModel)
-            DimenUtil.initStatusBar(lifecycleActivity)
+            DimenUtil.initStatusBar(activity)
             //初始化viewpager2
             mDatabind.vpNews.initViewPager(
                 mActivity, fragments

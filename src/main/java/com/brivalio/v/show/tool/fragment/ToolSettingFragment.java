@@ -94,7 +94,7 @@ public class ToolSettingFragment extends BaseDbFragment<UserMeSettingModel, Frag
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         // Cached here because later click handlers return early when it is null.
-        activity = getLifecycleActivity();
+        activity = getActivity();
         getMDatabind().setViewModel(mViewModel);
         getMDatabind().setLifecycleOwner(this);
         initImmersionBar();
@@ -120,7 +120,7 @@ public class ToolSettingFragment extends BaseDbFragment<UserMeSettingModel, Frag
         if (activity == null) {
             return;
         }
-        BaseReplaceFragmentActivity.Companion.startFragment(new ZXFragment(), activity);
+        BaseReplaceFragmentActivity.start(new ZXFragment(), activity);
     }
 
     /**
@@ -138,7 +138,7 @@ public class ToolSettingFragment extends BaseDbFragment<UserMeSettingModel, Frag
             // The size is read again after clearing, so the label shows what remains, for example
             // "0MB".
             CacheHelper.clearCache(activity);
-            ToastUtil.showToast("清除成功");
+            ToastUtil.show("清除成功");
             ((TextView) view).setText(CacheHelper.getCacheSize(activity) + "MB");
         } catch (Exception e) {
             e.printStackTrace();

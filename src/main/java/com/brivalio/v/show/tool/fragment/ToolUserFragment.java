@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
-import com.garrilix.common.app.AppContextHolder;
 import com.garrilix.common.bean.userbean.MeFragmentResult;
 import com.garrilix.common.webview.WebViewActivity;
 import com.garrilix.common.widget.UserSettingRecycerView;
@@ -33,6 +32,7 @@ import unnamed.DimenUtil;
 import unnamed.SpHelper;
 import unnamed.ToastUtil;
 import unnamed.UpdateDialog;
+import com.garrilix.common.app.AppConstants;
 
 /**
  * 工具用户模块 主页
@@ -46,7 +46,7 @@ public class ToolUserFragment extends BaseDbFragment<ToolUseModel, FragmentToolU
      * untouched in that case.
      */
     private void handleUserInfo(MeFragmentResult meConfigResult) {
-        if (isInvalid()) {
+        if (isPageDestroyed()) {
             return;
         }
         if (meConfigResult == null) {
@@ -61,7 +61,7 @@ public class ToolUserFragment extends BaseDbFragment<ToolUseModel, FragmentToolU
         // list shown in the recycler.
         ArrayList<MeFragmentResult.InfoItemList> infoItemListArrayList = new ArrayList<>();
         if (meConfigResult.getUser() != null) {
-            Glide.with(AppContextHolder.context.getApplicationContext())
+            Glide.with(AppConstants.instance.getApplicationContext())
                     .load(meConfigResult.getUser().getPic())
                     .into(getMDatabind().avatarImage);
         }
@@ -90,11 +90,11 @@ public class ToolUserFragment extends BaseDbFragment<ToolUseModel, FragmentToolU
     public void createObserver() {
         super.createObserver();
         mViewModel.getUpdateInfoLiveData().observe(getViewLifecycleOwner(), updateInfo -> {
-            if (isInvalid()) {
+            if (isPageDestroyed()) {
                 return;
             }
             if (updateInfo == null) {
-                ToastUtil.showMessage("当前已是最新版本");
+                ToastUtil.show("当前已是最新版本");
                 return;
             }
             // The dialog appears whenever the versions differ, including when the server version
@@ -102,7 +102,7 @@ public class ToolUserFragment extends BaseDbFragment<ToolUseModel, FragmentToolU
             if (updateInfo.getVersion() != AppUtils.getVersionCode()) {
                 new UpdateDialog().show(this, updateInfo);
             } else {
-                ToastUtil.showMessage("当前已是最新版本");
+                ToastUtil.show("当前已是最新版本");
             }
         });
     }
@@ -189,16 +189,16 @@ public class ToolUserFragment extends BaseDbFragment<ToolUseModel, FragmentToolU
         getMDatabind().setViewModel(mViewModel);
         getMDatabind().setLifecycleOwner(this);
         // Every navigation method below returns without doing anything while this is null.
-        activity = getLifecycleActivity();
+        activity = getActivity();
         getMDatabind().settingRecycler.setOnClickItemListener(this);
         initImmersionBar();
 
-        if (AppConfig.INSTANCE.isIs_vivo()) {
+        if (AppConfig.config.isIs_vivo()) {
             getMDatabind().vivoEntry.setVisibility(View.GONE);
         }
 
         // The short_dati entry is shown only when the config value is exactly 1.
-        if (AppConfig.INSTANCE.getShort_dati_is_view() != 1) {
+        if (AppConfig.config.getShort_dati_is_view() != 1) {
             getMDatabind().shortDatiEntry.setVisibility(View.GONE);
         }
     }
@@ -233,7 +233,7 @@ public class ToolUserFragment extends BaseDbFragment<ToolUseModel, FragmentToolU
         if (activity == null) {
             return;
         }
-        BaseReplaceFragmentActivity.Companion.startFragment(new AboutUsFragment(), activity);
+        BaseReplaceFragmentActivity.start(new AboutUsFragment(), activity);
     }
 
     public void checkUpdate() {
@@ -249,14 +249,14 @@ public class ToolUserFragment extends BaseDbFragment<ToolUseModel, FragmentToolU
         if (activity == null) {
             return;
         }
-        BaseReplaceFragmentActivity.Companion.startFragment(new ToolSettingFragment(), activity);
+        BaseReplaceFragmentActivity.start(new ToolSettingFragment(), activity);
     }
 
     public void openPermissionSettings() {
         if (activity == null) {
             return;
         }
-        BaseReplaceFragmentActivity.Companion.startFragment(new PermissionSettingFragment(), activity);
+        BaseReplaceFragmentActivity.start(new PermissionSettingFragment(), activity);
     }
 
     public void closePage() {
@@ -279,7 +279,7 @@ public class ToolUserFragment extends BaseDbFragment<ToolUseModel, FragmentToolU
     public void clearCache(View view) {
         try {
             CacheHelper.clearCache(activity);
-            ToastUtil.showToast("清除成功");
+            ToastUtil.show("清除成功");
             ((TextView) view).setText(CacheHelper.getCacheSize(activity) + "MB");
         } catch (Exception e) {
             e.printStackTrace();

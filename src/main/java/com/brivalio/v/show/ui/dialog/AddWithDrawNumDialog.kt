@@ -29,7 +29,7 @@ class AddWithDrawNumDialog(context: FragmentActivity, private var currentNum: In
     }
 
     private fun onVideoClick(view: View) {
-        Analytics.get().onEvent(AppConstants.pageInfo, "drawouttask_popup_click")
+        Analytics.getInstance().onEvent(AppConstants.pageInfo, "drawouttask_popup_click")
         showRewardAd(AdPosition.DRAW_OUT)
     }
 
@@ -64,14 +64,14 @@ class AddWithDrawNumDialog(context: FragmentActivity, private var currentNum: In
         // Reaching or passing the total shows a completion toast and closes the popup, including
         // on the first render from onCreate.
         if (currentNum >= totalNum) {
-            ToastUtil.showShort("任务已完成，可以去提现啦")
+            ToastUtil.show("任务已完成，可以去提现啦")
             dismiss()
         }
     }
 
     override fun onShow() {
         super.onShow()
-        Analytics.get().onEvent(AppConstants.pageInfo, "drawouttask_popup_show")
+        Analytics.getInstance().onEvent(AppConstants.pageInfo, "drawouttask_popup_show")
     }
 
     @SuppressLint("SetTextI18n")

@@ -61,7 +61,7 @@ public abstract class BaseAdDialogFragment extends DialogFragment implements AdE
     @Override
     public View onCreateView(@NonNull LayoutInflater inflter, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Dialog dialog = getDialog();
-        lifecycleActivity = getLifecycleActivity();
+        lifecycleActivity = getActivity();
         Window window = dialog.getWindow();
         if (lifecycleActivity != null && window != null) {
             dialog.setCanceledOnTouchOutside(false);
@@ -122,7 +122,7 @@ public abstract class BaseAdDialogFragment extends DialogFragment implements AdE
             adLay.setVisibility(View.INVISIBLE);
             return;
         }
-        if (!AppConfig.configBean.isDialog_bottom_ad_switch()) {
+        if (!AppConfig.config.isDialog_bottom_ad_switch()) {
             adLay.setVisibility(View.INVISIBLE);
         } else {
             BottomAdPresenter adPresenter = BottomAdPresenter.create(lifecycleActivity);
@@ -160,7 +160,7 @@ public abstract class BaseAdDialogFragment extends DialogFragment implements AdE
 
     @Override
     public void show(FragmentManager manager, String tag) {
-        Logger.log(tag, "===上报模块===");
+        Logger.d(tag, "===上报模块===");
         this.showTag = tag;
         try {
             manager.beginTransaction().remove(this).commit();

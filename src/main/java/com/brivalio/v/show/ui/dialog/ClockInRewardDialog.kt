@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import com.garrilix.common.app.appState
+import com.garrilix.common.app.appViewModel
 import com.lxj.xpopup.core.CenterPopupView
 import com.brivalio.v.show.R
 
@@ -21,7 +21,7 @@ class ClockInRewardDialog(context: Context, private val redPaperNum: String) : C
 
     private fun onVideoClick(view: View) {
         // Observers of this state react to the value 0; the dialog only signals and closes.
-        appState().rewardLiveData().value = 0
+        appViewModel.rewardState.value = 0
         dismiss()
     }
 

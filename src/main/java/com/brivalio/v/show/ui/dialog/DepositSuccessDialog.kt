@@ -2,7 +2,7 @@ package com.brivalio.v.show.ui.dialog
 
 import android.annotation.SuppressLint
 import android.view.View
-import com.garrilix.common.app.appState
+import com.garrilix.common.app.appViewModel
 import com.lxj.xpopup.core.CenterPopupView
 import com.brivalio.v.show.R
 
@@ -19,7 +19,7 @@ class DepositSuccessDialog protected constructor() : CenterPopupView(null) {
 
     private fun onVideoClick(view: View) {
         // Same hand-off as the reward dialog: it sets the reward state to 0, then closes.
-        appState().rewardLiveData().value = 0
+        appViewModel.rewardState.value = 0
         dismiss()
     }
 

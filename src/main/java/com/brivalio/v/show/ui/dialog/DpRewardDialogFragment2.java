@@ -81,19 +81,19 @@ public class DpRewardDialogFragment2 extends BaseAdDialogFragment implements Vie
             if (fragment.callback != null) {
                 fragment.callback.onAction(3);
             }
-            Analytics.getInstance().trackEvent(AppConstants.instance, "close_click");
+            Analytics.getInstance().onEvent(AppConstants.instance, "close_click");
             fragment.close(true);
         } else if (id == R.id.allTakeIv) {
             if (fragment.callback != null) {
                 fragment.callback.onAction(1);
             }
-            Analytics.getInstance().trackEvent(AppConstants.instance, "allreceive_click");
+            Analytics.getInstance().onEvent(AppConstants.instance, "allreceive_click");
             fragment.close(false);
         } else if (id == R.id.noAdGoldTv) {
             if (fragment.callback != null) {
                 fragment.callback.onAction(2);
             }
-            Analytics.getInstance().trackEvent(AppConstants.instance, "only200_click");
+            Analytics.getInstance().onEvent(AppConstants.instance, "only200_click");
             fragment.close(false);
         }
 

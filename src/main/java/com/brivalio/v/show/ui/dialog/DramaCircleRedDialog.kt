@@ -184,13 +184,13 @@ class DramaCircleRedDialog(
     override fun onDismiss() {
         super.onDismiss()
         closeListener2()
-        Analytics.get().onPageStart(null, "zqhbpopup_view")
+        Analytics.getInstance().onPageStart(null, "zqhbpopup_view")
     }
 
     override fun onShow() {
         super.onShow()
-        Analytics.get().onPageEnd(null, "zqhbpopup_view")
-        Analytics.get().onEvent(AppConstants.pageInfo, "zqhongbao_show")
+        Analytics.getInstance().onPageEnd(null, "zqhbpopup_view")
+        Analytics.getInstance().onEvent(AppConstants.pageInfo, "zqhongbao_show")
     }
 
 
@@ -229,7 +229,7 @@ class DramaCircleRedDialog(
 
     inner class ClickActions {
         fun onVideoClick() {
-            Analytics.get().onEvent(AppConstants.pageInfo, "shuajuzqhb_click")
+            Analytics.getInstance().onEvent(AppConstants.pageInfo, "shuajuzqhb_click")
             // The position set here must equal the one checked in onDpRewardEvent, or the finished
             // ad never triggers the claim.
             RewardAdLauncher.launch(mActivity, RewardVideoParam().apply {

@@ -117,7 +117,7 @@ public class ExitAppDialogFragment extends DialogFragment implements View.OnClic
         // getDialog is null when the fragment is embedded rather than shown as a dialog; window
         // setup is then skipped.
         dialog = getDialog();
-        FragmentActivity activity = getLifecycleActivity();
+        FragmentActivity activity = getActivity();
         this.activity = activity;
         // 先判断非空
         if (dialog != null && activity != null) {

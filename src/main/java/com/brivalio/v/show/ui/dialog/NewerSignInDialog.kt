@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import com.garrilix.common.app.AppConstants
 import com.garrilix.common.bean.NewerSevenSignInBean
 import com.garrilix.common.decoration.GridSpacingItemDecoration
-import com.garrilix.common.helper.ToastHelper
+import unnamed.ToastUtil
 import com.garrilix.common.webview.WebViewActivity
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
@@ -22,11 +22,11 @@ import com.brivalio.v.show.R
 import com.brivalio.v.show.adapter.NewerSignInAdapter
 import com.brivalio.v.show.databinding.DialogNewNewerSignInBinding
 import org.greenrobot.eventbus.EventBus
-import unnamed.AccountUtil
 import unnamed.Analytics
 import unnamed.DensityUtil
 import unnamed.PopupUtil
 import unnamed.dp
+import unnamed.ClickGuard
 
 /**
  * Popup shown by the companion show(), which dismisses any still-showing instance before building
@@ -66,14 +66,14 @@ class NewerSignInDialog(
 
     override fun ຜ() {
         super.ຜ()
-        Analytics.getInstance().onEventValue(null, "signpopup_view")
+        Analytics.getInstance().onEvent(null, "signpopup_view")
     }
 
     override fun ᚋ() {
         super.ᚋ()
         Analytics.getInstance().onPageStart(null, "signpopup_view")
         // 统计曝光
-        Analytics.getInstance().onEvent(AppConstants.app, "daliysign_show")
+        Analytics.getInstance().onEvent(AppConstants.instance, "daliysign_show")
     }
 
     override fun ᡢ() {
@@ -134,10 +134,10 @@ class NewerSignInDialog(
 
     inner class SignInClickListener {
         fun onSignInClick() {
-            if (!AccountUtil.isLogin()) {
+            if (ClickGuard.isFastClick()) {
                 return
             }
-            Analytics.getInstance().onEvent(AppConstants.app, "daliysign_click")
+            Analytics.getInstance().onEvent(AppConstants.instance, "daliysign_click")
             //只有当天才能签到
             if (todayGold != null && todayGold?.is_today == false) return
             if (todayGold?.is_signed == 1) return
@@ -163,7 +163,7 @@ class NewerSignInDialog(
                 )
                 activity.startActivity(intent)
             } else {
-                ToastHelper.showToast("暂无链接")
+                ToastUtil.show("暂无链接")
             }
         }
 
@@ -193,7 +193,7 @@ class NewerSignInDialog(
             }
             val builder = PopupUtil.builder(activity)
             // Width is pinned to the full screen width of the activity.
-            builder.ම(DensityUtil.screenWidth(activity))
+            builder.ම(DensityUtil.getScreenWidth(activity))
             val dialog = NewerSignInDialog(
                 activity,
                 bean,

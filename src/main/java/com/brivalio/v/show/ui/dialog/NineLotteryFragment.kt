@@ -14,7 +14,7 @@ import com.garrilix.common.bean.caige.CaigeRedInfoBean
 import com.garrilix.common.constant.ModelRequestType
 import com.garrilix.common.dialog.PayBindDialog
 import com.garrilix.common.event.RewardEvent
-import com.garrilix.common.helper.ToastHelper
+import unnamed.ToastUtil
 import com.garrilix.common.model.videoshow.YiDunVerifyModel
 import com.garrilix.common.network.mvvm.RequestFailModel
 import com.garrilix.mvvm.base.BaseVmDbDialogFragment
@@ -32,7 +32,6 @@ import me.hgj.jetpackmvvm.ext.view.visible
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AccountUtil
 import unnamed.AppConfig
 import unnamed.DelayTask
 import unnamed.DensityUtil
@@ -40,6 +39,7 @@ import unnamed.DimenUtil
 import unnamed.RewardVideoUtils
 import unnamed.ThreadUtils
 import unnamed.TimeUtils2
+import unnamed.ClickGuard
 
 class NineLotteryFragment(
     val reportCallback: (state: Int) -> Unit = NineLotteryFragmentClosure
@@ -68,7 +68,7 @@ class NineLotteryFragment(
                             position = 1090
                             type = 16000
                         }
-                        RewardVideoUtils.showRewardVideo(lifecycleActivity, param)
+                        RewardVideoUtils.showRewardVideo(activity, param)
                         refreshWithdrawState(Any())
                     }
                 }
@@ -114,7 +114,7 @@ class NineLotteryFragment(
             mViewModel.lotteryLiveData.value?.dataList?.get(mViewModel.stopPosition)?.isSelect =
                 false
             lotteryAdapter?.notifyDataSetChanged()
-            ThreadUtils.execute(object : DelayTask {
+            ThreadUtils.runInBackground(object : DelayTask() {
                 override fun run() {
                     if (isHostInvalid) {
                         Log.d(logTag, "run() called")
@@ -125,7 +125,7 @@ class NineLotteryFragment(
                     if ((mViewModel.resultLiveData.value?.money?.toFloatOrNull() ?: 0f) > 0) {
                         doWithdraw()
                     } else {
-                        ThreadUtils.executeDelayed(
+                        ThreadUtils.postDelayed(
                             NineLotteryFragmentClosure3x1(this@NineLotteryFragment), 200
                         )
                     }
@@ -164,12 +164,12 @@ class NineLotteryFragment(
                 // authorisation started in showPayBindDialog.
                 startTime = TimeUtils2.getCurrentTimeSeconds() - startTime
                 mViewModel.resultLiveData.value?.bindZfb = true
-                ToastHelper.showToast("支付宝绑定成功")
+                ToastUtil.show("支付宝绑定成功")
                 Log.d("WithdrawViewModel", "Nine 支付宝绑定成功")
                 doWithdraw()
             } else {
                 showPayBindDialog()
-                ToastHelper.showToast("支付宝绑定失败")
+                ToastUtil.show("支付宝绑定失败")
                 Log.d("WithdrawViewModel", "Nine 支付宝绑定失败")
             }
         }
@@ -205,7 +205,7 @@ class NineLotteryFragment(
 
                 is RequestFailModel -> {
                     Log.d(logTag, "mViewModel.withdrawResultModel.observe 失败")
-                    ToastHelper.showToast(it.errMsg)
+                    ToastUtil.show(it.errMsg)
                     // 各错误类型暂无单独处理
                     when (it.errCode) {
                         ModelRequestType.NEW_YI_DUN_VERIFY_ERROR_MODEL.ordinal -> {
@@ -302,7 +302,7 @@ class NineLotteryFragment(
 
     //提现成功弹框
     private fun showWithdrawSuccess(money: Double?) {
-        lifecycleActivity?.let { it ->
+        activity?.let { it ->
             XPopup.Builder(it)
                 .ᖚ(Color.parseColor("#cc000000"))
                 .asCustom(
@@ -342,7 +342,7 @@ class NineLotteryFragment(
             mDatabind.countDownTv.invisible()
         }
         mDatabind.lavShouzhi.gone()
-        val acti = lifecycleActivity
+        val acti = activity
         val param = RewardVideoParam().apply {
             position = 1091
             type = 16000
@@ -361,22 +361,22 @@ class NineLotteryFragment(
             val wlp = dialog?.window?.attributes!!
             wlp.dimAmount = 0f
             //设置dialog 的高
-            wlp.height = (DensityUtil.getScreenHeight(lifecycleActivity) + 200)
+            wlp.height = (DensityUtil.getScreenHeight(activity) + 200)
             dialog?.window?.attributes = wlp
             dialog?.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }
         val rootView = mDatabind.rootLayout
         val params = rootView.layoutParams
-        params.width = DensityUtil.getScreenWidth(lifecycleActivity)
-        params.height = DensityUtil.getScreenHeight(lifecycleActivity) + 200
+        params.width = DensityUtil.getScreenWidth(activity)
+        params.height = DensityUtil.getScreenHeight(activity) + 200
         mDatabind.rootLayout.layoutParams = params
         mDatabind.rootLayout.setBackgroundColor(Color.parseColor("#D9000000"))
         mViewModel.attachFragment(this)
         mViewModel.requestSetxStatus()
         mViewModel.requestNineLottery("0", "1")
-        if (lifecycleActivity != null) {
-            DimenUtil.hideStatusBar(lifecycleActivity)
-            DimenUtil.hideNavigationBar(lifecycleActivity)
+        if (activity != null) {
+            DimenUtil.hideStatusBar(activity)
+            DimenUtil.hideNavigationBar(activity)
         }
         //自动跳转广告倒计时
         val timeDelta = (AppConfig.config?.auto_jump_time ?: 0) * 1000L
@@ -385,13 +385,13 @@ class NineLotteryFragment(
             mViewModel.startCountdown()
         }
         mDatabind.startButton.setOnClickListener {
-            if (!AccountUtil.isLogin()) {
+            if (ClickGuard.isFastClick()) {
                 return@setOnClickListener
             }
             launchRewardVideo()
         }
         mDatabind.closeButton.setOnClickListener {
-            if (!AccountUtil.isLogin()) {
+            if (ClickGuard.isFastClick()) {
                 return@setOnClickListener
             }
             refreshWithdrawState(Any())
@@ -405,7 +405,7 @@ class NineLotteryFragment(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDpRewardEvent(reward: RewardEvent?) {
-        if (lifecycleActivity?.isDestroyed == true) {
+        if (activity?.isDestroyed == true) {
             return
         }
         if (reward == null) {
@@ -435,7 +435,7 @@ class NineLotteryFragment(
 
     //显示支付宝绑定
     fun showPayBindDialog() {
-        val activity = lifecycleActivity ?: return
+        val activity = activity ?: return
         // Only one bind popup is kept at a time; a popup already showing is dismissed before a new
         // one replaces it.
         if (payBindPopup?.isShow == true) {

@@ -21,7 +21,7 @@ class NineLotteryResultDialog protected constructor() : BaseCenterPopup(null, nu
     override fun getImplLayoutId() = R.layout.dialog_nine_lottery_result
 
     override fun getMaxWidth(): Int {
-        return DensityUtil.screenWidth(AppConstants.app);
+        return DensityUtil.getScreenWidth(AppConstants.instance);
     }
 
     @SuppressLint("SetTextI18n")
@@ -64,7 +64,7 @@ class NineLotteryResultDialog protected constructor() : BaseCenterPopup(null, nu
         val lp = popupContentView.layoutParams
         // Content is made 100px taller than the screen so the backdrop covers the whole display,
         // including areas outside the reported screen height.
-        lp.height = DensityUtil.screenHeight(AppConstants.app) + 100
+        lp.height = DensityUtil.getScreenHeight(AppConstants.instance) + 100
         popupContentView.layoutParams = lp
     }
 

@@ -146,7 +146,7 @@ public class RewardTipsDialogFragment extends DialogFragment implements View.OnC
         // Dialog and window are dereferenced before the null check, so this fragment must be shown
         // as a dialog.
         Dialog dialog = getDialog();
-        FragmentActivity activity = getLifecycleActivity();
+        FragmentActivity activity = getActivity();
         this.activity = activity;
 
         Window window = dialog.getWindow();

@@ -80,7 +80,7 @@ public class SignRemindDialogFragment extends BaseDialogFragment implements View
 	 * dismissed dialog.
 	 */
 	private void onNoRemindClicked() {
-		boolean  def = PrivacyStat.isGranted(17);
+		boolean  def = PrivacyStat.checkDateType(17);
 		if(def){
 			finishActivity();
 		}
@@ -110,7 +110,7 @@ public class SignRemindDialogFragment extends BaseDialogFragment implements View
 			FragmentTransaction transaction = manager.beginTransaction();
 			if (transaction == null) return;
 			adSceneId = "退出签到弹窗";
-			Logger.log(tag, "===上报模块===");
+			Logger.d(tag, "===上报模块===");
 			super.show(manager, tag);
 		}
 	}

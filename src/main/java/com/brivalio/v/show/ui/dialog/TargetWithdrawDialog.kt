@@ -8,21 +8,21 @@ import android.view.animation.AnimationUtils
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.garrilix.common.app.AppConstants
-import com.garrilix.common.app.eventViewModel
+import com.garrilix.common.app.appViewModel
 import com.garrilix.common.bean.TargetWithdrawResultBean
-import com.garrilix.common.helper.ToastHelper
+import unnamed.ToastUtil
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
 import com.brivalio.v.show.R
 import com.brivalio.v.show.databinding.DialogTargetWithdrawBinding
 import com.brivalio.v.show.viewmodel.LoginViewModel
-import unnamed.AccountUtil
 import unnamed.Analytics
 import unnamed.AppConfigModel
 import unnamed.DensityUtil
 import unnamed.PayEvent
 import unnamed.PayUtil
 import unnamed.PopupUtil
+import unnamed.ClickGuard
 
 @SuppressLint("ViewConstructor")
 class TargetWithdrawDialog(private val mActivity: AppCompatActivity,private val withdrawResultListener: (String) -> Unit,
@@ -39,7 +39,7 @@ class TargetWithdrawDialog(private val mActivity: AppCompatActivity,private val 
     override fun ᚋ() {
         super.ᚋ()
 
-        Analytics.getInstance().onEvent(AppConstants.appContext, "1yuanpopup-show")
+        Analytics.getInstance().onEvent(AppConstants.instance, "1yuanpopup-show")
     }
 
     override fun ᡢ() {
@@ -75,7 +75,7 @@ class TargetWithdrawDialog(private val mActivity: AppCompatActivity,private val 
         }
         // Pay events are observed against the activity rather than this popup, so they keep
         // arriving while the activity lives.
-        eventViewModel.payEvent.observeInActivity(mActivity) {
+        appViewModel.payEvent.observeInActivity(mActivity) {
             handlePayEvent(it)
         }
         vm.aliPayBindSuccess.observe(this) {
@@ -101,15 +101,15 @@ class TargetWithdrawDialog(private val mActivity: AppCompatActivity,private val 
             return
         }
 
-        ToastHelper.show("支付宝登录" + if (isSuccess) "成功" else "失败")
+        ToastUtil.show("支付宝登录" + if (isSuccess) "成功" else "失败")
         if (isSuccess) {
-            Analytics.getInstance().onEvent(AppConstants.appContext, "1yuanpopup-alipay-success")
+            Analytics.getInstance().onEvent(AppConstants.instance, "1yuanpopup-alipay-success")
             // After a successful bind, the next click goes straight to withdrawal without asking
             // for Alipay sign-in again.
             AppConfigModel.mAppConfigBean.setIs_show_zfb_sign_in(false)
             vm.requestTargetWithdrawResult()
         } else {
-            ToastHelper.show("未授权成功，提现失败")
+            ToastUtil.show("未授权成功，提现失败")
         }
 
     }
@@ -123,15 +123,15 @@ class TargetWithdrawDialog(private val mActivity: AppCompatActivity,private val 
         // retry.
         if (resultBean != null) {
 
-            Analytics.getInstance().onEvent(AppConstants.appContext, "1yuanpopup-withdraw-success")
+            Analytics.getInstance().onEvent(AppConstants.instance, "1yuanpopup-withdraw-success")
             AppConfigModel.mAppConfigBean.setRta_is_tx(true)
             // The listener gets the paid amount, or "0.00" when the result has none.
             withdrawResultListener.invoke(resultBean.getMoney() ?: "0.00")
 
-            ToastHelper.show("支付宝成功打款" + (resultBean.getMoney() ?: "0.00") + "元",actionSucceed = true)
+            ToastUtil.show("支付宝成功打款" + (resultBean.getMoney() ?: "0.00") + "元")
             ᖚ()
         } else {
-            ToastHelper.show("支付宝打款失败，请重试")
+            ToastUtil.show("支付宝打款失败，请重试")
         }
 
     }
@@ -149,11 +149,11 @@ class TargetWithdrawDialog(private val mActivity: AppCompatActivity,private val 
         fun onWithdrawClick(){
 
             // Clicks do nothing while the user is logged out.
-            if (!AccountUtil.isLogin()){
+            if (ClickGuard.isFastClick()){
                 return
             }
 
-            Analytics.getInstance().onEvent(AppConstants.appContext, "1yuanpopup-withdraw")
+            Analytics.getInstance().onEvent(AppConstants.instance, "1yuanpopup-withdraw")
 
             // A missing config bean is treated as not needing Alipay sign-in, so withdrawal is
             // requested directly.
@@ -169,7 +169,7 @@ class TargetWithdrawDialog(private val mActivity: AppCompatActivity,private val 
         }
 
         fun onCloseClick() {
-            Analytics.getInstance().onEvent(AppConstants.appContext, "1yuanpopup-close")
+            Analytics.getInstance().onEvent(AppConstants.instance, "1yuanpopup-close")
             ᖚ()
             // The close listener runs after dismiss is requested, only from the close button.
             closeListener.invoke()

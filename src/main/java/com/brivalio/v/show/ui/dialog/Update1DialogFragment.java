@@ -73,7 +73,7 @@ public class Update1DialogFragment extends DialogFragment implements View.OnClic
         // Dialog and activity are read here and kept in fields; removeTitleLine, called from
         // bindViews, uses the dialog field.
         dialog = getDialog();
-        lifecycleActivity = getLifecycleActivity();
+        lifecycleActivity = getActivity();
         FragmentActivity activity = (FragmentActivity) lifecycleActivity;
 
         // Window setup is skipped when either the dialog or the host activity is null; the view is

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import com.garrilix.common.app.AppConstants
 import com.garrilix.common.event.SignCalendarRemindEvent
 import com.garrilix.common.event.WebPageCloseEvent
-import com.garrilix.common.helper.ToastHelper
+import unnamed.ToastUtil
 import com.garrilix.common.webview.WebViewActivity
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
@@ -27,7 +27,6 @@ import me.hgj.jetpackmvvm.ext.view.visible
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AccountUtil
 import unnamed.Analytics
 import unnamed.AppConfig
 import unnamed.DensityUtil
@@ -35,6 +34,7 @@ import unnamed.DimenUtils
 import unnamed.LoginHelper
 import unnamed.PopupBuilderFactory
 import unnamed.ResultCallback2
+import unnamed.ClickGuard
 
 @SuppressLint("ViewConstructor")
 class UserSignInBalanceDialog(
@@ -181,7 +181,7 @@ class UserSignInBalanceDialog(
                     ))
                 })
             }else{
-                ToastHelper.showToast("暂无链接")
+                ToastUtil.show("暂无链接")
             }
         }
 
@@ -202,7 +202,7 @@ class UserSignInBalanceDialog(
         //确认按钮点击
         fun onContinueClick(){
             // Nothing happens for a logged-out user.
-            if (!AccountUtil.isLogin()) return
+            if (ClickGuard.isFastClick()) return
             if (showType == 2) {
                 LoginHelper().startForResult(39321, activity,fragment,true)
             }else if (showType == 3) {
@@ -266,7 +266,7 @@ class UserSignInBalanceDialog(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSignCalendarRemindEvent(event: SignCalendarRemindEvent?) {
         event?.let {
-            ToastHelper.showToast(if (it.isSuccess) "已成功添加至日历" else "添加失败！")
+            ToastUtil.show(if (it.isSuccess) "已成功添加至日历" else "添加失败！")
             // The dialog closes with code 2 whatever the calendar result was.
             closeListener.invoke(2)
             dismiss()

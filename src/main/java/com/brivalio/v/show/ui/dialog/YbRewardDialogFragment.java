@@ -127,7 +127,7 @@ public class YbRewardDialogFragment extends BaseAdDialogFragment implements View
     }
 
     private void cancelCountDown() {
-        Logger.log(logTag, "cancelTimerOut");
+        Logger.d(logTag, "cancelTimerOut");
         timerStarted = false;
         if (countDownTimer != null) {
             countDownTimer.cancel();

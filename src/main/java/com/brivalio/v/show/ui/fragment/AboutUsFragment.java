@@ -29,7 +29,7 @@ public class AboutUsFragment extends BaseDbFragment<UserMeSettingModel, Fragment
     public void initView(@Nullable Bundle savedInstanceState) {
         // Cached once here; initData, initStatusBar and finishActivity all read this field, so it
         // must be set before them.
-        activity = getLifecycleActivity();
+        activity = getActivity();
         getMDatabind().setViewModel(mViewModel);
         getMDatabind().setClick(this);
         initStatusBar();
@@ -42,8 +42,8 @@ public class AboutUsFragment extends BaseDbFragment<UserMeSettingModel, Fragment
         getMDatabind().appNameText.setText("刷刷得宝");
         getMDatabind().versionText.setText("v" + AppUtils.getVersionName(activity));
         // The filing line keeps its layout text when user data is null or the number is empty.
-        if(AppConfig.INSTANCE.getUserData() != null && !StringUtils.isEmpty(AppConfig.INSTANCE.getUserData().getApp_beian())){
-            getMDatabind().beianText.setText("APP备案号：" + AppConfig.INSTANCE.getUserData().getApp_beian());
+        if(AppConfig.config.getUserData() != null && !StringUtils.isEmpty(AppConfig.config.getUserData().getApp_beian())){
+            getMDatabind().beianText.setText("APP备案号：" + AppConfig.config.getUserData().getApp_beian());
         }
 
     }

@@ -11,7 +11,7 @@ import com.garrilix.ad.msdk.presenter.BestInterFullRewardAdPresenter
 import com.garrilix.ad.msdk.presenter.BottomAdPresenter
 import com.garrilix.ad.msdk.presenter.InterFullSinglePresenter
 import com.garrilix.common.app.AppConstants
-import com.garrilix.common.app.getAppViewModel
+import com.garrilix.common.app.appViewModel
 import com.garrilix.common.event.RewardEvent
 import com.garrilix.mvvm.base.BaseDbFragment
 import com.garrilix.mvvm.ext.setupGrid
@@ -78,7 +78,7 @@ class ClockInFragment : BaseDbFragment<ClockInViewModel, FragmentClockInBinding>
         super.createObserver()
 
         mViewModel.clockInResult.observe(viewLifecycleOwner) {
-            if (isStateInvalid()) return@observe
+            if (isPageDestroyed()) return@observe
             mDatabind.refreshLayout.finishRefresh()
             // With two or more entries the last one is turned into a wide item: type 1 spanning 2
             // of the 4 grid columns; shorter lists leave the adapter unchanged.
@@ -104,9 +104,9 @@ class ClockInFragment : BaseDbFragment<ClockInViewModel, FragmentClockInBinding>
         }
 
         mViewModel.rewardResult.observe(viewLifecycleOwner) {
-            if (isStateInvalid()) return@observe
+            if (isPageDestroyed()) return@observe
             mViewModel.requestClockInList()
-            lifecycleActivity?.let { activity ->
+            activity?.let { activity ->
                 XPopup.Builder(activity).ݺ(false).ঔ(false)
                     .ᖚ(Color.parseColor("#dd000000"))
                     .ᘚ(true)
@@ -149,12 +149,12 @@ class ClockInFragment : BaseDbFragment<ClockInViewModel, FragmentClockInBinding>
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Same request code the reminder switch passes when asking for permission.
         if (requestCode == 39321) {
-            if (isStateInvalid()) return
+            if (isPageDestroyed()) return
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Observable.create<Boolean> {
                     // If permission is granted but no reminder exists yet, the request runs again
                     // so the reminder is created.
-                    if (!PermissionHelper.isReminderSet(lifecycleActivity)) {
+                    if (!PermissionHelper.isReminderSet(activity)) {
                         PermissionRequester().request(39321, this, true)
                         it.onNext(true)
                     } else {
@@ -165,7 +165,7 @@ class ClockInFragment : BaseDbFragment<ClockInViewModel, FragmentClockInBinding>
                     .subscribe { }
 
             } else {
-                PermissionTipHelper.showPermissionTip(lifecycleActivity)
+                PermissionTipHelper.showPermissionTip(activity)
             }
         }
     }
@@ -173,8 +173,8 @@ class ClockInFragment : BaseDbFragment<ClockInViewModel, FragmentClockInBinding>
     inner class ProxyClick {
 
         fun showGuiZeDialog() {
-            val activity = lifecycleActivity ?: return
-            if (isStateInvalid() || TextUtils.isEmpty(guiZeUrl)) return
+            val activity = activity ?: return
+            if (isPageDestroyed() || TextUtils.isEmpty(guiZeUrl)) return
             XPopup.Builder(activity).ݺ(false).ঔ(false)
                 .ᘚ(true)
                 .asCustom(ClockInTipsDialog(activity, guiZeUrl)).show()
@@ -185,7 +185,7 @@ class ClockInFragment : BaseDbFragment<ClockInViewModel, FragmentClockInBinding>
             // Lock the switch and unlock it again after 4 s
             if (currentTime - lastClickTime > delayMillis) {
                 mDatabind.switchTxl.isClickable = false
-                ToastUtil.showToast("正在修改日历提醒，请稍后")
+                ToastUtil.show("正在修改日历提醒，请稍后")
                 lastClickTime = currentTime
                 if (!mDatabind.switchTxl.isClickable) {
                     // The unlock runs on the main thread because it touches the view.
@@ -226,7 +226,7 @@ class ClockInFragment : BaseDbFragment<ClockInViewModel, FragmentClockInBinding>
                 2 -> {
                     // Status 2 hands off through the app-wide view model by resetting its clock-in
                     // status to 0.
-                    getAppViewModel().clockInStatus.value = 0
+                    appViewModel.rewardState.value = 0
                 }
             }
         }
@@ -251,21 +251,21 @@ class ClockInFragment : BaseDbFragment<ClockInViewModel, FragmentClockInBinding>
         clockInAdapter.ᬕ { _, _, position ->
             if (clockInAdapter.data[position].isNow) {
                 when (mViewModel.clockInStatus.value) {
-                    0 -> ToastUtil.showToast("任务未完成，继续加油哦")
+                    0 -> ToastUtil.show("任务未完成，继续加油哦")
                     1 -> {
                         if (nowId != -1) {
                             mViewModel.requestClockInReward(nowId.toString())
                         }
                     }
 
-                    2 -> ToastUtil.showToast("奖励已领取")
+                    2 -> ToastUtil.show("奖励已领取")
                 }
 
             } else {
                 when (clockInAdapter.data[position].status) {
-                    0 -> ToastUtil.showToast("打卡天数不足，继续加油哦")
-                    3 -> ToastUtil.showToast("奖励已过期，请及时领取")
-                    2 -> ToastUtil.showToast("奖励已领取")
+                    0 -> ToastUtil.show("打卡天数不足，继续加油哦")
+                    3 -> ToastUtil.show("奖励已过期，请及时领取")
+                    2 -> ToastUtil.show("奖励已领取")
                 }
             }
         }
@@ -276,7 +276,7 @@ class ClockInFragment : BaseDbFragment<ClockInViewModel, FragmentClockInBinding>
         mViewModel.requestClockInList()
         // The interstitial shows when the PrivacyStat window of 15 has passed or when no entry
         // date has been stored yet; the current date is then saved.
-        if (!PrivacyStat.isWithin(15) || TextUtils.isEmpty(
+        if (!PrivacyStat.checkDateType(15) || TextUtils.isEmpty(
                 SpHelper.getString(
                     "KEY_ENTER_DK",
                     ""
@@ -301,14 +301,14 @@ class ClockInFragment : BaseDbFragment<ClockInViewModel, FragmentClockInBinding>
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     fun onDpRewardEvent(event: RewardEvent) {
-        if (isStateInvalid()) return
+        if (isPageDestroyed()) return
         if (mViewModel == null) return
         // Only rewards from the clock-in ad (19000/1048) trigger a refresh, delayed 1 s and
         // rechecked for a valid state before it runs.
         if (event.type == 19000 && event.subType == 1048) {
-            ThreadUtils.runOnUiThreadDelayed(object : DelayTask() {
+            ThreadUtils.postDelayed(object : DelayTask() {
                 override fun run() {
-                    if (isStateInvalid()) return
+                    if (isPageDestroyed()) return
                     mViewModel?.requestClockInList()
                 }
             }, 1000L)

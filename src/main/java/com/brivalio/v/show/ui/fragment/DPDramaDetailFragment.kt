@@ -14,9 +14,9 @@ import com.bytedance.sdk.dp.DPWidgetDramaDetailParams
 import com.bytedance.sdk.dp.IDPDramaListener
 import com.bytedance.sdk.dp.IDPWidget
 import com.garrilix.common.app.AppConstants
-import com.garrilix.common.app.getAppViewModel
+import com.garrilix.common.app.appViewModel
 import com.garrilix.common.bean.HomePageBean
-import com.garrilix.common.helper.ToastHelper
+import unnamed.ToastUtil
 import com.garrilix.common.helper.UserHelper
 import com.garrilix.common.manager.SoundManager
 import com.garrilix.mvvm.base.BaseDbFragment
@@ -245,7 +245,7 @@ class DPDramaDetailFragment : BaseDbFragment<DPDramaDetailViewModel,FragmentDram
 
     @SuppressLint("SetTextI18n")
     private fun showUnlockDialog() {
-        Analytics.getInstance().onEvent(AppConstants.appContext, "shuajuunlockpopup_show")
+        Analytics.getInstance().onEvent(AppConstants.instance, "shuajuunlockpopup_show")
         val jiShu = homeBean?.getJi_shu() ?: mutableSetOf()
         val lockNum = homeBean?.getLock_num() ?: 0
         val lockNumStr = homeBean?.getLock_num_str() ?: ""
@@ -260,7 +260,7 @@ class DPDramaDetailFragment : BaseDbFragment<DPDramaDetailViewModel,FragmentDram
             // page changes see them without a new request.
             homeBean?.getJi_shu()?.addAll(newJiShu ?: emptySet())
             dramaCallback?.onDramaRewardArrived()
-            ToastHelper.showToast("成功解锁" + homeBean?.getLock_num() + "集剧情!")
+            ToastUtil.show("成功解锁" + homeBean?.getLock_num() + "集剧情!")
             // 更新金币游币数据以及播放弹窗动画
             mDatabind.includeAddMoney.apply {
                 addMoneyRedText.text = "+${red.getGold()}"
@@ -276,7 +276,7 @@ class DPDramaDetailFragment : BaseDbFragment<DPDramaDetailViewModel,FragmentDram
     }
 
     private fun bindHomeBean(bean: HomePageBean) {
-        if (isViewDestroyed()) return
+        if (isPageDestroyed()) return
         homeBean = bean
         val include = mDatabind.includeTopGoldYb
         include.tvGold.text = "${bean.getGold()}${bean.getGold_dan_wei() ?: "元"}"
@@ -482,7 +482,7 @@ class DPDramaDetailFragment : BaseDbFragment<DPDramaDetailViewModel,FragmentDram
      * 播放缩放动画
      */
     private fun playScaleAnimation(view: View?) {
-        if (isViewDestroyed() || view == null) return
+        if (isPageDestroyed() || view == null) return
         // One animation instance is created and reused for both icons.
         if (scaleAnimation == null) {
             scaleAnimation = ScaleAnimation(
@@ -506,13 +506,13 @@ class DPDramaDetailFragment : BaseDbFragment<DPDramaDetailViewModel,FragmentDram
             }
             ViewClickHelper.setOnSingleClick(stvGoWithdraw) {
                 mActivity.finish()
-                getAppViewModel().withdrawUserEvent().setValue(UserHelper.getUser())
-                getAppViewModel().withdrawTabEvent().setValue(0)
+                appViewModel.withdrawUserEvent().setValue(UserHelper.getUser())
+                appViewModel.withdrawTabEvent.setValue(0)
             }
             ViewClickHelper.setOnSingleClick(stvYbGoWithdraw) {
                 mActivity.finish()
-                getAppViewModel().withdrawUserEvent().setValue(UserHelper.getUser())
-                getAppViewModel().withdrawTabEvent().setValue(1)
+                appViewModel.withdrawUserEvent().setValue(UserHelper.getUser())
+                appViewModel.withdrawTabEvent.setValue(1)
             }
         }
     }
@@ -521,7 +521,7 @@ class DPDramaDetailFragment : BaseDbFragment<DPDramaDetailViewModel,FragmentDram
      * 设置状态栏高度
      */
     private fun setupStatusBar() {
-        val activity = lifecycleActivity
+        val activity = activity
         DimenUtil.initStatusBar(activity)
         ViewHeightHelper.setHeight(
             mDatabind.flStatusBar,
@@ -545,7 +545,7 @@ class DPDramaDetailFragment : BaseDbFragment<DPDramaDetailViewModel,FragmentDram
 
     @SuppressLint("SetTextI18n")
     private fun showDramaRedDialog() {
-        Analytics.getInstance().onEvent(AppConstants.appContext, "shuajuzqhb_show")
+        Analytics.getInstance().onEvent(AppConstants.instance, "shuajuzqhb_show")
         // The drama player is paused for the red-packet dialog and resumed by the dialog's close
         // callback.
         dramaWidget?.fragment?.onPause()
@@ -590,10 +590,10 @@ class DPDramaDetailFragment : BaseDbFragment<DPDramaDetailViewModel,FragmentDram
         val animDuration = 1f * 1000
         ThreadUtils.postDelayed(DPDramaDetailFragmentClosure3(), (animDuration * 0.9).toLong())
         // 延时刷新数值（等待气泡动画播放完毕）
-        ThreadUtils.postDelayed(object : DelayTask {
+        ThreadUtils.postDelayed(object : DelayTask() {
             override fun run() {
                 // Delayed tasks can outlive the view, so they stop if it has been destroyed.
-                if (isViewDestroyed()) return
+                if (isPageDestroyed()) return
 
                 //隐藏加钱动画布局
                 mDatabind.includeAddMoney.addAnimContentLay.gone()
@@ -623,7 +623,7 @@ class DPDramaDetailFragment : BaseDbFragment<DPDramaDetailViewModel,FragmentDram
     companion object {
         private val TAG = DPDramaDetailFragment::class.java.simpleName
         fun logDebug(s: String?) {
-            Logger.debug(TAG, s.toString())
+            Logger.d(TAG, s.toString())
         }
     }
 }

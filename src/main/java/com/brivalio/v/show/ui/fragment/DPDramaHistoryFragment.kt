@@ -85,8 +85,8 @@ class DPDramaHistoryFragment : BaseDbFragment<DPDramaHistoryViewModel, FragmentD
     }
 
     private fun setupWindow() {
-        DimenUtil.fitStatusBar(lifecycleActivity)
-        DimenUtil.fitNavigationBar(lifecycleActivity)
+        DimenUtil.fitStatusBar(activity)
+        DimenUtil.fitNavigationBar(activity)
     }
 
     override fun createObserver() {
@@ -110,7 +110,7 @@ class DPDramaHistoryFragment : BaseDbFragment<DPDramaHistoryViewModel, FragmentD
         mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun ᒢ(titleBar: TitleBar?) {
                 super.ᒢ(titleBar)
-                lifecycleActivity?.finish()
+                activity?.finish()
             }
 
             override fun ݺ(titleBar: TitleBar?) {

@@ -21,6 +21,7 @@ import unnamed.AppConfig
 import unnamed.DPInitEvent
 import unnamed.Logger
 import unnamed.SpHelper
+import unnamed.ClickGuard
 
 class DPDramaVideoFragment : BaseDbFragment<DPDramaViewModel, FragmentDpdramaVideoBinding>() {
     /**
@@ -41,20 +42,20 @@ class DPDramaVideoFragment : BaseDbFragment<DPDramaViewModel, FragmentDpdramaVid
         private var showBackButton = false
         private var showPageTitle = false
         private var showChangeButton = true
-        private var topDramaId = AppConfig.duanju_sucai_id
-        private var freeSetNum = AppConfig.duanju_mianfei_num
-        private var lockSetNum = AppConfig.duanju_jiesuo_num
+        private var topDramaId = AppConfig.config.duanju_sucai_id
+        private var freeSetNum = AppConfig.config.duanju_mianfei_num
+        private var lockSetNum = AppConfig.config.duanju_jiesuo_num
 
         fun log(msg: String?) {
             val log = "$msg"
-            Logger.log(logTag, log)
+            Logger.d(logTag, log)
         }
 
     }
 
     private fun showAd(positionId: Int) {
         // A second call within the fast-click window is dropped, so no ad is shown for it.
-        if (AppConstants.isFastClick()) return
+        if (ClickGuard.isFastClick()) return
         val interFullSinglePresenter =
             InterFullSinglePresenter.getInstance(mActivity)
         interFullSinglePresenter.show(positionId, null, mActivity)
@@ -256,7 +257,7 @@ class DPDramaVideoFragment : BaseDbFragment<DPDramaViewModel, FragmentDpdramaVid
             moduleType,
             requestId
         )
-        Logger.log(
+        Logger.d(
             logTag,
             "big_type = $big_type aid = $aid small_type = $small_type event_type = $event_type adsource_price = $adsource_price module_type = $moduleType requestId = $requestId"
         )
@@ -320,7 +321,7 @@ class DPDramaVideoFragment : BaseDbFragment<DPDramaViewModel, FragmentDpdramaVid
         // pending widget request leads to an ad, and only once per flag.
         if (!SpHelper.contains("KEY_DP_DRAMA_ENTER")) {
             showAd(10008)
-            SpHelper.put("KEY_DP_DRAMA_ENTER")
+            SpHelper.putBoolean("KEY_DP_DRAMA_ENTER", true)
         } else {
             if (pendingRefresh) {
                 pendingRefresh = false

@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.garrilix.ad.msdk.presenter.BestInterFullRewardAdPresenter
 import com.garrilix.common.app.AppKT
 import com.garrilix.common.app.AppConstants
-import com.garrilix.common.app.getAppViewModel
+import com.garrilix.common.app.appViewModel
 import com.garrilix.common.bean.NewerSevenSignInBean
 import com.garrilix.common.bean.RedPacketBean
 import com.garrilix.common.bean.drama.DramaHomeBean
@@ -77,7 +77,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
     private var dramaHomeBean: DramaHomeBean? = null
 
     private val dramaAdapter: DPDramaVideoAdapter by lazy {
-        DPDramaVideoAdapter(lifecycleActivity)
+        DPDramaVideoAdapter(activity)
     }
 
     /**
@@ -104,7 +104,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
     private var autoSkipStarted = false
 
     private fun playScaleAnimation(view: View?) {
-        if (isViewDestroyed || view == null) return
+        if (isPageDestroyed() || view == null) return
         // The animation is built once and reused; only its timing is reset before each start.
         if (scaleAnimation == null) {
             scaleAnimation = ScaleAnimation(
@@ -183,7 +183,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
 
         val item = adapter.getItem(position) as DPDramaModel
 
-        Analytics.getInstance().trackEvent(AppConstants.SHUAJU_PAGE,"shuajupage_click")
+        Analytics.getInstance().onEvent(AppConstants.SHUAJU_PAGE,"shuajupage_click")
 
         item.drama?.let { openDramaDetail(it) }
     }
@@ -268,7 +268,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
             onSignInBean(this,bean)
         }
 
-        AppKT.getInstance().rewardEvents.observeInActivity(mActivity){ type ->
+        appViewModel.homeActionEvent.observeInActivity(mActivity){ type ->
            handleRewardEvent(type)
         }
 
@@ -283,7 +283,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
     ) {
         // A null bean, or a destroyed view, skips the animation and goes straight on with the flow
         // via runStep(3).
-        if (!isViewDestroyed && bean != null){
+        if (!isPageDestroyed() && bean != null){
             SpHelper.putBoolean("KEY_NEW_USER_RED",true)
             val as1 = mDatabind.addMoneyAnim
             as1.addGoldText.text = "+${bean.hongbao_gold}"
@@ -321,9 +321,9 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
             delay += 200
         }
 
-        ThreadUtils.postDelayed(object :DelayTask{
+        ThreadUtils.postDelayed(object : DelayTask() {
             override fun run() {
-                if (isViewDestroyed){ return }
+                if (isPageDestroyed()){ return }
                 as1.addAnimContentLay.gone()
             }
         },delay.toLong())
@@ -334,9 +334,9 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
 
         ThreadUtils.postDelayed(DPDramaVideoFragment2Closure3(),(dismissTime * 0.9).toLong())
 
-        val hideHdz = object : DelayTask {
+        val hideHdz = object : DelayTask() {
             override fun run() {
-                if (isViewDestroyed){ return }
+                if (isPageDestroyed()){ return }
                 as1.addAnimContentLay.gone()
                 mViewModel.requestDramaHomePage()
                 playScaleAnimation(mDatabind.scaleTarget)
@@ -349,7 +349,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
     }
 
     private fun onRedPacketAnimEnd(dramaVideoFragment2: DPDramaVideoFragment2) {
-        if (isViewDestroyed){ return }
+        if (isPageDestroyed()){ return }
         runStep(4)
     }
 
@@ -444,7 +444,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
     ) {
 
         if (!isLoading) {
-            ToastUtil.showToast("sdk初始化失败了")
+            ToastUtil.show("sdk初始化失败了")
         }
     }
 
@@ -457,7 +457,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
 
     /**
      * Unregistering happens in onDestroy, not onDestroyView, so events can arrive while the view
-     * is gone. That is why the handlers check isViewDestroyed.
+     * is gone. That is why the handlers check isPageDestroyed().
      */
     override fun onDestroy() {
         super.onDestroy()
@@ -468,7 +468,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     fun onDpRewardEvent(event: RewardEvent?) {
-        if (isViewDestroyed){ return }
+        if (isPageDestroyed()){ return }
         if (event != null) {
             // Only reward ads of type 16000 from the drama position grant the new-user red packet.
             if (event.type == 16000 && event.position == AdPosition.DRAMA_REWARD){
@@ -478,7 +478,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
     }
 
     private fun handleRewardEvent(type: Int?) {
-        if (isViewDestroyed){ return }
+        if (isPageDestroyed()){ return }
         // Reward event codes: 1 requests the red packet, 3 and 4 continue the flow at step 6, and
         // 0 shows the reward ad. Other values are ignored.
         when(type){
@@ -501,7 +501,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
 
     override fun onResume() {
         super.onResume()
-        Analytics.getInstance().trackEvent(AppConstants.SHUAJU_PAGE,"shuajupage_show")
+        Analytics.getInstance().onEvent(AppConstants.SHUAJU_PAGE,"shuajupage_show")
         Analytics.getInstance().onPageStart(null,"shuajupage_view")
         DPDramaVideoFragment.printLog("onResume")
         // Home data reloads on every resume. runStep(1) still fires only once because of
@@ -524,9 +524,9 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
     }
 
     fun setRewardState(state: Int) {
-        val value = getAppViewModel().rewardState
+        val value = appViewModel.rewardState
         value.setValue(state)
-        val userState = getAppViewModel().userState
+        val userState = appViewModel.userState
         userState.setValue(UserHelper.getUser())
     }
 
@@ -535,7 +535,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
         bean: DramaHomeBean?
     ) {
 
-        if (isViewDestroyed){ return }
+        if (isPageDestroyed()){ return }
         if (bean != null){
 
             dramaHomeBean = bean
@@ -565,7 +565,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
     private fun runStep(step: Int) {
         // The step number is only logged. The branch taken depends only on the flags, not on the
         // value passed in.
-        Logger.log("调用位置",step.toString())
+        Logger.d("调用位置",step.toString())
 
         val isNew = AppConfig.config?.userData?.isNew ?: 0
 
@@ -638,7 +638,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
 
                     override fun onSuccess(dramas: List<DPDrama>?) {
 
-                        if (isViewDestroyed){ return }
+                        if (isPageDestroyed()){ return }
 
                         // The flag is persisted before opening the drama, so a failed open is not
                         // retried.
@@ -668,7 +668,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
         dramaVideoFragment2: DPDramaVideoFragment2,
         bean: NewerSevenSignInBean?
     ) {
-        if (isViewDestroyed){ return }
+        if (isPageDestroyed()){ return }
 
         if (bean != null){
             showSignInDialog(bean)
@@ -701,7 +701,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
     }
     private fun showRewardAd(position: Int) {
 
-        if (isViewDestroyed) return
+        if (isPageDestroyed()) return
 
         val rewardAdPresenter = BestInterFullRewardAdPresenter.getInstance(mActivity)
 

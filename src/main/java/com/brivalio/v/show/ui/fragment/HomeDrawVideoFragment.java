@@ -71,7 +71,6 @@ import unnamed.ToastUtil;
 import unnamed.RewardStatsManager;
 import unnamed.SpHelper;
 import unnamed.DelayTask;
-import unnamed.AccountUtil;
 import unnamed.ThreadUtils;
 import unnamed.AppConfig;
 import unnamed.Analytics;
@@ -83,6 +82,7 @@ import unnamed.DPInitEvent;
 import unnamed.AdShowListener;
 import unnamed.NumberUtil;
 import unnamed.DpDrawVideoHelper;
+import unnamed.ClickGuard;
 
 public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel, FragmentDrawVideoBinding> implements DpRewardCallback {
     private final String TAG = getClass().getSimpleName();
@@ -110,7 +110,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
      * Read once when the fragment is created; a rate of 0 turns off the counter-based interstitial
      * in onCpAdTrigger, which also avoids a modulo by zero.
      */
-    private final int cpRate = AppConfig.current.getSsp_cp_rate();
+    private final int cpRate = AppConfig.config.getSsp_cp_rate();
     private int cpAdCounter;
     private int currentAdType;
     private int rewardType;
@@ -230,7 +230,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
                         circleRedView.setDpStatus(4);
                         circleRedView.startWithGold(homeCircleRedBean.getGold());
                     }
-                    ThreadUtils.runOnUiThreadDelayed(new DelayTask() {
+                    ThreadUtils.postDelayed(new DelayTask() {
                         @Override
                         public void run() {
                             if (isPageDestroyed()) return;
@@ -258,7 +258,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
             }
         });
 
-        AppKT.Companion.getHomeActionEvent().observeInActivity(mActivity, new Observer<Integer>() {
+        AppKTKt.getAppViewModel().getHomeActionEvent().observeInActivity(mActivity, new Observer<Integer>() {
             @Override
             public void onChanged(Integer type) {
                 if (isPageDestroyed() || mViewModel == null) {
@@ -303,7 +303,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
             }
         });
 
-        AppKT.Companion.getTxGuideEvent().observeInActivity(mActivity, new Observer<Integer>() {
+        AppKTKt.getAppViewModel().getTxGuideEvent().observeInActivity(mActivity, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 if (isPageDestroyed()) return;
@@ -490,8 +490,8 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
     }
 
     public void selectCoinTab() {
-        AppKTKt.getEventViewModel().getTabPosition().setValue(TabHelper.getCurrentTab());
-        AppKTKt.getEventViewModel().getCoinTabState().setValue(1);
+        AppKTKt.getAppViewModel().getTabPosition().setValue(TabHelper.getCurrentTab());
+        AppKTKt.getAppViewModel().getCoinTabState().setValue(1);
     }
 
 
@@ -508,7 +508,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
     }
 
     private void onSignClick(View view) {
-        if (!AccountUtil.checkLogin()) return;
+        if (ClickGuard.isFastClick()) return;
         isAllowAd = false;
 
         mViewModel.requestSignInListData();
@@ -557,7 +557,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
         if (isPageDestroyed()) {
             return;
         }
-        if (!AppConfig.current.isSsp_cp_switch()) {
+        if (!AppConfig.config.isSsp_cp_switch()) {
             return;
         }
         // With cpRate 3 an interstitial shows on calls 1, 4, 7 and so on, because the counter is
@@ -576,7 +576,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
 
     @Override
     public void onPageSwitched(int type) {
-        if (AccountUtil.isLoggedIn() && type == 1) {
+        if (!ClickGuard.isFastClick() && type == 1) {
             mViewModel.requestDspVideo();
         }
         refreshVedioTip();
@@ -610,8 +610,8 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
     }
 
     public void deselectCoinTab() {
-        AppKTKt.getEventViewModel().getTabPosition().setValue(TabHelper.getCurrentTab());
-        AppKTKt.getEventViewModel().getCoinTabState().setValue(0);
+        AppKTKt.getAppViewModel().getTabPosition().setValue(TabHelper.getCurrentTab());
+        AppKTKt.getAppViewModel().getCoinTabState().setValue(0);
     }
 
     private void initClickListeners() {
@@ -711,7 +711,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
         pageTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                ThreadUtils.runOnUiThread(new DelayTask() {
+                ThreadUtils.post(new DelayTask() {
                     @Override
                     public void run() {
                         if (isPageDestroyed() || homePageBean == null) {
@@ -736,7 +736,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
                             if (ybRewardTime <= 0) {
                                 mViewModel.getYbTimeStr().setValue("00:00");
                                 mViewModel.getYbRewardVisible().setValue(false);
-                                ThreadUtils.runOnUiThreadDelayed(new DelayTask() {
+                                ThreadUtils.postDelayed(new DelayTask() {
                                     @Override
                                     public void run() {
                                         requestRewardState("1");
@@ -746,7 +746,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
                         } else if (ybCxTime > 0 && homePageBean.getIs_view() != 1) {
                             ybCxTime = ybCxTime - 1;
                             if (ybCxTime <= 0) {
-                                ThreadUtils.runOnUiThreadDelayed(new DelayTask() {
+                                ThreadUtils.postDelayed(new DelayTask() {
                                     @Override
                                     public void run() {
                                         requestRewardState("0");
@@ -804,13 +804,13 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
         }
 
         EventBus.ݺ().ւ(new NoticeBean(txValue, ybValue, homePageBean.getGold_dan_wei(), homePageBean.getYbgold_dan_wei()));
-        boolean zfb_rta_switch = AppConfig.current.isZfb_rta_switch();
+        boolean zfb_rta_switch = AppConfig.config.isZfb_rta_switch();
         // The RTA check runs once per fragment; while it is showing, other popups wait until its
         // callback calls requestPopupStep.
         if (!isRtaStarted && zfb_rta_switch) {
             isRtaShowing = true;
             isRtaStarted = true;
-            boolean isRtaTx = AppConfig.current.isRta_is_tx();
+            boolean isRtaTx = AppConfig.config.isRta_is_tx();
             if (!isRtaTx) {
                 mViewModel.requestRtaIsTarget();
                 return;
@@ -1041,7 +1041,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
         if (!dpRewardDialog.isShown()) {
             setDpAdEnabled(false);
             RewardStatsManager.getInstance().pause();
-            Analytics.getInstance().onEvent(AppConstants.appContext, "zqhongbao_show");
+            Analytics.getInstance().onEvent(AppConstants.instance, "zqhongbao_show");
             dpRewardDialog.showWithBean(getChildFragmentManager(), "首页短视频界面", circleRedBean);
         }
     }
@@ -1164,7 +1164,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
     private void onRtaTarget(RtaIsTargetBean rtaIsTargetBean) {
         if (isPageDestroyed()) return;
         if (rtaIsTargetBean != null) {
-            if (!Boolean.TRUE.equals(rtaIsTargetBean.is_rta_target()) && !AppConfig.current.isIs_rta_target()) {
+            if (!Boolean.TRUE.equals(rtaIsTargetBean.is_rta_target()) && !AppConfig.config.isIs_rta_target()) {
                 requestPopupStep(6);
                 return;
             }
@@ -1229,7 +1229,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
         } else if (type == 1) {
             tipsTextTv.setText("看视频得元宝\n立即提现");
         }
-        ToastUtil.showViewToast(mActivity, tipsView);
+        ToastUtil.showView(mActivity, tipsView);
     }
 
     private void requestRewardState(String status) {
@@ -1275,7 +1275,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
             }
         }
 
-        ThreadUtils.runOnUiThreadDelayed(new DelayTask() {
+        ThreadUtils.postDelayed(new DelayTask() {
             @Override
             public void run() {
                 if (isPageDestroyed()) {
@@ -1287,7 +1287,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
 
         // Stats resume after 900 ms for every reward type, because each branch does the same
         // thing.
-        ThreadUtils.runOnUiThreadDelayed(new DelayTask() {
+        ThreadUtils.postDelayed(new DelayTask() {
             @Override
             public void run() {
                 if (rewardType == 0 || rewardType == 3) {
@@ -1302,7 +1302,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
 
         // The balance is reloaded and the target is pulsed 1 s after the last flight starts, which
         // is 2600 ms in total.
-        ThreadUtils.runOnUiThreadDelayed(new DelayTask() {
+        ThreadUtils.postDelayed(new DelayTask() {
             @Override
             public void run() {
                 if (isPageDestroyed()) {

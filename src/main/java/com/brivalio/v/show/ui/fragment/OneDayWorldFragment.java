@@ -73,7 +73,7 @@ public class OneDayWorldFragment extends BaseDbFragment<OneDayWorldViewModel, Fr
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        activity = getLifecycleActivity();
+        activity = getActivity();
         getMDatabind().setViewModel(mViewModel);
         getMDatabind().setClick(this);
         mViewModel.requestTaskList();
@@ -90,14 +90,14 @@ public class OneDayWorldFragment extends BaseDbFragment<OneDayWorldViewModel, Fr
     public void initData() {
         super.initData();
 
-        if (isFragmentDestroy()) return;
+        if (isPageDestroyed()) return;
         if(mViewModel != null){
             mViewModel.getTaskList().observe(getViewLifecycleOwner(), new Observer<NewTaskListBean>() {
                 @Override
                 public void onChanged(NewTaskListBean newTaskListBean) {
 
                     // Tasks and the yuanbao block update only when the task list is not null.
-                    if(!isFragmentDestroy() && null != newTaskListBean){
+                    if(!isPageDestroyed() && null != newTaskListBean){
                         if(null == getMDatabind()) return;
                         if(null != newTaskListBean.getRen_wu()){
                             getMDatabind().taskRecycler.setSleepDateLists((ArrayList<NewTaskListBean.Ren_wu>) newTaskListBean.getRen_wu());
@@ -106,7 +106,7 @@ public class OneDayWorldFragment extends BaseDbFragment<OneDayWorldViewModel, Fr
                             ThreadUtils.postDelayed(new DelayTask() {
                                 @Override
                                 public void run() {
-                                    if(isFragmentDestroy())return;
+                                    if(isPageDestroyed())return;
                                     isReady = true;
                                 }
                             }, 1500);
@@ -118,7 +118,7 @@ public class OneDayWorldFragment extends BaseDbFragment<OneDayWorldViewModel, Fr
                                     finishedCount ++;
                                 }
                             }
-                            AppKTKt.getSharedVm().getCompletedCount().setValue(finishedCount);
+                            AppKTKt.getAppViewModel().getCompletedCount().setValue(finishedCount);
                             Log.e("object",newTaskListBean.toString());
                             if(null != newTaskListBean.getYb()){
                                 getMDatabind().maxText.setText(newTaskListBean.getYb().getMsg_max() + "");
@@ -145,16 +145,16 @@ public class OneDayWorldFragment extends BaseDbFragment<OneDayWorldViewModel, Fr
     public void createObserver() {
         super.createObserver();
 
-        if (mViewModel == null || isFragmentDestroy()) return;
+        if (mViewModel == null || isPageDestroyed()) return;
 
         mViewModel.getTaskRed().observe(getViewLifecycleOwner(), new Observer<HomeCircleRedBean>() {
             @Override
             public void onChanged(HomeCircleRedBean objects) {
-                if (isFragmentDestroy()) return;
+                if (isPageDestroyed()) return;
                 if (objects == null || mViewModel == null)
                     return;
 
-                AppKT.Companion.getRefreshEvent().postValue(true);
+                AppKTKt.getAppViewModel().getRefreshEvent().postValue(true);
                 // Locks the anonymous observer, not the fragment, so it does not exclude the
                 // synchronized showRewardState.
                 synchronized (this) {
@@ -175,8 +175,8 @@ public class OneDayWorldFragment extends BaseDbFragment<OneDayWorldViewModel, Fr
         mViewModel.getTaskRedXiao().observe(getViewLifecycleOwner(), new Observer<TaskRedXiaoBean>() {
             @Override
             public void onChanged(TaskRedXiaoBean objects) {
-                Log.e("TaskRedXiaoe", "-------- objects = " + objects + " isFragmentDestroy = " + isFragmentDestroy() + " mViewModel =  " + mViewModel);
-                if (isFragmentDestroy()) return;
+                Log.e("TaskRedXiaoe", "-------- objects = " + objects + " isPageDestroyed() = " + isPageDestroyed() + " mViewModel =  " + mViewModel);
+                if (isPageDestroyed()) return;
                 if (objects == null || mViewModel == null)
                     return;
                 Log.e("TaskRedXiaoe", "Gold = " + objects.getGold());
@@ -196,7 +196,7 @@ public class OneDayWorldFragment extends BaseDbFragment<OneDayWorldViewModel, Fr
         mViewModel.getCircleYuanBao().observe(getViewLifecycleOwner(), new Observer<HomeCircleRedBean>() {
             @Override
             public void onChanged(HomeCircleRedBean objects) {
-                if (isFragmentDestroy()) return;
+                if (isPageDestroyed()) return;
                 if (mViewModel == null || objects == null)
                     return;
 
@@ -216,11 +216,11 @@ public class OneDayWorldFragment extends BaseDbFragment<OneDayWorldViewModel, Fr
         if(redBean.getStatus() == 0){
             //点击后跳转到对应tab
             if(redBean.getType() == 1){
-                AppKTKt.getSharedVm().getTabSelection().setValue(0);
+                AppKTKt.getAppViewModel().getSwitchTabEvent().setValue(0);
             }else if(redBean.getType() == 2){
-                AppKTKt.getSharedVm().getTabSelection().setValue(2);
+                AppKTKt.getAppViewModel().getSwitchTabEvent().setValue(2);
             }else if(redBean.getType() == 3){
-                AppKTKt.getSharedVm().getTabSelection().setValue(1);
+                AppKTKt.getAppViewModel().getSwitchTabEvent().setValue(1);
             }
 
         }else if(redBean.getStatus() == 1){
@@ -231,7 +231,7 @@ public class OneDayWorldFragment extends BaseDbFragment<OneDayWorldViewModel, Fr
             redId = "";
             mViewModel.requestTaskRed(redBean.getTid() + "", "0", "0");
         }else{
-            ToastUtil.showToast("已领取");
+            ToastUtil.show("已领取");
         }
     }
 
@@ -285,14 +285,14 @@ public class OneDayWorldFragment extends BaseDbFragment<OneDayWorldViewModel, Fr
         SpHelper.putBoolean("去刷视频赚收益", false);
         // Within 14 days, the interstitial shows only while KEY_ENTER_TASK is still empty, so
         // once, since it is then set. After that it shows on every resume.
-        if(PrivacyStat.isWithinDays(14)){
+        if(PrivacyStat.checkDateType(14)){
            if(TextUtils.isEmpty(SpHelper.getString("KEY_ENTER_TASK", ""))){
                showInterAd(1010);
-               SpHelper.putString("KEY_ENTER_TASK", PrivacyStat.getTodayString());
+               SpHelper.putString("KEY_ENTER_TASK", PrivacyStat.getCurrentDate());
            }
         }else{
             showInterAd(1010);
-            SpHelper.putString("KEY_ENTER_TASK", PrivacyStat.getTodayString());
+            SpHelper.putString("KEY_ENTER_TASK", PrivacyStat.getCurrentDate());
         }
 
     }
@@ -334,14 +334,14 @@ public class OneDayWorldFragment extends BaseDbFragment<OneDayWorldViewModel, Fr
         ThreadUtils.postDelayed(new DelayTask() {
             @Override
             public void run() {
-                if (isFragmentDestroy()) return;
+                if (isPageDestroyed()) return;
                 getMDatabind().loadingView.setVisibility(View.GONE);
             }
         }, 0);
         ThreadUtils.postDelayed(new DelayTask() {
             @Override
             public void run() {
-                if (isFragmentDestroy()) return;
+                if (isPageDestroyed()) return;
                 getMDatabind().loadingView.setVisibility(View.GONE);
                 mViewModel.requestTaskList();
             }
@@ -350,7 +350,7 @@ public class OneDayWorldFragment extends BaseDbFragment<OneDayWorldViewModel, Fr
 
     public void onYuanbaoClick() {
         if (!hasYuanbao) {
-            ToastUtil.showMessage("元宝已领完，明天再来吧～");
+            ToastUtil.show("元宝已领完，明天再来吧～");
             return;
         }
         Analytics.getInstance().onEvent(AppConstants.TASK_PAGE, "taskpage_yuanbao_click");
@@ -378,7 +378,7 @@ public class OneDayWorldFragment extends BaseDbFragment<OneDayWorldViewModel, Fr
     }
 
     private void showRewardVideoAd(int place){
-        if(isFragmentDestroy()) return;
+        if(isPageDestroyed()) return;
         BestInterFullRewardAdPresenter presenter = BestInterFullRewardAdPresenter.INSTANCE.getPresenter(activity);
         RewardAdRequest request = new RewardAdRequest(activity, 16000);
         request.setPlace(place, "", "");
@@ -431,7 +431,7 @@ public class OneDayWorldFragment extends BaseDbFragment<OneDayWorldViewModel, Fr
     }
 
     private void showRewardDialog(HomeCircleRedBean bean) {
-        if(isFragmentDestroy())return;
+        if(isPageDestroyed())return;
         if(bean == null)return;
         this.redId = bean.getRed_id();
         if (rewardDialog == null) {
@@ -446,7 +446,7 @@ public class OneDayWorldFragment extends BaseDbFragment<OneDayWorldViewModel, Fr
     }
 
     private void showRewardTips(int type){
-        if(isFragmentDestroy())return;
+        if(isPageDestroyed())return;
         View view = View.inflate(activity, R.layout.dialog_reward_tips, null);
         TextView textView = view.findViewById(R.id.tipsTextTv);
         if(type == 0){
@@ -461,7 +461,7 @@ public class OneDayWorldFragment extends BaseDbFragment<OneDayWorldViewModel, Fr
         else if(type == 1){
             textView.setText("看视频得元宝\n立即提现");
         }
-        ToastUtil.showCustomToast(activity, view);
+        ToastUtil.showView(activity, view);
     }
 
 }

@@ -39,8 +39,8 @@ class SMSVerificationFragment : BaseDbFragment<SMSVerificationViewModel, Fragmen
         // results are separate objects.
         mDatabind.setVm(SMSVerificationViewModel())
 
-        DimenUtil.adaptStatusBar(lifecycleActivity)
-        DimenUtil.adaptNavigationBar(lifecycleActivity)
+        DimenUtil.adaptStatusBar(activity)
+        DimenUtil.adaptNavigationBar(activity)
 
         // The timer drives the get-code button for 60 seconds; it is only started after a
         // successful send.
@@ -51,7 +51,7 @@ class SMSVerificationFragment : BaseDbFragment<SMSVerificationViewModel, Fragmen
             // Title-bar close and system back do the same thing: finish and post a close event, so
             // listeners learn of a cancel either way.
             override fun ᒢ(titleBar: TitleBar) {
-                lifecycleActivity?.finish()
+                activity?.finish()
                 EventBus.getDefault().ւ(SmsVerifyCloseEvent(true))
             }
         })
@@ -59,7 +59,7 @@ class SMSVerificationFragment : BaseDbFragment<SMSVerificationViewModel, Fragmen
         //返回监听
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                lifecycleActivity?.finish()
+                activity?.finish()
                 EventBus.getDefault().ւ(SmsVerifyCloseEvent(true))
             }
         })
@@ -68,15 +68,15 @@ class SMSVerificationFragment : BaseDbFragment<SMSVerificationViewModel, Fragmen
     override fun createObserver() {
         mViewModel.bindPhoneResult.observe(viewLifecycleOwner) {
             if (!isPageDestroyed()) {
-                ToastUtil.showToast("绑定手机号成功")
+                ToastUtil.show("绑定手机号成功")
                 // With a launch position the result goes back by event to that caller; without one
                 // the global login state is set instead.
                 if (launchPosition.isNotEmpty()) {
                     EventBus.getDefault().ւ(PhoneBoundEvent(true, launchPosition))
                 } else {
-                    appViewModel().loginState.value = true
+                    appViewModel.loginState.value = true
                 }
-                lifecycleActivity?.finish()
+                activity?.finish()
             }
         }
         // Observed with the fragment as owner, unlike bindPhoneResult, so it outlives the view;
@@ -110,7 +110,7 @@ class SMSVerificationFragment : BaseDbFragment<SMSVerificationViewModel, Fragmen
                 phone = phoneNum
                 mViewModel.requestVerificationCode(phone)
             } else {
-                ToastUtil.showToast("请输入正确的手机号")
+                ToastUtil.show("请输入正确的手机号")
             }
         }
 
@@ -120,7 +120,7 @@ class SMSVerificationFragment : BaseDbFragment<SMSVerificationViewModel, Fragmen
             if (!TextUtils.isEmpty(phone) && !TextUtils.isEmpty(mDatabind.etCode.text.toString())) {
                 mViewModel.bindPhoneInfo(phone, mDatabind.etCode.text.toString())
             } else {
-                ToastUtil.showToast("请填写完整信息")
+                ToastUtil.show("请填写完整信息")
             }
         }
     }

@@ -34,7 +34,7 @@ public class SettingFragment extends BaseDbFragment<UserMeSettingModel, Fragment
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
 
-        activity = getLifecycleActivity();
+        activity = getActivity();
         getMDatabind().setViewModel(mViewModel);
         getMDatabind().setClick(this);
         initStatusBar();
@@ -88,7 +88,7 @@ public class SettingFragment extends BaseDbFragment<UserMeSettingModel, Fragment
                     });
                 }
             });
-            BaseReplaceFragmentActivity.Companion.startFragment(deleteZXFrgment,activity);
+            BaseReplaceFragmentActivity.start(deleteZXFrgment,activity);
         }
     }
 

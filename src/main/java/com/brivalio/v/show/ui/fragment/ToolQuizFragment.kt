@@ -79,7 +79,7 @@ class ToolQuizFragment : BaseDbFragment<ToolQuizViewModel, ToolFragmentQuizBindi
 
     override fun createObserver() {
         mViewModel.errorMessage.observe(viewLifecycleOwner) {
-            ToastUtil.showText(it)
+            ToastUtil.show(it)
         }
 
         mViewModel.smallRedResultUnused
@@ -113,7 +113,7 @@ class ToolQuizFragment : BaseDbFragment<ToolQuizViewModel, ToolFragmentQuizBindi
         mViewModel.homePageResult.observe(
             viewLifecycleOwner
         ) { bean: CaigeHomePageBean? ->
-            if (isViewDestroyed() || bean == null) {
+            if (isPageDestroyed() || bean == null) {
                 return@observe
             }
 
@@ -676,7 +676,7 @@ class ToolQuizFragment : BaseDbFragment<ToolQuizViewModel, ToolFragmentQuizBindi
     }
 
     internal fun showToastWithBackground(backgroundResId: Int) {
-        if (isViewDestroyed()) {
+        if (isPageDestroyed()) {
             return
         }
         val inflater = mActivity.layoutInflater
@@ -734,7 +734,7 @@ class ToolQuizFragment : BaseDbFragment<ToolQuizViewModel, ToolFragmentQuizBindi
                 override fun onAnimationEnd(animation: Animator) {
                     // The animation can end after the view is gone, so the binding is not touched
                     // then.
-                    if (isViewDestroyed()) {
+                    if (isPageDestroyed()) {
                         return
                     }
                     mDatabind.rewardSmallRedpaper
@@ -776,7 +776,7 @@ class ToolQuizFragment : BaseDbFragment<ToolQuizViewModel, ToolFragmentQuizBindi
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                if (isViewDestroyed()) {
+                if (isPageDestroyed()) {
                     return
                 }
                 // This overlay is set to INVISIBLE, unlike the small red packet, which is set to
@@ -798,7 +798,7 @@ class ToolQuizFragment : BaseDbFragment<ToolQuizViewModel, ToolFragmentQuizBindi
     }
 
     internal fun playScaleAnimation(view: View?) {
-        if (isViewDestroyed()
+        if (isPageDestroyed()
             || view == null
         ) {
             return

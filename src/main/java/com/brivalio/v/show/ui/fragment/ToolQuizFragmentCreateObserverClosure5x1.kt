@@ -13,7 +13,7 @@ internal class ToolQuizFragmentCreateObserverClosure5x1(private val fragment: To
             fragment.mViewModel.requestRedInfo(redIds ?: "")
         }
         else if (p1 == 1) {
-            RewardLauncher.start(fragment.lifecycleActivity, 10012)
+            RewardLauncher.start(fragment.activity, 10012)
         }
     }
 }

@@ -31,10 +31,10 @@ import java.util.ArrayList;
 import unnamed.ToastUtil;
 import unnamed.AppUtils;
 import unnamed.SpHelper;
-import unnamed.AccountUtil;
 import unnamed.AgreementCallback;
 import unnamed.Logger;
 import unnamed.AppUpdateHelper;
+import unnamed.ClickGuard;
 
 /**
  * Settings screen showing the user's ID and avatar, a server-driven item list, and fixed rows for
@@ -62,7 +62,7 @@ public class UserSettingFragment extends BaseDbFragment<UserMeSettingModel, Frag
 
         ArrayList<MeFragmentResult.InfoItemList> list =  new ArrayList<>();
 
-        Glide.with(AppConstants.application.getApplicationContext()).load(responseData.getUser().getPic()).into(getMDatabind().ivAvatar);
+        Glide.with(AppConstants.instance.getApplicationContext()).load(responseData.getUser().getPic()).into(getMDatabind().ivAvatar);
 
         if(responseData.getList() != null){
             for (MeFragmentResult.InfoItemList itemList : responseData.getList())
@@ -127,14 +127,14 @@ public class UserSettingFragment extends BaseDbFragment<UserMeSettingModel, Frag
         // date.
         if (isDestroyed()) return;
         if (null == updateInfoBean) {
-            ToastUtil.showToast("当前已是最新版本");
+            ToastUtil.show("当前已是最新版本");
             return;
         }
         // Any version code other than the installed one, higher or lower, opens the update dialog.
         if(updateInfoBean.getVersion() != AppUtils.getVersionCode()){
             new AppUpdateHelper().showUpdateDialog(UserSettingFragment.this,updateInfoBean);
         }else{
-            ToastUtil.showToast("当前已是最新版本");
+            ToastUtil.show("当前已是最新版本");
         }
     }
 
@@ -161,7 +161,7 @@ public class UserSettingFragment extends BaseDbFragment<UserMeSettingModel, Frag
 
         // Logged-in users get a confirm dialog whose confirm exits the app; others only have the
         // host activity finished.
-        if(AccountUtil.isLogin()){
+        if(!ClickGuard.isFastClick()){
             // The dialog is created once and reused; it is shown again only when it is not already
             // showing, which avoids adding a second copy under the same tag.
             if(exitAppDialog == null){
@@ -177,7 +177,7 @@ public class UserSettingFragment extends BaseDbFragment<UserMeSettingModel, Frag
             exitAppDialog.setListener(new AgreementCallback() {
                 @Override
                 public void onConfirm() {
-                    AppExitHelper.getInstance().exitApp();
+                    AppExitHelper.getInstance().exit();
                 }
 
                 @Override
@@ -236,7 +236,7 @@ public class UserSettingFragment extends BaseDbFragment<UserMeSettingModel, Frag
 
         // Must run before the requests and initImmersionBar below, which depend on the activity
         // being set.
-        activity = getLifecycleActivity();
+        activity = getActivity();
 
         mViewModel.requestUserInfo();
 
@@ -257,7 +257,7 @@ public class UserSettingFragment extends BaseDbFragment<UserMeSettingModel, Frag
             // Withdrawal records open as a native fragment; every other item opens its URL in the
             // web view titled with its text.
             if(TextUtils.equals("提现记录", taskContent.getText())){
-                BaseReplaceFragmentActivity.Companion.start(new WithdrawalRecordFragment(),getLifecycleActivity());
+                BaseReplaceFragmentActivity.start(new WithdrawalRecordFragment(),getActivity());
             }else {
                 openWebView(taskContent.getUrl(), taskContent.getText());
             }
@@ -283,14 +283,14 @@ public class UserSettingFragment extends BaseDbFragment<UserMeSettingModel, Frag
         if (activity == null) {
             return;
         }
-        BaseReplaceFragmentActivity.Companion.start(new SettingFragment(),activity);
+        BaseReplaceFragmentActivity.start(new SettingFragment(),activity);
     }
 
     public  void openAboutUs(){
         if (activity == null) {
             return;
         }
-        BaseReplaceFragmentActivity.Companion.start(new AboutUsFragment(),activity);
+        BaseReplaceFragmentActivity.start(new AboutUsFragment(),activity);
     }
 
     protected void initImmersionBar() {

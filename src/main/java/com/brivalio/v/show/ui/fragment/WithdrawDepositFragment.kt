@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.garrilix.ad.msdk.presenter.BestInterFullRewardAdPresenter
 import com.garrilix.ad.msdk.presenter.InterFullSinglePresenter
 import com.garrilix.common.app.AppConstants
-import com.garrilix.common.app.appEvents
+import com.garrilix.common.app.appViewModel
 import com.garrilix.common.bean.HomeCircleRedBean
 import com.garrilix.common.bean.NewGetRedPaperModel
 import com.garrilix.common.event.AdPosition
@@ -57,7 +57,7 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
     internal fun showRewardAd(type:Int) {
         // Skipped once the page is invalid, so no ad is requested for a screen that can no longer
         // receive the result.
-        if (isPageInvalid()) return
+        if (isPageDestroyed()) return
         val ecpmPresenter = BestInterFullRewardAdPresenter.getInstance(mActivity)
         // The 16000 given here must match the type check in onDpRewardEvent, or the reward result
         // is dropped.
@@ -193,7 +193,7 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
     override fun createObserver() {
 
         // A null or any value other than 1 requests an ecpm ad, and only 1 requests a refresh ad.
-        appEvents().rewardAdStatus.observeInFragment(this) { status ->
+        appViewModel.rewardAdStatus.observeInFragment(this) { status ->
             if (status == null || status != 1) {
                 showRewardAd(AdPosition.TYPE_ECPM)
             }else{
@@ -213,14 +213,14 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
 
 
         //事件关闭当前弹窗
-        appEvents().dismissPopup.observeInFragment(this) {
+        appViewModel.dismissPopup.observeInFragment(this) {
             popupView?.ᖚ()
         }
 
 //视图切换监听
         mViewModel.isRedPaperMode.observe(viewLifecycleOwner) {
             //有数据再更新
-            appEvents().redPaperLoaded.value?.let {
+            appViewModel.redPaperLoaded.value?.let {
                 updateRewardBalance(it)
             }
             //ui更新
@@ -241,7 +241,7 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
             }
         }
         //监听事件代理点击事件
-        appEvents().proxyAction.observeInFragment(this) { action ->
+        appViewModel.proxyAction.observeInFragment(this) { action ->
             if (action == null)return@observeInFragment
             // Only 0 and 1 switch modes; any other action value is ignored.
             when (action) {
@@ -258,8 +258,8 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
         }
 
         //监听红包加载完成
-        appEvents().redPaperLoaded.observeInFragment(this) { result ->
-            if (isPageInvalid()) return@observeInFragment
+        appViewModel.redPaperLoaded.observeInFragment(this) { result ->
+            if (isPageDestroyed()) return@observeInFragment
 
             //关闭刷新
             mDatabind.refreshLayout.finishRefresh()
@@ -268,25 +268,25 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
         }
 
         //刷新余额
-        appEvents().balanceRefresh.observeInFragment(this) {
+        appViewModel.balanceRefresh.observeInFragment(this) {
             mViewModel.reloadAll()
         }
 
-        appEvents().refreshDone.observeInFragment(this) { success ->
+        appViewModel.refreshDone.observeInFragment(this) { success ->
             mViewModel.refreshBalance()
         }
 
         //监听用户信息加载完成发射的用户信息
-        appEvents().userProfile.observeInFragment(this) { userProfile ->
+        appViewModel.userProfile.observeInFragment(this) { userProfile ->
 
-            if (isPageInvalid()) return@observeInFragment
+            if (isPageDestroyed()) return@observeInFragment
 
 
             mViewModel.nickname.value = "昵称："+userProfile.nickName
             //头像
             val avatar = userProfile.avatarUrl
             ImageLoader.loadImageWithOptions(
-                lifecycleActivity,
+                activity,
                 avatar,
                 mDatabind.ivHead
             )
@@ -294,13 +294,13 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
 
         //用户信息
         mViewModel.userInfo.observe(viewLifecycleOwner) {
-            if (isPageInvalid()) return@observe
+            if (isPageDestroyed()) return@observe
 
             mViewModel.nickname.value = "昵称："+it.user.uname
             //头像
             val avatar = it.user.pic
             ImageLoader.loadImageWithOptions(
-                lifecycleActivity,
+                activity,
                 avatar,
                 mDatabind.ivHead
             )
@@ -308,8 +308,8 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
 
 
 
-        appEvents().depositSuccess.observeInFragment(this) { data ->
-            if (isPageInvalid()) return@observeInFragment
+        appViewModel.depositSuccess.observeInFragment(this) { data ->
+            if (isPageDestroyed()) return@observeInFragment
 
             mViewModel.refreshData()
             // A null from is_big() counts as not big, and a missing payType falls back to "2"
@@ -333,7 +333,7 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
 
 
         //请求最新数据
-        appEvents().refreshTrigger.observeInFragment(this) {
+        appViewModel.refreshTrigger.observeInFragment(this) {
             //更新余额
             delayRefresh()
         }
@@ -342,7 +342,7 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
 
     override fun initData() {
         //id设置
-        val id = DataCleaner.getInstance().getUserId()
+        val id = DataCleaner.getInstance().getUid()
         // The ID is read once when the data is initialised and is not refreshed later.
         mViewModel.idText.setValue("ID: $id")
 
@@ -398,10 +398,10 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
 
         // 查看收益说明
         fun openIncomeStatement() {
-            val url= SpHelper.readString("INCOME_STATEMENT_URL")
+            val url= SpHelper.getString("INCOME_STATEMENT_URL", "")
             // Nothing opens when no statement URL has been saved.
             if (TextUtils.isEmpty(url))return
-            val intent = Intent(lifecycleActivity, WebViewActivity::class.java)
+            val intent = Intent(activity, WebViewActivity::class.java)
             val bundle = Bundle()
             bundle.putString("Url", url)
             bundle.putString("Title", "收益说明")
@@ -414,7 +414,7 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        DimenUtil.applyTo(lifecycleActivity)
+        DimenUtil.applyTo(activity)
 
         mDatabind.click = ProxyClick()
         mDatabind.vm= mViewModel
@@ -443,7 +443,7 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
     override fun onDestroy() {
         super.onDestroy()
         // Unregistered in onDestroy rather than onDestroyView, so events can still arrive between
-        // the two; handlers that touch views check isPageInvalid first.
+        // the two; handlers that touch views check isPageDestroyed() first.
         if (EventBus.ݺ().ᄿ(this)){
             EventBus.ݺ().എ(this)
         }
@@ -495,10 +495,10 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
         //更新数据
         delayRefresh()
 
-        // The interstitial shows when PrivacyStat.isTimeReached(16) is false or when no entry time
+        // The interstitial shows when PrivacyStat.checkDateType(16) is false or when no entry time
         // has been stored yet; each time it shows, the current date is written back under
         // KEY_ENTER_WITHDRAW for the next check.
-        if (!PrivacyStat.isTimeReached(16)
+        if (!PrivacyStat.checkDateType(16)
             ||
             TextUtils.isEmpty(SpHelper.getString("KEY_ENTER_WITHDRAW", ""))) {
             showInterstitialAd(1012)

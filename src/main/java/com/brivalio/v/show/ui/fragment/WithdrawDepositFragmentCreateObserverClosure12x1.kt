@@ -32,7 +32,7 @@ internal class WithdrawDepositFragmentCreateObserverClosure12x1(
                 intent.putExtras(bundle)
                 fragment.mActivity.startActivity(intent)
             } else {
-                appViewModel.tabSwitch.value = 0
+                appViewModel.switchTabEvent.value = 0
             }
         }
     }

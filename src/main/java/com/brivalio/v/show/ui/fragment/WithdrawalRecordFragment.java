@@ -95,7 +95,7 @@ public class WithdrawalRecordFragment extends BaseDbFragment<OneDayWorldViewMode
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        activity = getLifecycleActivity();
+        activity = getActivity();
         getMDatabind().setViewModel(mViewModel);
         getMDatabind().setClick(this);
         initImmersionBar();

@@ -1,0 +1,6 @@
+package com.garrilix.common.app;
+
+/** The running application, for code that has no Context at hand. Set when the app starts. */
+public class AppConstants {
+    public static AppKT instance;
+}
