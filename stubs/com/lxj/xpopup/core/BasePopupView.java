@@ -1,0 +1,179 @@
+// Stand-in for XPopup (com.lxj.xpopup), not served by any registry: a popup laid over the
+// activity's window (a full-size shade holding the popup's own layout), with its own lifecycle.
+package com.lxj.xpopup.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
+    public PopupInfo popupInfo;
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    private View implView;
+    private boolean showing;
+
+    public BasePopupView(Context context) {
+        super(context);
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    protected int getImplLayoutId() {
+        return 0;
+    }
+
+    protected int getMaxWidth() {
+        return popupInfo == null ? 0 : popupInfo.maxWidth;
+    }
+
+    protected int getMaxHeight() {
+        return popupInfo == null ? 0 : popupInfo.maxHeight;
+    }
+
+    protected int getPopupWidth() {
+        return popupInfo == null ? 0 : popupInfo.popupWidth;
+    }
+
+    protected int getPopupHeight() {
+        return 0;
+    }
+
+    public View getPopupImplView() {
+        return implView;
+    }
+
+    public View getPopupContentView() {
+        return implView;
+    }
+
+    /** The frame the implementation layout goes into; subclasses place it (center, bottom, full). */
+    protected abstract ViewGroup createContainer();
+
+    public BasePopupView show() {
+        if (showing) return this;
+        if (popupInfo == null) popupInfo = new PopupInfo();
+        Activity activity = findActivity(getContext());
+        if (activity == null || activity.isFinishing()) return this;
+        if (implView == null) {
+            ViewGroup container = createContainer();
+            if (getImplLayoutId() != 0) {
+                implView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), container, false);
+                container.addView(implView);
+            }
+            container.setClickable(true);
+            setOnClickListener(v -> {
+                if (popupInfo.dismissOnTouchOutside) dismiss();
+            });
+            setFocusableInTouchMode(true);
+            onCreate();
+            ᡢ();
+            lifecycle.setCurrentState(Lifecycle.State.CREATED);
+        }
+        setBackgroundColor(popupInfo.shadowBgColor);
+        ((ViewGroup) activity.getWindow().getDecorView()).addView(this,
+                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        requestFocus();
+        showing = true;
+        lifecycle.setCurrentState(Lifecycle.State.RESUMED);
+        onShow();
+        ᚋ();
+        ஞ();
+        return this;
+    }
+
+    public BasePopupView ኁ() {
+        return show();
+    }
+
+    public void dismiss() {
+        if (!showing) return;
+        showing = false;
+        if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
+        lifecycle.setCurrentState(Lifecycle.State.CREATED);
+        onDismiss();
+        ຜ();
+        if (popupInfo.isDestroyOnDismiss) destroy();
+    }
+
+    public void ᖚ() {
+        dismiss();
+    }
+
+    public void destroy() {
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) return;
+        lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
+        onDestroy();
+    }
+
+    public boolean isShow() {
+        return showing;
+    }
+
+    public boolean Ꭺ() {
+        return isShow();
+    }
+
+    public boolean isDismiss() {
+        return !showing;
+    }
+
+    public boolean ᦸ() {
+        return isDismiss();
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && showing) {
+            if (event.getAction() == KeyEvent.ACTION_UP && popupInfo.dismissOnBackPressed) dismiss();
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
+    /** Called once, after the implementation layout is inflated. */
+    protected void onCreate() {
+    }
+
+    protected void ᡢ() {
+    }
+
+    protected void onShow() {
+    }
+
+    protected void ᚋ() {
+    }
+
+    protected void ஞ() {
+    }
+
+    protected void onDismiss() {
+    }
+
+    protected void ຜ() {
+    }
+
+    protected void onDestroy() {
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) return (Activity) context;
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+}

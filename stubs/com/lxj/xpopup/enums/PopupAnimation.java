@@ -1,0 +1,6 @@
+// Stand-in for XPopup (com.lxj.xpopup), not served by any registry: how a popup appears.
+package com.lxj.xpopup.enums;
+
+public enum PopupAnimation {
+    ScaleAlphaFromCenter
+}
