@@ -355,7 +355,7 @@ public class App extends AppKT {
                 final ImageView titleView = view.findViewById(com.kwad.sdk.R.id.title);
 
                 // When the finger animation ends, both the finger and the title image are hidden.
-                animationView.ܪ(new Animator.AnimatorListener() {
+                animationView.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {
 

@@ -605,7 +605,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
         val model = imageScanResult!!.model!!.apply { type = scanType }
         showScanResult(model)
         // 通知识别成功
-        EventBus.ݺ().ւ(ScanTypeEvent(imageScanResult.type.toInt()))
+        EventBus.getDefault().post(ScanTypeEvent(imageScanResult.type.toInt()))
 
         resultShown = true
         // 展示结果页面
@@ -784,7 +784,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
         val model = result.result!!.apply { this.type = scanType }
         showCarInfoResult(model)
         // 通知识别成功
-        EventBus.ݺ().ւ(ScanTypeEvent(result.type.toInt()))
+        EventBus.getDefault().post(ScanTypeEvent(result.type.toInt()))
         // Only type 206 counts as a successful car-info result. Any other type returns to the
         // camera with a toast, even though the result has already been rendered.
         val successList = listOf(206)
@@ -819,7 +819,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
         showCarScanResult(model)
 
         // 通知识别成功
-        EventBus.ݺ().ւ(ScanTypeEvent(result.type.toInt()))
+        EventBus.getDefault().post(ScanTypeEvent(result.type.toInt()))
         // Only type 207 counts as a successful car-model result. Other types fall back to state 0.
         val successList = listOf(207)
         if (successList.contains(result.type.toInt())) {

@@ -215,7 +215,7 @@ public class DpRewardCircleView  implements View.OnClickListener {
 
         if(lottieView != null) {
             // Stops the current animation so the red packet image shows again.
-            lottieView.ᦫ();
+            lottieView.stop();
         }
         if(animationView != null) {
             animationView.setVisibility(View.GONE);
@@ -415,9 +415,9 @@ public class DpRewardCircleView  implements View.OnClickListener {
             lottieView = new com.airbnb.lottie.LottieDrawable();
         }
         if (lottieView.isAnimating()) {
-            lottieView.ݜ();
+            lottieView.cancelAnimation();
         }
-        lottieView.ᄿ();
+        lottieView.clearComposition();
         if (type == 0) {
             com.airbnb.lottie.LottieCompositionFactory.fromAsset(activity,"dp_reward.json").addListener(animation ->{
                 playRewardAnim(animation);
@@ -466,7 +466,7 @@ public class DpRewardCircleView  implements View.OnClickListener {
                 // The looping end animation stays on screen.
                 if (rewardType == 0) {
                     if(animationView != null && lottieView != null) {
-                        lottieView.ᦫ();
+                        lottieView.stop();
                         animationView.setVisibility(View.GONE);
                     }
                     if(redPacketImage != null) {

@@ -246,7 +246,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements AdEve
             EventBus.getDefault().post(new DialogCloseEvent(showTag, eventExtra));
             if (lottieView != null) {
                 // Releases the Lottie view before the reference is cleared.
-                lottieView.ᘚ();
+                lottieView.cancelAnimation();
                 lottieView = null;
             }
             cancelTimeout();

@@ -23,7 +23,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
-import unnamed.NavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import unnamed.UnitUtils
 import unnamed.WindowUtils
 
@@ -94,7 +94,7 @@ class DPDramaSelectedDialog : DialogFragment(), DramaDialogAdapter.OnItemClickLi
 
     private fun initIndicator() {
         val commonNavigator = CommonNavigator(context)
-        commonNavigator.adapter = object : NavigatorAdapter() {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getTitleView(context: Context, index: Int) = SimplePagerTitleView(context).apply {
                 setText(pageRanges[index].title)
                 normalColor = Color.parseColor("#999999")

@@ -237,7 +237,7 @@ public abstract class BaseAdDialogFragment extends DialogFragment implements AdE
             callback.onAction(0);
         }
         if (lottieView != null) {
-            lottieView.ᘚ();
+            lottieView.cancelAnimation();
             lottieView = null;
         }
         shown = false;

@@ -59,8 +59,8 @@ class NewerSignInDialog(
 
     override fun onDestroy() {
         super.onDestroy()
-        if (EventBus.ݺ().ᄿ(this)) {
-            EventBus.ݺ().എ(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 

@@ -86,7 +86,7 @@ public class SignRemindDialogFragment extends BaseDialogFragment implements View
 		}
 		closeDialog();
 		if(!def){
-			EventBus.getDefault().ւ(new SignStatusEvent(true));
+			EventBus.getDefault().post(new SignStatusEvent(true));
 			closeDialog();
 		}
 	}

@@ -145,7 +145,7 @@ public class UpdateAppDialog extends BaseDialog implements MessageHandlers.Messa
             if (animationView != null) {
                 // The animation is stopped and released before the dismiss, and only once, because
                 // the field is cleared afterwards.
-                animationView.ᘚ();
+                animationView.cancelAnimation();
                 animationView = null;
             }
             dismiss();

@@ -351,7 +351,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
         isSignPopShown = false;
         // Registration happens before super.onCreate so that a DPInitEvent posted during creation
         // can still reach onDPInitEvent.
-        EventBus.ݺ().ጯ(this);
+        EventBus.getDefault().register(this);
         super.onCreate(savedInstanceState);
     }
 
@@ -376,7 +376,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
         if (dpFragment != null && dpFragment.getFragment() != null) {
             dpFragment.getFragment().onDestroy();
         }
-        EventBus.ݺ().എ(this);
+        EventBus.getDefault().unregister(this);
         RewardStatsManager.getInstance().release();
     }
 
@@ -643,7 +643,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
         isRtaShowing = false;
         if (!isFirstSignShown) {
             isFirstSignShown = true;
-            EventBus.ݺ().ւ(new HomePopupEvent(true));
+            EventBus.getDefault().post(new HomePopupEvent(true));
             return;
         }
         // homePageBean must already be set here; every caller runs after page data has loaded.
@@ -803,7 +803,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
             getMDatabind().txClickLav.postDelayed(() -> showKspTip(), homePageBean.getVedio_kspl5yuan_appear() * 1000L);
         }
 
-        EventBus.ݺ().ւ(new NoticeBean(txValue, ybValue, homePageBean.getGold_dan_wei(), homePageBean.getYbgold_dan_wei()));
+        EventBus.getDefault().post(new NoticeBean(txValue, ybValue, homePageBean.getGold_dan_wei(), homePageBean.getYbgold_dan_wei()));
         boolean zfb_rta_switch = AppConfig.current.isZfb_rta_switch();
         // The RTA check runs once per fragment; while it is showing, other popups wait until its
         // callback calls requestPopupStep.
@@ -1137,12 +1137,12 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
             public void onAdClose(String errorData) {
                 // The close data is read as a number scaled by 100; for example, "250" becomes
                 // 2.50 before formatting. Type 2 marks a close and type 1 an error.
-                EventBus.ݺ().ւ(new FullRewardEvent(adPosition, 2, FormatUtil.formatDecimal(NumberUtil.parse(errorData, 0) / 100.0f)));
+                EventBus.getDefault().post(new FullRewardEvent(adPosition, 2, FormatUtil.formatDecimal(NumberUtil.parse(errorData, 0) / 100.0f)));
             }
 
             @Override
             public void onAdError() {
-                EventBus.ݺ().ւ(new FullRewardEvent(adPosition, 1, FormatUtil.formatDecimal(NumberUtil.parse("0", 0) / 100.0f)));
+                EventBus.getDefault().post(new FullRewardEvent(adPosition, 1, FormatUtil.formatDecimal(NumberUtil.parse("0", 0) / 100.0f)));
             }
         }, mActivity);
     }

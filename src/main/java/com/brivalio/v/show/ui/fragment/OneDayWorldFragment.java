@@ -241,7 +241,7 @@ public class OneDayWorldFragment extends BaseDbFragment<OneDayWorldViewModel, Fr
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         //为了在EventBus的事件中可以刷新界面，我们需要对EventBus进行注册：
-        EventBus.getDefault().ጯ(this);
+        EventBus.getDefault().register(this);
         // Registration happens before super.onCreate, and unregistering in onDestroy keeps the
         // pair balanced.
         super.onCreate(savedInstanceState);
@@ -251,7 +251,7 @@ public class OneDayWorldFragment extends BaseDbFragment<OneDayWorldViewModel, Fr
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().എ(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)

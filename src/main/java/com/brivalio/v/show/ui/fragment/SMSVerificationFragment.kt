@@ -52,7 +52,7 @@ class SMSVerificationFragment : BaseDbFragment<SMSVerificationViewModel, Fragmen
             // listeners learn of a cancel either way.
             override fun ᒢ(titleBar: TitleBar) {
                 lifecycleActivity?.finish()
-                EventBus.getDefault().ւ(SmsVerifyCloseEvent(true))
+                EventBus.getDefault().post(SmsVerifyCloseEvent(true))
             }
         })
 
@@ -60,7 +60,7 @@ class SMSVerificationFragment : BaseDbFragment<SMSVerificationViewModel, Fragmen
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 lifecycleActivity?.finish()
-                EventBus.getDefault().ւ(SmsVerifyCloseEvent(true))
+                EventBus.getDefault().post(SmsVerifyCloseEvent(true))
             }
         })
     }
@@ -72,7 +72,7 @@ class SMSVerificationFragment : BaseDbFragment<SMSVerificationViewModel, Fragmen
                 // With a launch position the result goes back by event to that caller; without one
                 // the global login state is set instead.
                 if (launchPosition.isNotEmpty()) {
-                    EventBus.getDefault().ւ(PhoneBoundEvent(true, launchPosition))
+                    EventBus.getDefault().post(PhoneBoundEvent(true, launchPosition))
                 } else {
                     appViewModel().loginState.value = true
                 }

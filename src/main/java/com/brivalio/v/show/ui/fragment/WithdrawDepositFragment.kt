@@ -433,8 +433,8 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
         fm.commitAllowingStateLoss()
 
         //注册 EventBus
-        if (!EventBus.ݺ().ᄿ(this)){
-            EventBus.ݺ().ጯ(this)
+        if (!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this)
         }
 
     }
@@ -444,8 +444,8 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
         super.onDestroy()
         // Unregistered in onDestroy rather than onDestroyView, so events can still arrive between
         // the two; handlers that touch views check isPageInvalid first.
-        if (EventBus.ݺ().ᄿ(this)){
-            EventBus.ݺ().എ(this)
+        if (EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this)
         }
     }
 
