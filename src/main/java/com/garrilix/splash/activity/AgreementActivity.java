@@ -376,11 +376,11 @@ public class AgreementActivity extends BaseNoDbActivity<AgreementViewModel> impl
 
     protected void initImmersionBar() {
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.ᆒ();
-        mImmersionBar.খ(true);
-        mImmersionBar.ᦫ("#ffffff");
-        mImmersionBar.ዹ("#ffffff");
-        mImmersionBar.ᡢ();
+        mImmersionBar.transparentStatusBar();
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarColor("#ffffff");
+        mImmersionBar.navigationBarColor("#ffffff");
+        mImmersionBar.init();
     }
 
 }

@@ -531,11 +531,11 @@ public class HomeSplashActivity extends BaseNoDbActivity<HomeSplashViewModel> im
 
     protected void initImmersionBar() {
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.ᆒ();
-        mImmersionBar.খ(true);
-        mImmersionBar.ᦫ("#ffffff");
-        mImmersionBar.ዹ("#ffffff");
-        mImmersionBar.ᡢ();
+        mImmersionBar.transparentStatusBar();
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarColor("#ffffff");
+        mImmersionBar.navigationBarColor("#ffffff");
+        mImmersionBar.init();
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.garrilix.splash.databinding.DialogNewUserRedPacketBinding
 import com.lxj.xpopup.core.CenterPopupView
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.u1212
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import me.hgj.jetpackmvvm.ext.view.gone
 import me.hgj.jetpackmvvm.ext.view.invisible
@@ -104,9 +104,9 @@ class NewUserRedPacketDialog(mActivity: Activity, private val userData: AppConfi
 
         // Counts down from the close delay, e.g. 3 shows 3, 2, 1, 0, and reveals the close icon at
         // 0 before stopping.
-        lifecycleScope.launch (u1212.ᒢ()) {
+        lifecycleScope.launch (Dispatchers.IO) {
             while (true){
-                withContext(u1212.ݺ()) {
+                withContext(Dispatchers.Main) {
                     binding?.downTimeTv?.text = "${downTime}"
                     if (downTime == 0){
                         binding?.apply {

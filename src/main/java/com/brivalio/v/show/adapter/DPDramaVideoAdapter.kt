@@ -9,7 +9,7 @@ import com.garrilix.ad.msdk.presenter.BottomAdPresenter
 import com.brivalio.v.show.R
 import unnamed.DramaVideoItem
 import unnamed.ImageLoader
-import unnamed.MultiTypeDelegate
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 
 /**
  * Mixes drama video cells and ad cells in one list.
@@ -21,7 +21,7 @@ class DPDramaVideoAdapter(activity: Activity) :
 
 
     init {
-        setMultiTypeDelegate(object : MultiTypeDelegate<DramaVideoItem>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<DramaVideoItem>() {
             override fun getItemType(data: MutableList<DramaVideoItem>, position: Int): Int {
                 // Any itemType other than the video type is shown as an ad.
                 return when (data[position].itemType) {

@@ -7,8 +7,8 @@ import com.google.gson.Gson
 import com.garrilix.common.bean.HomePageBean
 import com.garrilix.common.network.mvvm.RequestManagerFailKT
 import com.garrilix.mvvm.room.manager.DatabaseManager
-import kotlinx.coroutines.u1212
-import kotlinx.coroutines.u1a03
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import unnamed.DebugLogger
 import unnamed.DramaRecord
@@ -41,7 +41,7 @@ class DPDramaDetailViewModel : BaseViewModel() {
 
         // Runs the insert in viewModelScope, so it is cancelled if the view model is cleared
         // first.
-        u1a03.ঔ(viewModelScope, u1212.ᒢ()){
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 var gson= Gson()
                 var dramaString = gson.toJson(drama)

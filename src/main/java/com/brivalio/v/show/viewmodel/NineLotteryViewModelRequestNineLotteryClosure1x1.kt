@@ -1,7 +1,7 @@
 package com.brivalio.v.show.viewmodel
 
 import android.util.Log
-import com.blankj.utilcode.util.u161a
+import com.blankj.utilcode.util.GsonUtils
 import com.garrilix.common.bean.LotteryData
 import com.garrilix.common.bean.NineLotteryBean
 import kotlinx.coroutines.CoroutineScope
@@ -41,10 +41,10 @@ internal class NineLotteryViewModelRequestNineLotteryClosure1x1(
             withContext(Dispatchers.Main) {
                 // A goType of "1" delivers grid data; any other value delivers a draw result.
                 if (goType == "1") {
-                    Log.e("devlog", "九宫格数据:" + u161a.ܪ(bean))
+                    Log.e("devlog", "九宫格数据:" + GsonUtils.toJson(bean))
                     model.lotteryLiveData.value = bean
                 } else {
-                    Log.e("devlog", "九宫格抽奖结果:" + u161a.ܪ(bean))
+                    Log.e("devlog", "九宫格抽奖结果:" + GsonUtils.toJson(bean))
                     model.resultLiveData.value = bean
                 }
             }

@@ -37,16 +37,16 @@ import com.garrilix.ssdb.ui.dialog.PermissionHintDialog
 import com.garrilix.ssdb.utils.DecimalFormatter
 import com.garrilix.ssdb.viewmodel.ToolCameraViewModel
 import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.config.u72a
+import com.luck.picture.lib.config.SelectMimeType
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.otaliastudios.cameraview.CameraException
 import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.controls.Facing
-import com.otaliastudios.cameraview.u161a
-import com.otaliastudios.cameraview.u1a03
-import com.otaliastudios.cameraview.u77a
+import com.otaliastudios.cameraview.VideoResult
+import com.otaliastudios.cameraview.PictureResult
+import com.otaliastudios.cameraview.CameraOptions
 import com.yalantis.ucrop.view.GestureCropImageView
 import com.yalantis.ucrop.view.OverlayView
 import com.yalantis.ucrop.view.UCropView
@@ -127,13 +127,13 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
     inner class ProxyClick {
         fun takePicture() {
             // A tap while the camera is closed only tries to open it; no picture is taken.
-            if (!cameraView.ᕡ()) {
+            if (!cameraView.isOpened) {
                 ensureCameraOpen()
                 return
             }
             // The debounce result is ignored here, so rapid taps still reach the capture call.
             AccountUtil.isValidClick("takePicture", 500)
-            cameraView.ᡢ()
+            cameraView.takePicture()
         }
 
         fun scanImage() {
@@ -143,11 +143,11 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
 
         fun selectImage() {
             AccountUtil.isValidClick("selectImage", 500)
-            PictureSelector.ᒢ(this@ToolHwScanFragment)
-                .ᇴ(u72a.ݺ())
+            PictureSelector.create(this@ToolHwScanFragment)
+                .openGallery(SelectMimeType.ofImage())
                 .apply {
-                    ᇴ(1)
-                    ᒢ(ToolHwScanFragmentProxyClickSelectImageClosure(this@ToolHwScanFragment))
+                    setMaxSelectNum(1)
+                    forResult(ToolHwScanFragmentProxyClickSelectImageClosure(this@ToolHwScanFragment))
                 }
         }
 
@@ -180,7 +180,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
         }
 
         fun turnCamera() {
-            if (!cameraView.ᕡ()) {
+            if (!cameraView.isOpened) {
                 ensureCameraOpen()
                 return
             }
@@ -281,9 +281,9 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
 
     private fun initCamera() {
         cameraView.setLifecycleOwner(this)
-        cameraView.ᄿ(object : CameraListener() {
-            override fun ܪ(options: u77a) {
-                super.ܪ(options)
+        cameraView.addCameraListener(object : CameraListener() {
+            override fun onCameraOpened(options: CameraOptions) {
+                super.onCameraOpened(options)
                 Logger.log(TAG, "onCameraOpened")
                 if (firstOpen) {
                     firstOpen = false
@@ -294,23 +294,23 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
                 }
             }
 
-            override fun ݺ() {
-                super.ݺ()
+            override fun onCameraClosed() {
+                super.onCameraClosed()
                 Logger.log(TAG, "onCameraClosed")
             }
 
-            override fun ւ(result: u161a) {
+            override fun onVideoTaken(result: VideoResult) {
                 Logger.log(TAG, "onPictureTaken $result")
             }
 
 
             // The picture is written to a fixed cache file and then compressed. Each new shot
             // overwrites the previous temp file.
-            override fun ݜ(result: u1a03) {
-                Logger.log(TAG, "onPictureTaken ${result.ᇴ()}")
+            override fun onPictureTaken(result: PictureResult) {
+                Logger.log(TAG, "onPictureTaken ${result.size}")
                 val compressedImage = runCatching {
                     val cameraTemp = File(requireActivity().cacheDir, cameraTempFileName)
-                    result.ݺ(cameraTemp) { file ->
+                    result.toFile(cameraTemp) { file ->
                         compressPicture(file)
                     }
                 }
@@ -337,27 +337,27 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
                     return
                 }
 
-                Luban.ᄿ(mActivity).apply {
-                    ම(savePath)
-                    ݜ(100)
-                    ђ(true)
-                    ᖚ(requireActivity().cacheDir.absolutePath)
+                Luban.with(mActivity).apply {
+                    load(savePath)
+                    ignoreBy(100)
+                    setFocusAlpha(true)
+                    setTargetDir(requireActivity().cacheDir.absolutePath)
                     // GIF paths are excluded from compression. An empty or null path also returns
                     // false.
-                    ญ { path -> isNotGifPath(path) }
-                    ւ(object : OnCompressListener {
+                    filter { path -> isNotGifPath(path) }
+                    setCompressListener(object : OnCompressListener {
                         override fun onStart() {}
-                        override fun onError(e: Throwable) {
+                        override fun onError(index: Int, e: Throwable) {
                             if (isInvalid()) return
                             ToastUtils.show(context, "图片加载失败")
                         }
 
-                        override fun ᒢ(file: File) {
+                        override fun onSuccess(index: Int, file: File) {
                             val fileUri = file.toUri()
                             setupImage(fileUri)
                         }
                     })
-                    ᄿ()
+                    launch()
                 }
             }
 
@@ -398,7 +398,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
      * false, so opening the page never pops the dialog.
      */
     internal fun ensureCameraOpen(animTop: Boolean = true) {
-        if (cameraView.ᕡ()) return
+        if (cameraView.isOpened) return
         // 是否有摄像头权限
         val permissionCamera = requireActivity().checkSelfPermission(Manifest.permission.CAMERA)
         val key = TAG
@@ -458,7 +458,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
             val granted = grantResults.all { result ->
                 result == PackageManager.PERMISSION_GRANTED
             }
-            if (granted && !cameraView.ᕡ()) cameraView.open()
+            if (granted && !cameraView.isOpened) cameraView.open()
             return
         }
     }
@@ -527,7 +527,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
                 mViewModel.uploading.setValue(true)
                 mViewModel.aiScanning.setValue(false)
                 mViewModel.scanning.setValue(false)
-                if (!cameraView.ᕡ()) {
+                if (!cameraView.isOpened) {
                     cameraView.open()
                 }
                 uCropView.ݺ()
@@ -567,7 +567,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
                 // view is not touched from a background thread.
                 val bitmap = cropImageView.viewBitmap
                 withContext(
-                    Dispatchers.ᇴ(),
+                    Dispatchers.Default,
                     ToolHwScanFragmentHandleScanPictureClosure1x1x1(this@ToolHwScanFragment, bitmap, hasImage)
                 )
                 if (hasImage.get() != true) {
@@ -668,7 +668,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
         } else {
             scanResultBinding.resultBaikeBtn.visible()
         }
-        scanResultNormalAdapter.ϰ(list)
+        scanResultNormalAdapter.setList(list)
         rv.adapter = scanResultNormalAdapter
         val layoutManager = LinearLayoutManager(rv.context)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
@@ -680,7 +680,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
      */
     private fun setupResultList() {
         mDatabind.toolResultHwLayout.resultRv.init(GridLayoutManager(context, 1), carInfoAdapter, false)
-        carInfoAdapter.ᬕ { adapter, view, position ->
+        carInfoAdapter.setOnItemClickListener { adapter, view, position ->
             onResultItemClick(adapter, view, position)
         }
     }
@@ -737,7 +737,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
             data.add(titleContent)
         }
         //放入数据
-        carInfoAdapter.ϰ(data)
+        carInfoAdapter.setList(data)
     }
 
     /**

@@ -15,16 +15,18 @@ import kotlinx.coroutines.withContext
 
 import unnamed.Logger
 import unnamed.ToastUtils
-import unnamed.uc32
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 class ToolHwScanFragmentProxyClickSelectImageClosure internal constructor(
     private val fragment: ToolHwScanFragment
-) : uc32<LocalMedia> {
+) : OnResultCallbackListener<LocalMedia> {
+    override fun onCancel() {}
+
     /**
      * Only the first selected item is used; a null list, empty list, null first entry or
      * unavailable fragment ends the callback silently.
      */
-    override fun ᒢ(result: ArrayList<LocalMedia?>?) {
+    override fun onResult(result: ArrayList<LocalMedia?>?) {
         Logger.d(fragment.tagOf(), "PictureSelector onResult $result")
         if (result == null) return
         if (fragment.isUnavailable()) return

@@ -76,7 +76,7 @@ public class DpRewardDramaView implements View.OnClickListener {
     /**
      * 单击之后执行播放动画
      */
-    private com.airbnb.lottie.u1a03 lottieView;
+    private com.airbnb.lottie.LottieDrawable lottieView;
     /**
      * 图片
      */

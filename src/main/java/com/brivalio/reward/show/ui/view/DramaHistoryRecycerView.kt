@@ -14,7 +14,7 @@ import com.garrilix.common.widget.RoundedImageView
 import com.brivalio.v.show.R
 import me.hgj.jetpackmvvm.ext.util.dp2px
 import unnamed.ImageLoader
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Horizontal list of watch history; tapping an item forwards the drama and its position to
@@ -61,7 +61,7 @@ class DramaHistoryRecycerView(context: Context, attributeSet: AttributeSet?) : R
             }
         };
 
-        historyAdapter.ᬕ(this)
+        historyAdapter.setOnItemClickListener(this)
 
         adapter = historyAdapter
     }
@@ -72,7 +72,7 @@ class DramaHistoryRecycerView(context: Context, attributeSet: AttributeSet?) : R
         dramaList.clear()
         dramaList.addAll(dataList)
         
-        historyAdapter.ϰ(dramaList)
+        historyAdapter.setList(dramaList)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -58,11 +58,11 @@ class DttxView(context: Context, attributeSet: AttributeSet?) : FrameLayout(cont
         if (descText == null) {
             // 未设置描述时显示剩余题数提示
             val spanUtils = SpanUtils()
-            spanUtils.ᒢ("再答")
-            spanUtils.ᒢ((maxProgress - progress).toString())
-            spanUtils.ᨃ(Color.parseColor("#EE2F2F"))
-            spanUtils.ᒢ("题立即提现")
-            tvTixian.text = spanUtils.ঔ()
+            spanUtils.append("再答")
+            spanUtils.append((maxProgress - progress).toString())
+            spanUtils.setForegroundColor(Color.parseColor("#EE2F2F"))
+            spanUtils.append("题立即提现")
+            tvTixian.text = spanUtils.create()
         } else {
             // A non-null desc is read as HTML and replaces the default hint.
             tvTixian.text = Html.fromHtml(descText)

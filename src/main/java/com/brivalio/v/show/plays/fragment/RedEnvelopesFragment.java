@@ -736,14 +736,14 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
      */
     @Override
     public void initImmersionBar() {
-        ImmersionBar immersionBar = ImmersionBar.ᇕ(this);
-        immersionBar.ԡ(false);
-        immersionBar.ᬕ(true);
-        immersionBar.খ(true);
-        immersionBar.ᦫ("#ffffff");
-        immersionBar.ዹ("#ffffff");
-        immersionBar.ᖭ(true, 0.2f);
-        immersionBar.ᡢ();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.keyboardEnable(true);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarColor("#ffffff");
+        immersionBar.navigationBarColor("#ffffff");
+        immersionBar.navigationBarDarkIcon(true, 0.2f);
+        immersionBar.init();
     }
 
     public void onWithdrawInfoLoaded(@Nullable EnvelopeWithdrawInfoBean withdrawInfoBean) {

@@ -79,7 +79,7 @@ class PermissionSettingFragment : BaseDbFragment<PermissionSettingViewModel, Fra
                 lifecycleActivity?.finish()
             }
         })
-        permissionSettingAdapter.ᬕ { adapter, view, position ->
+        permissionSettingAdapter.setOnItemClickListener { adapter, view, position ->
             handleItemClick(adapter, view, position)
         }
     }

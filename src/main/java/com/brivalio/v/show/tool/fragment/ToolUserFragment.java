@@ -268,12 +268,12 @@ public class ToolUserFragment extends BaseDbFragment<ToolUseModel, FragmentToolU
 
     protected void initImmersionBar() {
         ImmersionBar mImmersionBar = ImmersionBar.with(activity);
-        mImmersionBar.ᆒ();
-        mImmersionBar.খ(true);
-        mImmersionBar.ᦫ("#000000");
-        mImmersionBar.ዹ("#000000");
-        mImmersionBar.ᖭ(true, 0.5f);
-        mImmersionBar.ᡢ();
+        mImmersionBar.transparentStatusBar();
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarColor("#000000");
+        mImmersionBar.navigationBarColor("#000000");
+        mImmersionBar.navigationBarDarkIcon(true, 0.5f);
+        mImmersionBar.init();
     }
 
     public void clearCache(View view) {

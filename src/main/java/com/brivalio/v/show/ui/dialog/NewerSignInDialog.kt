@@ -128,7 +128,7 @@ class NewerSignInDialog(
                 binding?.jlspnum = todayGoldList!![0].jlsp_num
             }
             // The adapter receives the full list, not just today's entries.
-            itemAdapter.ϰ(bean.daily_gold ?: emptyList())
+            itemAdapter.setList(bean.daily_gold ?: emptyList())
         }
     }
 

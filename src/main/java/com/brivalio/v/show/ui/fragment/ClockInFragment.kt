@@ -83,7 +83,7 @@ class ClockInFragment : BaseDbFragment<ClockInViewModel, FragmentClockInBinding>
             // With two or more entries the last one is turned into a wide item: type 1 spanning 2
             // of the 4 grid columns; shorter lists leave the adapter unchanged.
             if (it.dakaList.size >= 2) {
-                clockInAdapter.ϰ(it.dakaList)
+                clockInAdapter.setList(it.dakaList)
                 clockInAdapter.data[clockInAdapter.data.size - 1].itemType = 1
                 clockInAdapter.data[clockInAdapter.data.size - 1].spanSize = 2
                 clockInAdapter.notifyDataSetChanged()
@@ -248,7 +248,7 @@ class ClockInFragment : BaseDbFragment<ClockInViewModel, FragmentClockInBinding>
     @SuppressLint("NotifyDataSetChanged")
     private fun initRecyclerView() {
         mDatabind.rvClockIn.setupGrid(GridLayoutManager(context, 4), clockInAdapter, false)
-        clockInAdapter.ᬕ { _, _, position ->
+        clockInAdapter.setOnItemClickListener { _, _, position ->
             if (clockInAdapter.data[position].isNow) {
                 when (mViewModel.clockInStatus.value) {
                     0 -> ToastUtil.showToast("任务未完成，继续加油哦")

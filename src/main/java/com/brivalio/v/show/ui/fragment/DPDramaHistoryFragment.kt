@@ -20,8 +20,8 @@ import com.brivalio.v.show.databinding.FragmentDpdramaHistoryBinding
 import com.brivalio.v.show.viewmodel.DPDramaHistoryViewModel
 import me.hgj.jetpackmvvm.ext.util.dp2px
 import unnamed.DimenUtil
-import unnamed.OnRefreshLoadMoreListener
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Shows the viewed-drama history list and opens a detail screen for a tapped entry. The list is
@@ -36,7 +36,7 @@ class DPDramaHistoryFragment : BaseDbFragment<DPDramaHistoryViewModel, FragmentD
         // The refresh indicator is stopped before the adapter update, even when the list is null,
         // so a failed or empty load doesn't leave the spinner running.
         mDatabind.refreshLayout.finishRefresh()
-        adapter.ϰ(list)
+        adapter.setList(list)
     }
 
     private fun openDetail(drama: DPDrama) {
@@ -52,7 +52,7 @@ class DPDramaHistoryFragment : BaseDbFragment<DPDramaHistoryViewModel, FragmentD
 
     private fun initRecyclerView() {
         adapter = DPDramaHistoryAdapter()
-        adapter.Ѹ { adapter, view, position ->
+        adapter.setOnItemChildClickListener { adapter, view, position ->
             val bean = adapter.getItem(position) as DPDramaHistoryViewModel.DPDramaHistoryBean
             // Needs activitylaucher to be set already. It is only assigned in initView, and a
             // click can't arrive before then.

@@ -53,8 +53,8 @@ import unnamed.CoinAnimHelper
 import unnamed.DPInitEvent
 import unnamed.DelayTask
 import unnamed.Logger
-import unnamed.RefreshLayout
-import unnamed.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import unnamed.RewardAdCallback
 import unnamed.RewardAdRequest
 import unnamed.RewardMultiplier
@@ -67,7 +67,7 @@ import unnamed.ToastUtil
  * launch ad, a login-refresh event, the sign-in list, and an automatic jump into one drama for new
  * users. Each step returns early, so each step needs a later runStep call to move on.
  */
-class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaVideo2Binding>(), RefreshLoadMoreListener {
+class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaVideo2Binding>(), OnRefreshLoadMoreListener {
 
     private lateinit var gridLm: GridLayoutManager
 

@@ -61,12 +61,12 @@ public class SettingFragment extends BaseDbFragment<UserMeSettingModel, Fragment
 
     protected void initStatusBar(){
         ImmersionBar mImmersionBar = ImmersionBar.with(activity);
-        mImmersionBar.ᆒ();
-        mImmersionBar.খ(true);
-        mImmersionBar.ᦫ("#000000");
-        mImmersionBar.ዹ("#000000");
-        mImmersionBar.ᖭ(true, 0.5f);
-        mImmersionBar.ᡢ();
+        mImmersionBar.transparentStatusBar();
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarColor("#000000");
+        mImmersionBar.navigationBarColor("#000000");
+        mImmersionBar.navigationBarDarkIcon(true, 0.5f);
+        mImmersionBar.init();
     }
 
     public void clearDramaHistory(){

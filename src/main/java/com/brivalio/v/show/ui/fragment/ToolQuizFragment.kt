@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.lottie.LottieAnimationView
-import com.blankj.utilcode.util.u161a
+import com.blankj.utilcode.util.GsonUtils
 import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPWidgetDrawParams
 import com.bytedance.sdk.dp.IDPDrawListener
@@ -88,7 +88,7 @@ class ToolQuizFragment : BaseDbFragment<ToolQuizViewModel, ToolFragmentQuizBindi
             }
         mViewModel.redInfoResultUnused
             .observe(viewLifecycleOwner) { bean ->
-                Log.d("TAG+++", " mViewModel.caigeCaigeRedInfoBeanLiveData：" + u161a.ܪ(bean) + ":::" + useDialogReward)
+                Log.d("TAG+++", " mViewModel.caigeCaigeRedInfoBeanLiveData：" + GsonUtils.toJson(bean) + ":::" + useDialogReward)
                 // useDialogReward is set by onDpRewardEvent before each red-info request, which
                 // picks whether this result opens the dialog or claims at once.
                 if (useDialogReward == true) {
@@ -270,14 +270,14 @@ class ToolQuizFragment : BaseDbFragment<ToolQuizViewModel, ToolFragmentQuizBindi
 
 
     private fun showCaigeRewardDialog(bean: CaigeRedInfoBean) {
-        Log.d("TAG+++", " showCaigeRewardDialogFragment：" + u161a.ܪ(bean) + "\n" + ToolQuizViewModel.getCachedRedId() + "\n" + bean.red_id)
+        Log.d("TAG+++", " showCaigeRewardDialogFragment：" + GsonUtils.toJson(bean) + "\n" + ToolQuizViewModel.getCachedRedId() + "\n" + bean.red_id)
 
         if (rewardDialogFragment == null) {
             rewardDialogFragment = CaigeRewardDialogFragment()
         }
         rewardDialogFragment?.setCallback { type: Int ->
             if (type == 1) {
-                Log.d("TAG+++", " showCaigeRewardDialogFragment==type：" + u161a.ܪ(bean) + "\n" + ToolQuizViewModel.getCachedRedId())
+                Log.d("TAG+++", " showCaigeRewardDialogFragment==type：" + GsonUtils.toJson(bean) + "\n" + ToolQuizViewModel.getCachedRedId())
 
                 //对于答题页面，点击领取 缓存上一次的数据
                 val red_id = ToolQuizViewModel.getCachedRedId() ?:""
@@ -432,7 +432,7 @@ class ToolQuizFragment : BaseDbFragment<ToolQuizViewModel, ToolFragmentQuizBindi
                             } else {
                                 cancelDelayedShow()
                             }
-                            logMessage("onDPPageChange: $position, map = " + u161a.ܪ(data))
+                            logMessage("onDPPageChange: $position, map = " + GsonUtils.toJson(data))
 
                         }
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import unnamed.SpHelper;
 import unnamed.ArouterNav;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists the user's withdrawal records with pull-to-refresh; the list and empty-state views swap
@@ -121,12 +121,12 @@ public class WithdrawalRecordFragment extends BaseDbFragment<OneDayWorldViewMode
 
     protected void initImmersionBar() {
         ImmersionBar mImmersionBar = ImmersionBar.with(activity);
-        mImmersionBar.ᆒ();
-        mImmersionBar.খ(true);
-        mImmersionBar.ᦫ("#000000");
-        mImmersionBar.ዹ("#000000");
-        mImmersionBar.ᖭ(true,0.5f);
-        mImmersionBar.ᡢ();
+        mImmersionBar.transparentStatusBar();
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarColor("#000000");
+        mImmersionBar.navigationBarColor("#000000");
+        mImmersionBar.navigationBarDarkIcon(true,0.5f);
+        mImmersionBar.init();
     }
 
 
