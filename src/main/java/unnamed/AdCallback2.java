@@ -3,7 +3,6 @@ package unnamed;
 /**
  * 广告监听回调
  */
-@kotlin.ue0d
 public interface AdCallback2 {
     /**
      * 广告展示回调

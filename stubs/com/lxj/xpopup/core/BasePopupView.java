@@ -20,6 +20,8 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     public PopupInfo popupInfo;
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private View implView;
+    /** The implementation layout's view, under the name its callers use. */
+    protected View ᡢ;
     private boolean showing;
 
     public BasePopupView(Context context) {
@@ -73,6 +75,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             if (getImplLayoutId() != 0) {
                 implView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), container, false);
                 container.addView(implView);
+                ᡢ = implView;
             }
             container.setClickable(true);
             setOnClickListener(v -> {
