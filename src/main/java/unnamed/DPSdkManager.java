@@ -119,7 +119,7 @@ public final class DPSdkManager {
                             // once per final outcome.
                             retryCount = 0;
                             initSuccess = result;
-                            EventBus.getDefault().ւ(new DPInitEvent(result));
+                            EventBus.getDefault().post(new DPInitEvent(result));
                             Log.e("DPHolder", "init result=" + result + " s = " + s + " initIsSuccess = " + DPSdkManager.initSuccess);
                         }
                     }

@@ -1,0 +1,25 @@
+// Stand-in for the AppLog analytics SDK: keeps its config and whether reporting has started; sends nothing.
+package com.bytedance.applog;
+
+import android.content.Context;
+
+public final class AppLog {
+    private static InitConfig config;
+    private static boolean started;
+
+    private AppLog() {
+    }
+
+    public static void init(Context context, InitConfig initConfig) {
+        config = initConfig;
+        started = initConfig != null && initConfig.autoStart;
+    }
+
+    public static boolean hasStarted() {
+        return started;
+    }
+
+    public static String getAppId() {
+        return config == null ? null : config.appId;
+    }
+}

@@ -1,0 +1,86 @@
+// Stand-in for the content SDK's widget factory: builds the placeholder widgets over the stand-in data.
+package com.bytedance.sdk.dp;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class DPWidgetFactoryImpl implements IDPWidgetFactory {
+    private final Handler main = new Handler(Looper.getMainLooper());
+
+    @Override
+    public IDPWidget createDraw(DPWidgetDrawParams params) {
+        DPWidgetImpl w = new DPWidgetImpl(DPWidgetImpl.DRAW, DPStandInData.videos);
+        w.draw = params.listener;
+        w.ad = params.adListener;
+        w.quizMode = params.quizMode;
+        return w;
+    }
+
+    @Override
+    public IDPWidget createNewsOneTab(DPWidgetNewsParams params) {
+        List<java.util.Map<String, Object>> items = new ArrayList<>();
+        for (java.util.Map<String, Object> m : DPStandInData.news) {
+            String category = params.channelCategory;
+            if (category == null || category.isEmpty() || category.equals(m.get("category"))) items.add(m);
+        }
+        DPWidgetImpl w = new DPWidgetImpl(DPWidgetImpl.NEWS, items);
+        w.news = params.listener;
+        return w;
+    }
+
+    @Override
+    public IDPWidget createDramaHome(DPWidgetDramaHomeParams params) {
+        List<java.util.Map<String, Object>> items = new ArrayList<>();
+        for (DPDrama d : DPStandInData.dramas) {
+            if (d.id == params.topDramaId) items.add(0, DPStandInData.episode(d, 1));
+            else items.add(DPStandInData.episode(d, 1));
+        }
+        DPWidgetImpl w = new DPWidgetImpl(DPWidgetImpl.DRAMA_HOME, items);
+        w.drama = params.listener;
+        w.ad = params.adListener;
+        return w;
+    }
+
+    @Override
+    public IDPWidget createDramaDetail(DPWidgetDramaDetailParams params) {
+        DPDrama d = params.drama;
+        List<java.util.Map<String, Object>> items = new ArrayList<>();
+        for (int i = 1; d != null && i <= Math.max(d.total, 1); i++) items.add(DPStandInData.episode(d, i));
+        DPWidgetImpl w = new DPWidgetImpl(DPWidgetImpl.DRAMA_DETAIL, items);
+        w.dramaItem = d;
+        w.drama = params.listener;
+        w.ad = params.adListener;
+        w.closeListener = params.hideClose ? params.closeListener : null;
+        if (d != null && d.current > 1) w.start = Math.min(d.current, items.size()) - 1;
+        return w;
+    }
+
+    @Override
+    public void requestAllDrama(int page, int count, DramaCallback callback) {
+        main.post(() -> {
+            if (!DPSdk.isInitSuccess()) {
+                callback.onError(-1, "sdk not initialised");
+                return;
+            }
+            List<DPDrama> all = DPStandInData.dramas;
+            int from = Math.max(page - 1, 0) * count;
+            callback.onSuccess(new ArrayList<>(all.subList(Math.min(from, all.size()), Math.min(from + count, all.size()))));
+        });
+    }
+
+    @Override
+    public void requestDrama(List<Long> ids, DramaCallback callback) {
+        main.post(() -> {
+            if (!DPSdk.isInitSuccess()) {
+                callback.onError(-1, "sdk not initialised");
+                return;
+            }
+            List<DPDrama> found = new ArrayList<>();
+            for (DPDrama d : DPStandInData.dramas) if (ids.contains(d.id)) found.add(d);
+            callback.onSuccess(found);
+        });
+    }
+}
