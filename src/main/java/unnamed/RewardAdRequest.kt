@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.util.Log
 
+import com.garrilix.ad.msdk.presenter.BestInterFullRewardAdPresenter
 import com.garrilix.common.app.AppConstants
 import com.garrilix.common.bean.GoldBean
 import com.garrilix.common.event.AdPosition
@@ -18,13 +19,13 @@ import org.greenrobot.eventbus.EventBus
 class RewardAdRequest(
     val activity: Activity,
     type: Int
-) {
+) : BestInterFullRewardAdPresenter.RewardParams {
     private val tag: String = RewardAdRequest::class.java.simpleName
 
     /**
      * 广告模块类型
      */
-    var position = 0
+    override var position = 0
     val type: Int
 
     var taskId: String = ""
@@ -32,6 +33,24 @@ class RewardAdRequest(
     private var did: String = ""
 
     private var callback: AdEventListener? = null
+
+    override var adId = ""
+    override var slotId = ""
+    override var scene = ""
+
+    /**
+     * The reward video was watched: the ad's eCPM goes on as the extra of this request's type.
+     */
+    override fun onRewarded(ecpm: String?) = dispatchCallback(type, position, taskId, ecpm)
+
+    /**
+     * The reward video failed or was skipped: logged with the slot that served it, and the
+     * callback hears the failure.
+     */
+    fun reportFailure(adId: String, slotId: String, scene: String, msg: String?) {
+        Logger.d(tag, "reward video failed adId = $adId slotId = $slotId scene = $scene msg = $msg")
+        callback?.onRewardFailed(msg ?: "")
+    }
 
 
     /**

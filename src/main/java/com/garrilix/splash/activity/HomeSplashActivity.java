@@ -224,7 +224,7 @@ public class HomeSplashActivity extends BaseNoDbActivity<HomeSplashViewModel> im
             overridePendingTransition(R.anim.anim_fade_in, R.anim.anim_fade_out);
         } else {
             // The wait is 100 ms when DPSdkManager is already initialised and 3000 ms otherwise.
-            final long delayTime = DPSdkManager.initialized ? 100 : 3000;
+            final long delayTime = DPSdkManager.initSuccess ? 100 : 3000;
 
             ThreadUtils.postDelayed(new DelayTask() {
                 @Override
@@ -465,7 +465,7 @@ public class HomeSplashActivity extends BaseNoDbActivity<HomeSplashViewModel> im
     }
 
     @Override
-    public void onAdFailed(@NonNull String msg) {
+    public void onError(@NonNull String msg) {
         if (isActivityGone()) {
             return;
         }
@@ -479,6 +479,7 @@ public class HomeSplashActivity extends BaseNoDbActivity<HomeSplashViewModel> im
         // Ad SDK setup uses the traffic group key and value from AppConfig. Its completion leads
         // to onGmInitFinished.
         AdSdk.init(AppConstants.instance, channel, media, (code, msg) -> onGmInitFinished(code, msg), false);
+        DPSdkManager.getInstance().init(getApplication());
     }
 
     /**
@@ -539,7 +540,7 @@ public class HomeSplashActivity extends BaseNoDbActivity<HomeSplashViewModel> im
     }
 
     @Override
-    public void onRtaResult(@Nullable RtaIsTargetBean response) {
+    public void onResult(@Nullable RtaIsTargetBean response) {
         if (isActivityGone()) {
             return;
         }

@@ -379,10 +379,10 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
     }
 
 
-    override fun onAdResult(adPosition: Int, adName: String?) {
+    override fun loadAdTarget(tag: Int, response: String?) {
     }
 
-    override fun onAdClose(adName: String?) {
+    override fun onAction(action: String?) {
     }
 
 

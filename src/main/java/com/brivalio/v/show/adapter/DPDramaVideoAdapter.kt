@@ -44,7 +44,7 @@ class DPDramaVideoAdapter(activity: Activity) :
 
     private fun loadAd(activity: Activity, adContainer: FrameLayout) {
         BottomAdPresenter.create(activity).apply {
-            configure(false, "刷剧列表", "")
+            load(false, "刷剧列表", "")
         }.show(activity, adContainer)
     }
 

@@ -46,8 +46,8 @@ import unnamed.AliPayBindHelper
 import unnamed.AliPayBindListener
 import unnamed.LogUtils
 import unnamed.OneKeyLoginHelper
-import unnamed.RewardAdListener
-import unnamed.RewardVideoRequest
+import unnamed.RewardAdCallback
+import unnamed.RewardAdRequest
 import unnamed.SingletonHolder
 
 class SignInHelper private constructor() : AliPayBindListener {
@@ -606,15 +606,15 @@ class SignInHelper private constructor() : AliPayBindListener {
         }
         val taskId = param.taskId
         val did = param.did
-        val presenterInfo = RewardVideoRequest(activity!!, param.type)
+        val presenterInfo = RewardAdRequest(activity!!, param.type)
         presenterInfo.setTaskInfo(
             param.position,
             if (TextUtils.isEmpty(taskId)) "" else taskId,
             if (TextUtils.isEmpty(did)) "" else did
         )
-        presenterInfo.setListener(SignInHelperClosure2(param, this))
+        presenterInfo.setCallback(SignInHelperClosure2(param, this))
         AppConstants.setVideoScene(0)
-        rewardPresenter?.showAd(activity!!, presenterInfo.getAdParam(), RewardAdListener(presenterInfo))
+        rewardPresenter?.showAd(activity!!, presenterInfo, RewardAdCallback(presenterInfo))
     }
 
     /**

@@ -12,13 +12,13 @@ class SignInHelperClosure2 internal constructor(
     private val rewardParam: RewardVideoParam,
     private val helper: SignInHelper
 ) : AdEventListener {
-    override fun onAdReward(ecpm: Float, from: String?) {}
+    override fun onRewardSuccess(ecpm: Float, from: String?) {}
 
     /**
      * Only the sign-in positions report a cancellation on close; every other reward position is
      * ignored here, and onAdReward does nothing.
      */
-    override fun onAdClosed(from: String?) {
+    override fun onRewardFailed(from: String?) {
         when (rewardParam.position) {
             // 签到相关的激励视频关闭时取消
             AdPosition.NEWER_SIGN_IN,

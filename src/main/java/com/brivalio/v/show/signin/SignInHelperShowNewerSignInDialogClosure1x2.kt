@@ -4,7 +4,7 @@ import com.garrilix.ad.msdk.presenter.FullScreenPresenter
 import com.garrilix.common.event.AdPosition
 import com.garrilix.common.event.AdRewardEvent
 import org.greenrobot.eventbus.EventBus
-import unnamed.FullScreenAdListener
+import unnamed.AdShowListener
 import unnamed.Logger
 
 /**
@@ -14,11 +14,11 @@ internal class SignInHelperShowNewerSignInDialogClosure1x2(val helper: SignInHel
     override fun invoke() {
         // Both uses of activity!! throw if the helper's activity is null, so this must run while
         // it is set.
-        FullScreenPresenter.create(helper.activity!!).show(
-            1053, object : FullScreenAdListener {
+        FullScreenPresenter.getInstance(helper.activity!!).showAd(
+            1053, object : AdShowListener {
                 // Closing the full-screen ad counts as a cancelled sign-in, even after a reward
                 // was granted.
-                override fun onAdClosed() {
+                override fun onAdClose(ecpm: String?) {
                     helper.reportCancelledFor()
                 }
 

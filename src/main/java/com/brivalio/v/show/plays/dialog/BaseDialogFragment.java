@@ -131,7 +131,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements AdEve
             container.setVisibility(View.INVISIBLE);
             return;
         }
-        BottomAdPresenter adPresenter = BottomAdPresenter.getInstance(activity);
+        BottomAdPresenter adPresenter = BottomAdPresenter.create(activity);
         adPresenter.load(true, adSceneId, adTag);
         adPresenter.show(activity, container);
     }
@@ -200,7 +200,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements AdEve
         });
         onViewReady();
         // Fetched after the views exist; loadRewardAd fetches it again if it is still null.
-        rewardPresenter = BestInterFullRewardAdPresenter.instance.get(activity);
+        rewardPresenter = BestInterFullRewardAdPresenter.getInstance(activity);
         if (AppConstants.state.isCloseCountdownEnabled()) {
             startCloseCountdown();
         }
@@ -290,9 +290,9 @@ public abstract class BaseDialogFragment extends DialogFragment implements AdEve
         return isShowing;
     }
     @Override
-    public void onAdProgress(float progress, String taskId) {}
+    public void onRewardSuccess(float progress, String taskId) {}
     @Override
-    public void onAdEvent(String status) {
+    public void onRewardFailed(String status) {
         // If the full-screen reward video fails, the dialog closes and still reports a reward.
         if ("RewardVideoErrorFull".equals(status)) {
             dismissWithReward(true);
@@ -306,16 +306,16 @@ public abstract class BaseDialogFragment extends DialogFragment implements AdEve
 
     protected void loadRewardAd(RewardVideoParam param) {
         if (rewardPresenter == null) {
-            rewardPresenter = BestInterFullRewardAdPresenter.instance.get(activity);
+            rewardPresenter = BestInterFullRewardAdPresenter.getInstance(activity);
         }
         String taskId = param.getTaskId();
         String did = param.getDid();
         RewardAdRequest request = new RewardAdRequest(activity, param.getType());
         // Empty or null task and device ids are passed on as "".
-        request.setParams(param.getPosition(), TextUtils.isEmpty(taskId) ? "" : taskId, TextUtils.isEmpty(did) ? "" : did);
-        request.setAdListener(this);
+        request.setTaskInfo(param.getPosition(), TextUtils.isEmpty(taskId) ? "" : taskId, TextUtils.isEmpty(did) ? "" : did);
+        request.setCallback(this);
         // Resets the reward scene to 0 before every load.
         AppConstants.state.setRewardScene(0);
-        rewardPresenter.load(activity, request.build(), new RewardAdCallback(request));
+        rewardPresenter.showAd(activity, request, new RewardAdCallback(request));
     }
 }

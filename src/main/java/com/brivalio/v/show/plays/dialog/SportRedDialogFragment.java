@@ -73,8 +73,8 @@ public class SportRedDialogFragment extends BaseDialogFragment implements View.O
         if (getLifecycleActivity().isDestroyed()) {
             return;
         }
-        InterFullSinglePresenter adPresenter = InterFullSinglePresenter.instance.get(getLifecycleActivity());
-        adPresenter.show(1070, getLifecycleActivity());
+        InterFullSinglePresenter adPresenter = InterFullSinglePresenter.getInstance(getLifecycleActivity());
+        adPresenter.showAd(1070, null, getLifecycleActivity());
     }
 
     private void dismissDialog() {

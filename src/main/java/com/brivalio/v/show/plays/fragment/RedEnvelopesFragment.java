@@ -63,7 +63,7 @@ import unnamed.DensityUtil;
 import unnamed.DoubleRewardRequest;
 import unnamed.EnvelopeListener;
 import unnamed.EnvelopePresenter;
-import unnamed.FullScreenAdCallback;
+import unnamed.AdShowListener;
 import unnamed.GlobCallback;
 import unnamed.Logger;
 import unnamed.OneKeyLoginManager;
@@ -184,7 +184,7 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
         // The ad presenter is fetched once and then reused for every later reward video on this
         // page.
         if (rewardAdPresenter == null) {
-            rewardAdPresenter = BestInterFullRewardAdPresenter.companion.getInstance(activity);
+            rewardAdPresenter = BestInterFullRewardAdPresenter.getInstance(activity);
         }
         //透传数据
         String taskId = videoParam.getTaskId();
@@ -192,19 +192,19 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
         //激励视频请求实体
         RewardAdRequest request = new RewardAdRequest(activity, videoParam.getType());
         //配置激励视频信息
-        request.setParams(videoParam.getPosition(), TextUtils.isEmpty(taskId) ? "" : taskId, TextUtils.isEmpty(did) ? "" : did);
-        request.setAdEventListener(new AdEventListener() {
+        request.setTaskInfo(videoParam.getPosition(), TextUtils.isEmpty(taskId) ? "" : taskId, TextUtils.isEmpty(did) ? "" : did);
+        request.setCallback(new AdEventListener() {
             @Override
-            public void onProgress(float progress, String msg) {
+            public void onRewardSuccess(float progress, String msg) {
             }
 
             @Override
-            public void onError(String msg) {
+            public void onRewardFailed(String msg) {
             }
         });
         //加载激励视频广告
         AppConstants.instance.setRewardVideoFlag(0);
-        rewardAdPresenter.showRewardVideo(activity, request.getAdParams(), new RewardAdCallback(request));
+        rewardAdPresenter.showAd(activity, request, new RewardAdCallback(request));
     }
 
     /**
@@ -232,9 +232,9 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
     private void showFullScreenAd(int positionId) {
         // Only position 1013 continues the flow after the ad closes, by claiming the award. For
         // 1008 and 1014 closing the ad ends the flow.
-        FullScreenPresenter.companion.getInstance(activity).showAd(positionId, new FullScreenAdCallback() {
+        FullScreenPresenter.getInstance(activity).showAd(positionId, new AdShowListener() {
             @Override
-            public void onAdClosed(String msg) {
+            public void onAdClose(String msg) {
                 if (positionId == 1013) {
                     Logger.d("领红包了333", "");
                     claimAward();
@@ -246,7 +246,7 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
             }
 
             @Override
-            public void onAdFailed() {
+            public void onAdError() {
             }
         }, activity);
     }

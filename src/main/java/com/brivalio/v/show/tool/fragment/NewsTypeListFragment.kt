@@ -45,7 +45,7 @@ class NewsTypeListFragment : BaseDbFragment<BaseViewModel, FragmentNewsTypeListB
     }
 
     private fun initNewsWidget(type: String) {
-        mIDPWidget = DPSdkManager.factory().createNewsWidget(
+        mIDPWidget = DPSdkManager.getInstance().createNewsWidget(
             DPWidgetNewsParams.obtain().showRefreshAnim(true)
                 .channelCategory(type)
                 .listener(object : IDPNewsListener {

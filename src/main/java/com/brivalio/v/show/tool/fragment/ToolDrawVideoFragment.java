@@ -7,7 +7,7 @@ import com.brivalio.v.show.R;
 import com.brivalio.v.show.databinding.FragmentToolDrawVideoBinding;
 import com.brivalio.v.show.viewmodel.HomeDrawVideoViewModel;
 
-import unnamed.DrawVideoController;
+import unnamed.ContentFeedHolder;
 
 /**
  * Hosts the draw-video screen supplied by DrawVideoController and relays this fragment's lifecycle
@@ -15,7 +15,7 @@ import unnamed.DrawVideoController;
  */
 public class ToolDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel, FragmentToolDrawVideoBinding> {
 
-    private DrawVideoController drawVideoController;
+    private ContentFeedHolder drawVideoController;
 
     public ToolDrawVideoFragment() {
         getClass().getSimpleName();
@@ -33,11 +33,11 @@ public class ToolDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
 
         // The controller is only created here, so lifecycle calls that run before initView find it
         // null and skip forwarding.
-        drawVideoController = new DrawVideoController();
-        drawVideoController.setCallback(null);
+        drawVideoController = new ContentFeedHolder();
+        drawVideoController.setListener(null);
         // Attaches through the child fragment manager into drawVideoLay, so the attached content
         // lives and dies with this fragment.
-        drawVideoController.attach(getChildFragmentManager(), R.id.drawVideoLay);
+        drawVideoController.attachFragment(getChildFragmentManager(), R.id.drawVideoLay);
     }
 
     @Override

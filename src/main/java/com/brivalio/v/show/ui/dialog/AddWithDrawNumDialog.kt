@@ -40,11 +40,11 @@ class AddWithDrawNumDialog(context: FragmentActivity, private var currentNum: In
     private fun showRewardAd(type: Int) {
         val activity = context as Activity?
         if (activity != null) {
-            val presenter = BestInterFullRewardAdPresenter.get(activity)
+            val presenter = BestInterFullRewardAdPresenter.getInstance(activity)
             val builder = RewardAdRequest(activity, 16000)
-            builder.setParams(type, "", "")
-            builder.setListener(null)
-            presenter.loadAd(activity, builder.build(), RewardAdCallback(builder))
+            builder.setTaskInfo(type, "", "")
+            builder.setCallback(null)
+            presenter.showAd(activity, builder, RewardAdCallback(builder))
         }
     }
 

@@ -127,8 +127,8 @@ public abstract class BaseAdDialogFragment extends DialogFragment implements AdE
         } else {
             BottomAdPresenter adPresenter = BottomAdPresenter.create(lifecycleActivity);
             // adPlace may still be null here unless a subclass set it in initParams or initViews.
-            adPresenter.loadAd(true, showTag, adPlace);
-            adPresenter.showAd(lifecycleActivity, adLay);
+            adPresenter.load(true, showTag, adPlace);
+            adPresenter.show(lifecycleActivity, adLay);
             onAdLayoutReady();
         }
     }
@@ -177,14 +177,14 @@ public abstract class BaseAdDialogFragment extends DialogFragment implements AdE
     }
 
     @Override
-    public void onAdEvent(String event) {
+    public void onRewardFailed(String event) {
         if ("RewardVideoErrorFull".equals(event)) {
             close(true);
         }
     }
 
     @Override
-    public void onAdProgress(float progress, String event) {
+    public void onRewardSuccess(float progress, String event) {
 
     }
 

@@ -34,7 +34,7 @@ abstract class BaseCenterPopup(
     override fun onCreate() {
         super.onCreate()
 
-        val presenter = BestInterFullRewardAdPresenter.get(activity)
+        val presenter = BestInterFullRewardAdPresenter.getInstance(activity)
     }
 
     /**

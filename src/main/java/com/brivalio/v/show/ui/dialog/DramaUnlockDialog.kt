@@ -6,7 +6,7 @@ import android.text.Html
 import android.view.animation.AnimationUtils
 import androidx.databinding.DataBindingUtil
 import com.bytedance.sdk.dp.DPDrama
-import com.garrilix.ad.msdk.bean.NativeFeedBean
+import com.garrilix.ad.msdk.presenter.BottomAdPresenter
 import com.garrilix.common.app.AppConstants
 import com.garrilix.common.bean.RewardVideoParam
 import com.garrilix.common.bean.drama.DramaRedBean
@@ -18,7 +18,7 @@ import com.brivalio.v.show.viewmodel.DramaRedViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AdManager
+import unnamed.RewardAdLauncher
 import unnamed.Analytics
 import unnamed.DensityUtil
 import unnamed.PopupHelper
@@ -113,11 +113,7 @@ class DramaUnlockDialog(
         binding = DataBindingUtil.bind(popupImplView)
         binding?.apply {
             this@apply.click = ClickHandler()
-            AdManager.showNativeFeed(
-                mActivity, adContainer, NativeFeedBean(
-                    false, "解锁剧情弹窗底部"
-                )
-            )
+            BottomAdPresenter.create(mActivity).apply { load(false, "解锁剧情弹窗底部", "") }.show(mActivity, adContainer)
 
             val animation = AnimationUtils.loadAnimation(mActivity, R.anim.btn_scale_anim)
             btnAnim.animation = animation
@@ -192,7 +188,7 @@ class DramaUnlockDialog(
     inner class ClickHandler {
         fun onRewardClick() {
             Analytics.getInstance().onEvent(AppConstants.user, "shuajuunlockpopup_click")
-            AdManager.showRewardVideo(
+            RewardAdLauncher.launch(
                 mActivity, RewardVideoParam().apply {
                     position = 1089
                     type = 16000

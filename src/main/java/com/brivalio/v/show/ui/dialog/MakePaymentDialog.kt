@@ -163,9 +163,9 @@ class MakePaymentDialog(
         }
         // The ad presenter needs an Activity; with any other context nothing loads and the
         // container stays as it is.
-        val bottomAdPresenter = if (context is Activity) BottomAdPresenter.getInstance(context as Activity) else null
-        bottomAdPresenter?.configure(true, moduleType, "")
-        bottomAdPresenter?.loadAd(context as Activity, adContainerFly)
+        val bottomAdPresenter = if (context is Activity) BottomAdPresenter.create(context as Activity) else null
+        bottomAdPresenter?.load(true, moduleType, "")
+        bottomAdPresenter?.show(context as Activity, adContainerFly)
     }
 
     private fun setType(type: Int) {

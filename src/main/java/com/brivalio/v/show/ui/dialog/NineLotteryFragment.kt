@@ -37,7 +37,7 @@ import unnamed.AppConfig
 import unnamed.DelayTask
 import unnamed.DensityUtil
 import unnamed.DimenUtil
-import unnamed.RewardVideoUtils
+import unnamed.RewardAdLauncher
 import unnamed.ThreadUtils
 import unnamed.TimeUtils2
 
@@ -68,7 +68,7 @@ class NineLotteryFragment(
                             position = 1090
                             type = 16000
                         }
-                        RewardVideoUtils.showRewardVideo(lifecycleActivity, param)
+                        RewardAdLauncher.launch(lifecycleActivity, param)
                         refreshWithdrawState(Any())
                     }
                 }
@@ -347,7 +347,7 @@ class NineLotteryFragment(
             position = 1091
             type = 16000
         }
-        RewardVideoUtils.showRewardVideo(acti, param)
+        RewardAdLauncher.launch(acti, param)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -204,15 +204,14 @@ class ClockInFragment : BaseDbFragment<ClockInViewModel, FragmentClockInBinding>
             when (mViewModel.clockInStatus.value) {
                 0 -> {
                     val bestInterFullRewardAdPresenter =
-                        BestInterFullRewardAdPresenter.instance.get(requireActivity())
+                        BestInterFullRewardAdPresenter.getInstance(requireActivity())
                     // Type 19000 and sub-type 1048 are the values onDpRewardEvent matches to
                     // refresh the list after the ad reward.
                     val requestBuilder = RewardAdRequest(requireActivity(), 19000)
-                    requestBuilder.setParams(1048, "", "")
-                    requestBuilder.setExtra(null)
-                    bestInterFullRewardAdPresenter.load(
+                    requestBuilder.setTaskInfo(1048, "", "")
+                    bestInterFullRewardAdPresenter.showAd(
                         requireActivity(),
-                        requestBuilder.build(),
+                        requestBuilder,
                         RewardAdCallback(requestBuilder)
                     )
                 }
@@ -236,9 +235,9 @@ class ClockInFragment : BaseDbFragment<ClockInViewModel, FragmentClockInBinding>
         if (AppConstants.userInfo.isVip()) return
         // Assumes the fragment is attached to an Activity; a detached fragment makes this cast
         // fail.
-        val instance = BottomAdPresenter.newInstance(context as Activity)
-        instance.showAd(false, "去打卡", "")
-        instance.loadAd(context as Activity, mDatabind.flAdContainer)
+        val instance = BottomAdPresenter.create(context as Activity)
+        instance.load(false, "去打卡", "")
+        instance.show(context as Activity, mDatabind.flAdContainer)
     }
 
     private fun getItemSpanSize(position: Int): Int {
@@ -289,8 +288,8 @@ class ClockInFragment : BaseDbFragment<ClockInViewModel, FragmentClockInBinding>
     }
 
     private fun showInterstitialAd(type: Int) {
-        val instance = InterFullSinglePresenter.instance.get(mActivity)
-        instance.show(type, null, mActivity)
+        val instance = InterFullSinglePresenter.getInstance(mActivity)
+        instance.showAd(type, null, mActivity)
     }
 
     override fun onDestroy() {

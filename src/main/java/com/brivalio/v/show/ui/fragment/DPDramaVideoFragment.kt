@@ -16,7 +16,7 @@ import com.brivalio.v.show.viewmodel.DPDramaViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AdReporter
+import unnamed.AdReportModel
 import unnamed.AppConfig
 import unnamed.DPInitEvent
 import unnamed.Logger
@@ -30,7 +30,7 @@ class DPDramaVideoFragment : BaseDbFragment<DPDramaViewModel, FragmentDpdramaVid
     private var dramaWidget: IDPWidget? = null
     private var widgetInitialized = false
     private var pendingRefresh = false
-    private var adReporter: AdReporter? = null
+    private var adReporter: AdReportModel? = null
 
     /**
      * These settings are read from AppConfig once, when the class is first loaded. Later AppConfig
@@ -57,7 +57,7 @@ class DPDramaVideoFragment : BaseDbFragment<DPDramaViewModel, FragmentDpdramaVid
         if (AppConstants.isFastClick()) return
         val interFullSinglePresenter =
             InterFullSinglePresenter.getInstance(mActivity)
-        interFullSinglePresenter.show(positionId, null, mActivity)
+        interFullSinglePresenter.showAd(positionId, null, mActivity)
     }
 
     private fun initDramaWidget() {
@@ -246,8 +246,8 @@ class DPDramaVideoFragment : BaseDbFragment<DPDramaViewModel, FragmentDpdramaVid
         requestId: String
     ) {
         // One reporter is created on first use and reused for all later events.
-        if (adReporter == null) adReporter = AdReporter()
-        adReporter?.report(
+        if (adReporter == null) adReporter = AdReportModel()
+        adReporter?.reportAd(
             aid,
             big_type,
             small_type,

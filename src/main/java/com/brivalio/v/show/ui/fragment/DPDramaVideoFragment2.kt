@@ -45,7 +45,8 @@ import me.hgj.jetpackmvvm.util.LogUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AdHelper
+import com.garrilix.ad.msdk.presenter.InterFullSinglePresenter
+import unnamed.AdShowListener
 import unnamed.Analytics
 import unnamed.AppConfig
 import unnamed.ClickUtil
@@ -168,7 +169,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
         count++
 
         if (count == frequency) {
-            AdHelper.showAd(mActivity, 10010)
+            InterFullSinglePresenter.getInstance(mActivity).showAd(10010, null, mActivity)
             count = 0
         }
 
@@ -450,7 +451,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDPInitEvent(event: DPInitEvent) {
-        if (event.success) {
+        if (event.isSuccess) {
             requestData()
         }
     }
@@ -584,11 +585,11 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
 
                 flowStarted = true
 
-                AdHelper.showAd(mActivity,10011,null,{
-                    runStep(10)
-                },{
-                    runStep(11)
-                })
+                InterFullSinglePresenter.getInstance(mActivity).showAd(10011, object : AdShowListener {
+                    override fun onAdClose(ecpm: String?) = runStep(10)
+
+                    override fun onAdError() = runStep(11)
+                }, mActivity)
 
                 return
             }
@@ -711,10 +712,10 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
             16000
         )
 
-        b.setParams(position, "", "")
+        b.setTaskInfo(position, "", "")
 
         b.setCallback(DPDramaVideoFragment2Closure6(position, this))
-        val request = b.build()
+        val request = b
 
         rewardAdPresenter.showAd(
             mActivity,

@@ -10,7 +10,7 @@ class DPDramaVideoFragment2Closure6(
     /**
      * Progress updates are intentionally ignored.
      */
-    override fun onProgress(progress: Float, msg: String) {
+    override fun onRewardSuccess(progress: Float, msg: String) {
 
     }
 
@@ -18,7 +18,7 @@ class DPDramaVideoFragment2Closure6(
      * Only drama-video ad errors advance the fragment to step 7; errors from other positions are
      * ignored.
      */
-    override fun onError(errMsg: String) {
+    override fun onRewardFailed(errMsg: String) {
         if (adPosition == AdPosition.DRAMA_VIDEO) {
             DPDramaVideoFragment2.runStepOf(fragment, 7)
             return

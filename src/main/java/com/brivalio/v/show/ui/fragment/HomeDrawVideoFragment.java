@@ -82,13 +82,13 @@ import unnamed.FormatUtil;
 import unnamed.DPInitEvent;
 import unnamed.AdShowListener;
 import unnamed.NumberUtil;
-import unnamed.DpDrawVideoHelper;
+import unnamed.ContentFeedHolder;
 
 public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel, FragmentDrawVideoBinding> implements DpRewardCallback {
     private final String TAG = getClass().getSimpleName();
     private SignInHelper signInHelper;
     private InterFullSinglePresenter interFullPresenter;
-    private DpDrawVideoHelper dpFragment;
+    private ContentFeedHolder dpFragment;
 
     private Timer pageTimer;
     private boolean isTimerStarted;
@@ -336,7 +336,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
 
         // If the SDK is not ready yet, onDPInitEvent creates the draw-video helper later;
         // initDpFragment only builds it once, so both paths are harmless.
-        if (DPSdkManager.isInitSuccess) {
+        if (DPSdkManager.initSuccess) {
             initDpFragment();
         }
     }
@@ -501,9 +501,9 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
      */
     private void initDpFragment() {
         if (dpFragment == null) {
-            dpFragment = new DpDrawVideoHelper();
-            dpFragment.setCallback(this);
-            dpFragment.attach(getChildFragmentManager(), R.id.drawVideoLay);
+            dpFragment = new ContentFeedHolder();
+            dpFragment.setListener(this);
+            dpFragment.attachFragment(getChildFragmentManager(), R.id.drawVideoLay);
         }
     }
 
@@ -999,7 +999,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
         // Calls made while the page is not resumed are ignored, so any change to the ad state only
         // takes effect while it is visible.
         if (dpFragment != null && isResumed) {
-            dpFragment.setAdEnabled(enable);
+            dpFragment.setFragmentResumed(enable);
         }
     }
 
@@ -1105,21 +1105,21 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
         isAdLoading = true;
         BestInterFullRewardAdPresenter presenter = BestInterFullRewardAdPresenter.Companion.getInstance(mActivity);
         RewardAdRequest request = new RewardAdRequest(mActivity, 16000);
-        request.setAdInfo(adPosition, "", "");
-        request.setAdEventListener(new AdEventListener() {
+        request.setTaskInfo(adPosition, "", "");
+        request.setCallback(new AdEventListener() {
             @Override
-            public void onAdFailed(String error) {
+            public void onRewardFailed(String error) {
                 if (adPosition == AdPosition.NEW_USER_RED) {
                     requestPopupStep(10);
                 }
             }
 
             @Override
-            public void onAdLoaded(float price, String source) {
+            public void onRewardSuccess(float price, String source) {
 
             }
         });
-        presenter.showAd(mActivity, request.getAdParams(), new RewardAdCallback(request));
+        presenter.showAd(mActivity, request, new RewardAdCallback(request));
     }
 
     private void showFullAd(int adPosition) {

@@ -374,19 +374,19 @@ public class OneDayWorldFragment extends BaseDbFragment<OneDayWorldViewModel, Fr
     }
 
     private void showInterAd(int pos){
-        InterFullSinglePresenter.INSTANCE.getPresenter(activity).show(pos, null, activity);
+        InterFullSinglePresenter.getInstance(activity).showAd(pos, null, activity);
     }
 
     private void showRewardVideoAd(int place){
         if(isFragmentDestroy()) return;
-        BestInterFullRewardAdPresenter presenter = BestInterFullRewardAdPresenter.INSTANCE.getPresenter(activity);
+        BestInterFullRewardAdPresenter presenter = BestInterFullRewardAdPresenter.getInstance(activity);
         RewardAdRequest request = new RewardAdRequest(activity, 16000);
-        request.setPlace(place, "", "");
+        request.setTaskInfo(place, "", "");
 
         // Results come back through RewardAdCallback and the 16000 RewardEvent, not through this
         // callback.
         request.setCallback(null);
-        presenter.loadAd(activity, request.build(), new RewardAdCallback(request));
+        presenter.showAd(activity, request, new RewardAdCallback(request));
     }
 
     private void showWithdrawDialog(HomeCircleRedBean bean) {

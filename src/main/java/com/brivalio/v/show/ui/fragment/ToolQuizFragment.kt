@@ -52,7 +52,7 @@ import unnamed.DPSdkManager
 import unnamed.Logger
 import unnamed.RedPaperFlyCounter
 import unnamed.RewardStatsManager
-import unnamed.RewardVideoHelper
+import unnamed.RewardAdLauncher
 import unnamed.ScreenAdaptUtil
 import unnamed.ToastUtil
 
@@ -672,7 +672,7 @@ class ToolQuizFragment : BaseDbFragment<ToolQuizViewModel, ToolFragmentQuizBindi
         val param = RewardVideoParam()
         param.position =  position
         param.type = typeEcpm
-        RewardVideoHelper.show(mActivity, param)
+        RewardAdLauncher.launch(mActivity, param)
     }
 
     internal fun showToastWithBackground(backgroundResId: Int) {

@@ -63,13 +63,12 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
         // is dropped.
         RewardAdRequest(mActivity, 16000)
             .apply {
-                setAdInfo(type, "", "")
-                setExtra(null)
+                setTaskInfo(type, "", "")
             }
             .let {
-                ecpmPresenter.loadAndShow(
+                ecpmPresenter.showAd(
                     mActivity,
-                    it.getPositionId(),
+                    it,
                     RewardAdCallback(it)
                 )
             }
