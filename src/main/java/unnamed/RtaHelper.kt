@@ -15,14 +15,14 @@ class RtaHelper(private var listener: SplashCallback) : RequestClient.ResultCall
     override fun onSuccess(bean: RtaIsTargetBean?, status: Int, msg: String?) {
         Logger.d(TAG, "status = $status msg = $msg")
         // A null bean counts as not an RTA target, so the stored flag is always reset on success.
-        AppConfig.bean.setIs_rta_target(bean?.is_rta_target() ?: false)
+        AppConfig.bean.setIs_rta_target(bean?.is_rta_target ?: false)
         listener.onResult(bean)
     }
 
     /**
      * Failure reaches the listener before logging; only the message is forwarded.
      */
-    override fun onFailure2(serverError: Boolean, errCode: Int, errMsg: String) {
+    override fun onError(serverError: Boolean, errCode: Int, errMsg: String) {
         listener.onError(errMsg)
         Logger.d(TAG, "serverError = $serverError errCode = $errCode errMsg = $errMsg")
     }

@@ -7,6 +7,35 @@ import androidx.annotation.NonNull;
 import com.garrilix.common.R;
 import com.garrilix.common.app.AppConstants;
 import com.garrilix.common.event.SessionExpiredEvent;
+import com.garrilix.common.bean.HomeCircleRedBean;
+import com.garrilix.common.bean.HomePageBean;
+import com.garrilix.common.bean.NewGetRedPaperModel;
+import com.garrilix.common.bean.NewTaskListBean;
+import com.garrilix.common.bean.RedPacketBean;
+import com.garrilix.common.bean.ToolCarScanResultModel;
+import com.garrilix.common.bean.ToolScanResultModel;
+import com.garrilix.common.bean.UpdateInfoBean;
+import com.garrilix.common.bean.WithdrawalBean;
+import com.garrilix.common.bean.YIDunAuthBean;
+import com.garrilix.common.bean.YiDunVerifyErrorBean;
+import com.garrilix.common.bean.caige.CaigeDatiBean;
+import com.garrilix.common.bean.caige.CaigeHomePageBean;
+import com.garrilix.common.bean.caige.CaigeRedInfoBean;
+import com.garrilix.common.bean.caige.CaigeSmallRedBean;
+import com.garrilix.common.bean.drama.DramaHomeBean;
+import com.garrilix.common.bean.userbean.MeFragmentResult;
+import com.garrilix.common.bean.userbean.PermissionSettingBean;
+import com.garrilix.common.model.scan.ToolCarInfoResultModel;
+import com.garrilix.common.model.videoshow.ALiAuthModel;
+import com.garrilix.common.model.videoshow.ClockInModel;
+import com.garrilix.common.model.videoshow.ClockInRewardModel;
+import com.garrilix.common.model.videoshow.DepositSuccessModel;
+import com.garrilix.common.model.videoshow.NewsTypeNameModel;
+import com.garrilix.common.model.videoshow.RedPaperModel;
+import com.garrilix.common.model.videoshow.TaskRedPointNumModel;
+import com.garrilix.common.model.videoshow.TaskRedXiaoBean;
+import com.garrilix.common.model.videoshow.VerificationCodeModel;
+import com.garrilix.common.model.videoshow.YiDunVerifyModel;
 import com.garrilix.common.network.LegacyApiService;
 import com.garrilix.common.network.RequestParams;
 import com.zzxy.httplibrary.HttpManager;
@@ -14,6 +43,7 @@ import com.zzxy.httplibrary.QdResponse;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.TreeMap;
 
 import org.greenrobot.eventbus.EventBus;
@@ -22,6 +52,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import unnamed.BaseRequestModel;
 import unnamed.DataCleaner;
 import unnamed.Logger;
 
@@ -51,7 +82,7 @@ public class RequestClient {
      * completion could run takePending before put, find nothing, and drop the result. That would
      * also leave a stale entry in the map.
      */
-    private void enqueueCall(Call<QdResponse> call, ResultCallback resultCallback) {
+    private void enqueueCall(Call call, ResultCallback resultCallback) {
         synchronized (pendingCalls) {
             pendingCalls.put(call, resultCallback);
         }
@@ -106,11 +137,10 @@ public class RequestClient {
                             EventBus.getDefault().post(new SessionExpiredEvent());
                         }
                         int status = qdResponse.getStatus();
-                        // When the message is empty, the text comes from result's toString. If
-                        // result is also null, this line throws on the callback thread and the
-                        // caller is never notified, because the entry was already removed.
+                        // When the message is empty, the text comes from result's toString
+                        // ("null" when there is no result either).
                         if (TextUtils.isEmpty(qdResponse.getMsg())) {
-                            msg = qdResponse.getResult().toString();
+                            msg = String.valueOf(qdResponse.getResult());
                         } else {
                             msg = qdResponse.getMsg();
                         }
@@ -128,15 +158,15 @@ public class RequestClient {
         });
     }
 
-    public void requestByKeyword(String keyword, @NonNull ResultCallback resultCallback) {
+    public void requestByKeyword(String keyword, @NonNull ResultCallback<HomeCircleRedBean> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchCircleYuanBao(RequestParams.buildUrl(true, false), RequestParams.keywordParams(keyword)), resultCallback);
     }
 
-    public void postDefaultA(@NonNull ResultCallback resultCallback) {
+    public void postDefaultA(@NonNull ResultCallback<Objects> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchDspVideo(RequestParams.buildUrl(true, false), RequestParams.emptyParams()), resultCallback);
     }
 
-    public void postTwoParamsA(String stringA, String stringB, @NonNull ResultCallback resultCallback) {
+    public void postTwoParamsA(String stringA, String stringB, @NonNull ResultCallback<YiDunVerifyModel.Result> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).verifyYiDun(RequestParams.buildUrl(true, false), RequestParams.pairParams(stringA, stringB)), resultCallback);
     }
 
@@ -145,7 +175,7 @@ public class RequestClient {
      * RequestParams.signedParams uses them. The same pattern is used in postGjId, postFlagAndGjId
      * and postRedIdType.
      */
-    public void postFavorite(String fc, @NonNull ResultCallback resultCallback) {
+    public void postFavorite(String fc, @NonNull ResultCallback<CaigeRedInfoBean> resultCallback) {
         TreeMap<String, String> signedParams = new TreeMap<>();
         signedParams.put("uid", DataCleaner.getInstance().getUid());
         signedParams.put("fc", fc);
@@ -159,11 +189,11 @@ public class RequestClient {
         enqueueCall(HttpManager.getInstance().createService(LegacyApiService.class).fetchCategoryList(RequestParams.buildUrl(false, false), RequestParams.categoryParams()), resultCallback);
     }
 
-    public void postFourParams(String stringA, String stringB, String stringC, String stringD, @NonNull ResultCallback resultCallback) {
+    public void postFourParams(String stringA, String stringB, String stringC, String stringD, @NonNull ResultCallback<DepositSuccessModel.Result> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).requestWithdraw(RequestParams.buildUrl(true, false), RequestParams.quadParams(stringA, stringB, stringC, stringD)), resultCallback);
     }
 
-    public void postGjId(String gjId, @NonNull ResultCallback resultCallback) {
+    public void postGjId(String gjId, @NonNull ResultCallback<CaigeHomePageBean> resultCallback) {
         TreeMap<String, String> signedParams = new TreeMap<>();
         signedParams.put("uid", DataCleaner.getInstance().getUid());
         // gj_id is only added when it is non-null, so the key is left out of the map rather than
@@ -178,55 +208,55 @@ public class RequestClient {
         enqueueCall(HttpManager.getInstance().createService(LegacyApiService.class).fetchDefaultList(RequestParams.buildUrl(false, false), RequestParams.categoryParamsB()), resultCallback);
     }
 
-    public void postByString(String value, @NonNull ResultCallback resultCallback) {
+    public void postByString(String value, @NonNull ResultCallback<HomeCircleRedBean> resultCallback) {
         // The first name argument passed to namedPairParams is an empty string, unlike postPairC
         // and postPairD, which pass a caller-supplied value.
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchSmallRed(RequestParams.buildUrl(true, false), RequestParams.namedPairParams("", value)), resultCallback);
     }
 
-    public void postPairA(String stringA, String stringB, @NonNull ResultCallback resultCallback) {
+    public void postPairA(String stringA, String stringB, @NonNull ResultCallback<YIDunAuthBean.Result> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).oneClickAuth(RequestParams.buildUrl(true, false), RequestParams.pairParamsC(stringA, stringB)), resultCallback);
     }
 
-    public void postDefaultC(@NonNull ResultCallback resultCallback) {
+    public void postDefaultC(@NonNull ResultCallback<YiDunVerifyErrorBean.Result> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchVerifyErrorRecord(RequestParams.buildUrl(true, false), RequestParams.emptyParams()), resultCallback);
     }
 
-    public void postPairB(String stringA, String stringB, @NonNull ResultCallback resultCallback) {
+    public void postPairB(String stringA, String stringB, @NonNull ResultCallback<BaseRequestModel> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).bindPhone(RequestParams.buildUrl(true, false), RequestParams.pairParamsD(stringA, stringB)), resultCallback);
     }
 
-    public void postDefaultD(@NonNull ResultCallback resultCallback) {
+    public void postDefaultD(@NonNull ResultCallback<DramaHomeBean> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchIndexTab(RequestParams.buildUrl(true, false), RequestParams.emptyParams()), resultCallback);
     }
 
-    public void postSevenParams(String stringA, String stringB, String stringC, String stringD, String stringE, String stringF, String stringG, @NonNull ResultCallback resultCallback) {
+    public void postSevenParams(String stringA, String stringB, String stringC, String stringD, String stringE, String stringF, String stringG, @NonNull ResultCallback<BaseRequestModel> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).bindWeChat(RequestParams.buildUrl(true, false), RequestParams.sevenParams(stringA, stringB, stringC, stringD, stringE, stringF, stringG)), resultCallback);
     }
 
-    public void postDefaultE(@NonNull ResultCallback resultCallback) {
+    public void postDefaultE(@NonNull ResultCallback<BaseRequestModel> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchWithdrawCheck(RequestParams.buildUrl(true, false), RequestParams.emptyParams()), resultCallback);
     }
 
-    public void postDefaultF(@NonNull ResultCallback resultCallback) {
+    public void postDefaultF(@NonNull ResultCallback<MeFragmentResult> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchMeToolConfig(RequestParams.buildUrl(true, false), RequestParams.emptyParams()), resultCallback);
     }
 
-    public void postDataLogged(@NonNull ResultCallback resultCallback) {
+    public void postDataLogged(@NonNull ResultCallback<RedPacketBean> resultCallback) {
         // The parameter map is kept in a local so that the exact map sent can be logged. The log
         // line runs after the call is built but before it is queued.
         Map<String, String> logParams = RequestParams.emptyParams();
         // Unlike the other ApiService calls, this one uses false for the first buildUrl argument.
-        Call<QdResponse> call = HttpManager.getInstance().createService(ApiService.class).fetchUserRedPacket(RequestParams.buildUrl(false, false), logParams);
+        Call call = HttpManager.getInstance().createService(ApiService.class).fetchUserRedPacket(RequestParams.buildUrl(false, false), logParams);
         Logger.debug("BBZRequest", "postData:" + logParams.toString());
         enqueueCall(call, resultCallback);
     }
 
-    public void postPairC(String stringA, String token, @NonNull ResultCallback resultCallback) {
+    public void postPairC(String stringA, String token, @NonNull ResultCallback<HomeCircleRedBean> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchCircleRedNew(RequestParams.buildUrl(true, false), RequestParams.namedPairParams(stringA, token)), resultCallback);
     }
 
-    public void postTripleA(String stringA, String stringB, String stringC, @NonNull ResultCallback resultCallback) {
+    public void postTripleA(String stringA, String stringB, String stringC, @NonNull ResultCallback<HomeCircleRedBean> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchTaskRed(RequestParams.buildUrl(true, false), RequestParams.tripleParamsB(stringA, stringB, stringC)), resultCallback);
     }
 
@@ -236,15 +266,15 @@ public class RequestClient {
         enqueueCall(HttpManager.getInstance().createService(LegacyApiService.class).submitFiveParams(RequestParams.buildUrl(true, false), RequestParams.fiveParams(stringA, stringB, cardNumber, bankName, bankBranch)), resultCallback);
     }
 
-    public void postSingleA(String stringA, @NonNull ResultCallback resultCallback) {
+    public void postSingleA(String stringA, @NonNull ResultCallback<HomePageBean> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchHomePageNew(RequestParams.buildUrl(true, false), RequestParams.singleParam(stringA)), resultCallback);
     }
 
-    public void postSingleB(String param, @NonNull ResultCallback resultCallback) {
+    public void postSingleB(String param, @NonNull ResultCallback<HomePageBean> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchHomePage(RequestParams.buildUrl(true, false), RequestParams.singleParamB(param)), resultCallback);
     }
 
-    public void postFlagAndGjId(String flag, String gjId, @NonNull ResultCallback resultCallback) {
+    public void postFlagAndGjId(String flag, String gjId, @NonNull ResultCallback<CaigeDatiBean> resultCallback) {
         TreeMap<String, String> signedParams = new TreeMap<>();
         signedParams.put("uid", DataCleaner.getInstance().getUid());
         signedParams.put("flag", flag);
@@ -252,27 +282,27 @@ public class RequestClient {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchCaigeQuiz(RequestParams.buildUrl(true, false), RequestParams.signedParams(signedParams)), resultCallback);
     }
 
-    public void postPairD(String stringA, String token, @NonNull ResultCallback resultCallback) {
+    public void postPairD(String stringA, String token, @NonNull ResultCallback<HomeCircleRedBean> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchCircleRed(RequestParams.buildUrl(true, false), RequestParams.namedPairParams(stringA, token)), resultCallback);
     }
 
-    public void postDefaultG(@NonNull ResultCallback resultCallback) {
+    public void postDefaultG(@NonNull ResultCallback<MeFragmentResult> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchMePageConfig(RequestParams.buildUrl(true, false), RequestParams.emptyParams()), resultCallback);
     }
 
-    public void postDefaultH(@NonNull ResultCallback resultCallback) {
+    public void postDefaultH(@NonNull ResultCallback<BaseRequestModel> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).unlockScreen(RequestParams.buildUrl(true, false), RequestParams.emptyParams()), resultCallback);
     }
 
-    public void postTripleB(String stringA, String stringB, String stringC, @NonNull ResultCallback resultCallback) {
+    public void postTripleB(String stringA, String stringB, String stringC, @NonNull ResultCallback<BaseRequestModel> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).authAliPayUser(RequestParams.buildUrl(true, false), RequestParams.tripleParamsC(stringA, stringB, stringC)), resultCallback);
     }
 
-    public void postDefaultI(@NonNull ResultCallback resultCallback) {
+    public void postDefaultI(@NonNull ResultCallback<PermissionSettingBean> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchPermissionSetting(RequestParams.buildUrl(true, false), RequestParams.emptyParams()), resultCallback);
     }
 
-    public void postDefaultJ(@NonNull ResultCallback resultCallback) {
+    public void postDefaultJ(@NonNull ResultCallback<NewTaskListBean> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchNewTaskList(RequestParams.buildUrl(true, false), RequestParams.emptyParams()), resultCallback);
     }
 
@@ -280,11 +310,11 @@ public class RequestClient {
         enqueueCall(HttpManager.getInstance().createService(LegacyApiService.class).submitFiveParamsB(RequestParams.buildUrl(true, false), RequestParams.fiveParamsB(stringA, stringB, stringC, stringD, stringE)), resultCallback);
     }
 
-    public void postDefaultK(@NonNull ResultCallback resultCallback) {
+    public void postDefaultK(@NonNull ResultCallback<Objects> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).clearUser(RequestParams.buildUrl(true, false), RequestParams.emptyParams()), resultCallback);
     }
 
-    public void postRedIdType(String redId, String fc, String type, @NonNull ResultCallback resultCallback) {
+    public void postRedIdType(String redId, String fc, String type, @NonNull ResultCallback<CaigeRedInfoBean> resultCallback) {
         TreeMap<String, String> signedParams = new TreeMap<>();
         signedParams.put("uid", DataCleaner.getInstance().getUid());
         signedParams.put("red_id", redId);
@@ -293,11 +323,11 @@ public class RequestClient {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchCaigeFbRed(RequestParams.buildUrl(true, false), RequestParams.signedParams(signedParams)), resultCallback);
     }
 
-    public void postDefaultL(@NonNull ResultCallback resultCallback) {
+    public void postDefaultL(@NonNull ResultCallback<ClockInModel.Result> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchClockInList(RequestParams.buildUrl(true, false), RequestParams.emptyParams()), resultCallback);
     }
 
-    public void postTripleC(String timestamp, String licensePlate, String hash, @NonNull ResultCallback resultCallback) {
+    public void postTripleC(String timestamp, String licensePlate, String hash, @NonNull ResultCallback<ToolCarInfoResultModel.Result> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchVehicleAttr(RequestParams.buildUrl(true, false), RequestParams.tripleParams(timestamp, licensePlate, hash)), resultCallback);
     }
 
@@ -305,31 +335,31 @@ public class RequestClient {
         enqueueCall(HttpManager.getInstance().createService(LegacyApiService.class).fetchSingleTerm(RequestParams.buildUrl(true, false), RequestParams.singleParamG(param)), resultCallback);
     }
 
-    public void postTripleD(String timestamp, String licensePlate, String hash, @NonNull ResultCallback resultCallback) {
+    public void postTripleD(String timestamp, String licensePlate, String hash, @NonNull ResultCallback<ToolCarScanResultModel.Result> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).detectCar(RequestParams.buildUrl(true, false), RequestParams.tripleParams(timestamp, licensePlate, hash)), resultCallback);
     }
 
-    public void postDefaultM(@NonNull ResultCallback resultCallback) {
+    public void postDefaultM(@NonNull ResultCallback<ALiAuthModel.Result> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchAliAuthStr(RequestParams.buildUrl(true, false), RequestParams.emptyParams()), resultCallback);
     }
 
-    public void postDefaultN(@NonNull ResultCallback resultCallback) {
+    public void postDefaultN(@NonNull ResultCallback<CaigeSmallRedBean> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchSmallRedNew(RequestParams.buildUrl(true, false), RequestParams.emptyParams()), resultCallback);
     }
 
-    public void postDefaultO(@NonNull ResultCallback resultCallback) {
+    public void postDefaultO(@NonNull ResultCallback<CaigeRedInfoBean> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).setCaigeStatus(RequestParams.buildUrl(true, false), RequestParams.emptyParams()), resultCallback);
     }
 
-    public void postSingleC(String singleParam, @NonNull ResultCallback resultCallback) {
+    public void postSingleC(String singleParam, @NonNull ResultCallback<TaskRedXiaoBean> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchTaskRedXiaoe(RequestParams.buildUrl(true, false), RequestParams.singleParamC(singleParam)), resultCallback);
     }
 
-    public void postSingleD(String timestamp, @NonNull ResultCallback resultCallback) {
+    public void postSingleD(String timestamp, @NonNull ResultCallback<ClockInRewardModel.Result> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchClockInReward(RequestParams.buildUrl(true, false), RequestParams.singleParamD(timestamp)), resultCallback);
     }
 
-    public void postSingleE(String stringA, @NonNull ResultCallback resultCallback) {
+    public void postSingleE(String stringA, @NonNull ResultCallback<VerificationCodeModel.Result> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).sendVerificationCode(RequestParams.buildUrl(true, false), RequestParams.singleParamE(stringA)), resultCallback);
     }
 
@@ -341,19 +371,19 @@ public class RequestClient {
         enqueueCall(HttpManager.getInstance().createService(LegacyApiService.class).fetchDefaultC(RequestParams.buildUrl(false, false), RequestParams.emptyParams()), resultCallback);
     }
 
-    public void postDefaultP(@NonNull ResultCallback resultCallback) {
+    public void postDefaultP(@NonNull ResultCallback<WithdrawalBean> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchFlowRecord(RequestParams.buildUrl(true, false), RequestParams.emptyParams()), resultCallback);
     }
 
-    public void postDefaultQ(@NonNull ResultCallback resultCallback) {
+    public void postDefaultQ(@NonNull ResultCallback<RedPaperModel.Result> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchWithdrawInfo(RequestParams.buildUrl(true, false), RequestParams.emptyParams()), resultCallback);
     }
 
-    public void postSingleF(String singleParam, @NonNull ResultCallback resultCallback) {
+    public void postSingleF(String singleParam, @NonNull ResultCallback<NewGetRedPaperModel.Result> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).claimOneRed(RequestParams.buildUrl(true, false), RequestParams.singleParamF(singleParam)), resultCallback);
     }
 
-    public void postTripleE(String timestamp, String signature, String nonce, @NonNull ResultCallback resultCallback) {
+    public void postTripleE(String timestamp, String signature, String nonce, @NonNull ResultCallback<ToolScanResultModel> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).uploadScan(RequestParams.buildUrl(true, false), RequestParams.tripleParams(timestamp, signature, nonce)), resultCallback);
     }
 
@@ -361,15 +391,15 @@ public class RequestClient {
         enqueueCall(HttpManager.getInstance().createService(LegacyApiService.class).fetchPairTerm(RequestParams.buildUrl(false, false), RequestParams.pairParamsE(stringA, stringB)), resultCallback);
     }
 
-    public void postDefaultR(@NonNull ResultCallback resultCallback) {
+    public void postDefaultR(@NonNull ResultCallback<NewsTypeNameModel.Result> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchToolTab(RequestParams.buildUrl(true, false), RequestParams.emptyParams()), resultCallback);
     }
 
-    public void postPairE(String stringA, String stringB, @NonNull ResultCallback resultCallback) {
+    public void postPairE(String stringA, String stringB, @NonNull ResultCallback<UpdateInfoBean> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).checkAppUpdate(RequestParams.buildUrl(true, false), RequestParams.pairParamsF(stringA, stringB)), resultCallback);
     }
 
-    public void postDefaultS(@NonNull ResultCallback resultCallback) {
+    public void postDefaultS(@NonNull ResultCallback<TaskRedPointNumModel.Result> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).finishTask(RequestParams.buildUrl(true, false), RequestParams.emptyParams()), resultCallback);
     }
 

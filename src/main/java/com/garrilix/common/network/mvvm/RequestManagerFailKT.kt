@@ -11,7 +11,7 @@ class RequestManagerFailKT<T>( private val onSuccessCallback: ((T) -> Unit), pri
 
     // A null message reaches the callback as the text "null", because toString on a null String?
     // returns that.
-    override fun onFailure2(z: Boolean, i: Int, s: String?) {
+    override fun onError(z: Boolean, i: Int, s: String?) {
         //失败
         onFailedCallback.invoke(RequestFailModel(z,i,s.toString()))
     }

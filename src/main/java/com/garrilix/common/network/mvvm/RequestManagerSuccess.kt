@@ -10,7 +10,7 @@ class RequestManagerSuccess<T>(private val onSuccessCallback: ((T) -> Unit)) : R
         onSuccessCallback.invoke(o)
     }
 
-    override fun onFailure2(z: Boolean, i: Int, s: String?) {
+    override fun onError(z: Boolean, i: Int, s: String?) {
         // A null message is shown as the literal text "null".
         ToastUtil.showToast(s.toString())
     }

@@ -1,0 +1,165 @@
+package com.garrilix.common.network;
+
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+import unnamed.DataCleaner;
+
+/**
+ * Builds the "HEADER" value and the form maps of the server calls. The server reads the user from
+ * the header, so only calls made with withUser reach a user's own data.
+ */
+public final class RequestParams {
+    public static final String APP_ID = "ssdb";
+
+    private RequestParams() {
+    }
+
+    /** The HEADER value: query-string style app id and, with withUser, the user's uid and token. */
+    public static String buildUrl(boolean withUser, boolean withTime) {
+        StringBuilder header = new StringBuilder("appid=" + APP_ID);
+        if (withUser) {
+            header.append("&uid=").append(DataCleaner.getInstance().getUid())
+                    .append("&token=").append(DataCleaner.getInstance().getToken());
+        }
+        if (withTime) {
+            header.append("&time=").append(System.currentTimeMillis());
+        }
+        return header.toString();
+    }
+
+    private static Map<String, String> params(String... keysAndValues) {
+        Map<String, String> map = new HashMap<>();
+        for (int i = 0; i + 1 < keysAndValues.length; i += 2) {
+            if (keysAndValues[i + 1] != null) {
+                map.put(keysAndValues[i], keysAndValues[i + 1]);
+            }
+        }
+        return map;
+    }
+
+    public static Map<String, String> emptyParams() {
+        return params();
+    }
+
+    public static Map<String, String> keywordParams(String fc) {
+        return params("fc", fc);
+    }
+
+    /** Yidun verify: the captcha's validate string and its captcha id. */
+    public static Map<String, String> pairParams(String validate, String captchaId) {
+        return params("validate", validate, "captcha_id", captchaId);
+    }
+
+    /** Yidun one-click phone login: the SDK token and its access token. */
+    public static Map<String, String> pairParamsC(String token, String accessToken) {
+        return params("token", token, "access_token", accessToken);
+    }
+
+    public static Map<String, String> pairParamsD(String phone, String code) {
+        return params("phone", phone, "code", code);
+    }
+
+    public static Map<String, String> pairParamsE(String type, String value) {
+        return params("type", type, "value", value);
+    }
+
+    public static Map<String, String> pairParamsF(String version, String type) {
+        return params("version", version, "type", type);
+    }
+
+    public static Map<String, String> namedPairParams(String fc, String redId) {
+        return params("fc", fc, "red_id", redId);
+    }
+
+    public static Map<String, String> singleParam(String type) {
+        return params("type", type);
+    }
+
+    public static Map<String, String> singleParamB(String type) {
+        return params("type", type);
+    }
+
+    public static Map<String, String> singleParamC(String tid) {
+        return params("tid", tid);
+    }
+
+    public static Map<String, String> singleParamD(String id) {
+        return params("id", id);
+    }
+
+    public static Map<String, String> singleParamE(String phone) {
+        return params("phone", phone);
+    }
+
+    public static Map<String, String> singleParamF(String redId) {
+        return params("red_id", redId);
+    }
+
+    public static Map<String, String> singleParamG(String id) {
+        return params("id", id);
+    }
+
+    /** The scan calls: the record id, the image (URL, path or Base64) and the scan type. */
+    public static Map<String, String> tripleParams(String recordId, String image, String type) {
+        return params("record_id", recordId, "image", image, "type", type);
+    }
+
+    public static Map<String, String> tripleParamsB(String tid, String redId, String fc) {
+        return params("tid", tid, "red_id", redId, "fc", fc);
+    }
+
+    public static Map<String, String> tripleParamsC(String userId, String alipayOpenId, String authCode) {
+        return params("user_id", userId, "alipay_open_id", alipayOpenId, "auth_code", authCode);
+    }
+
+    public static Map<String, String> quadParams(String type, String withdrawId, String payType, String typeRd) {
+        return params("type", type, "withdraw_id", withdrawId, "pay_type", payType, "type_rd", typeRd);
+    }
+
+    public static Map<String, String> fiveParams(String name, String idCard, String cardNumber, String bankName, String bankBranch) {
+        return params("name", name, "id_card", idCard, "card_number", cardNumber, "bank_name", bankName, "bank_branch", bankBranch);
+    }
+
+    public static Map<String, String> fiveParamsB(String money, String type, String withdrawId, String prepay, String payType) {
+        return params("money", money, "type", type, "withdraw_id", withdrawId, "prepay", prepay, "pay_type", payType);
+    }
+
+    public static Map<String, String> sevenParams(String unionid, String nickname, String gender, String avatar,
+                                                  String openId, String equipment, String regChannel) {
+        return params("unionid", unionid, "nickname", nickname, "gender", gender, "avatar", avatar,
+                "open_id", openId, "equipment", equipment, "reg_channel", regChannel);
+    }
+
+    public static Map<String, String> categoryParams() {
+        return params("category", "zfb_rta");
+    }
+
+    public static Map<String, String> categoryParamsB() {
+        return params("category", "agreement");
+    }
+
+    /** The sorted parameters plus "sign", the MD5 of them joined as k=v&k=v in key order. */
+    public static Map<String, String> signedParams(TreeMap<String, String> sorted) {
+        Map<String, String> map = new HashMap<>(sorted);
+        map.put("sign", sign(sorted));
+        return map;
+    }
+
+    public static String sign(TreeMap<String, String> sorted) {
+        StringBuilder joined = new StringBuilder();
+        for (Map.Entry<String, String> entry : sorted.entrySet()) {
+            joined.append(joined.length() == 0 ? "" : "&").append(entry.getKey()).append('=').append(entry.getValue());
+        }
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(joined.toString().getBytes());
+            return String.format("%032x", new BigInteger(1, digest));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
