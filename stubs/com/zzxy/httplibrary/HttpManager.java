@@ -1,7 +1,11 @@
 // Stand-in for the private HTTP library com.zzxy.httplibrary (not served by any registry):
 // builds Retrofit services (OkHttp, Gson) on the base URL, a setting: the system property
 // "ssdb.server.url" (the start command and the tests point it at the stand-in server on loopback).
+// Callbacks run on the main thread, as on Android.
 package com.zzxy.httplibrary;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -24,7 +28,8 @@ public class HttpManager {
             throw new IllegalStateException("no server: set " + BASE_URL_PROPERTY);
         }
         if (retrofit == null || !retrofit.baseUrl().toString().equals(baseUrl)) {
-            retrofit = new Retrofit.Builder().baseUrl(baseUrl).client(client)
+            Handler main = new Handler(Looper.getMainLooper());
+            retrofit = new Retrofit.Builder().baseUrl(baseUrl).client(client).callbackExecutor(main::post)
                     .addConverterFactory(GsonConverterFactory.create()).build();
         }
         return retrofit.create(service);

@@ -1,7 +1,7 @@
 package com.garrilix.common.model.videoshow
 
 import com.google.gson.annotations.SerializedName
-import unnamed.u23c
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Gson response for the clock-in screen. Every field has a default, so a key the JSON lacks keeps
@@ -54,7 +54,7 @@ data class ClockInModel(
             var nameText: String = "",
             override var itemType: Int = 0,
             var spanSize: Int = 1
-        ) : u23c
+        ) : MultiItemEntity
 
         /**
          * Progress bounds read from the "jindu" object, both 0 when it is absent.

@@ -1,0 +1,85 @@
+// Stand-in for the app's server (not available): the calls of start-up and of the user page
+// (config with ad_ctrl_config and tab_list, agreement version, user info, update check, RTA check,
+// account cancellation).
+package com.juhe.ssdb.server;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class StartupEndpoints {
+    /** The agreement's version: the app asks the user to agree again when it changes. */
+    static final int AGREEMENT_VERSION = 1;
+
+    private StartupEndpoints() {
+    }
+
+    static void install(StandInServer server) {
+        server.route("Index/appConfig", false, call -> config(server, call));
+        server.route("Index/agreement", false, call -> map(
+                "version", AGREEMENT_VERSION,
+                "user_agreement_url", server.url("page/agreement"),
+                "privacy_url", server.url("page/privacy")));
+        server.route("Users/userInfo", true, call -> map(
+                "name", "用户" + call.user.uid,
+                "user_img", "",
+                "bind_wx", call.user.wechatBound,
+                "zx_url", server.url("page/cancel"),
+                "aboutList", Arrays.asList(
+                        map("id", 1, "text", "用户协议", "url", server.url("page/agreement"), "img", "", "notice", false),
+                        map("id", 2, "text", "隐私政策", "url", server.url("page/privacy"), "img", "", "notice", false))));
+        server.route("Index/appUpdate", true, call -> {
+            int asked = Integer.parseInt(call.param("version"));
+            int latest = Math.max(asked, server.latestVersion);
+            return map("version", latest, "versionname", "1.0." + latest,
+                    "message", latest > asked ? "修复已知问题" : "已是最新版本",
+                    "link", latest > asked ? server.url("apk/" + latest) : "", "apkMd5", "", "is_force", 0);
+        });
+        server.route("Rta/isTarget", true, call -> map("is_rta_target", false));
+        server.route("Users/clearUser", true, call -> {
+            server.removeUser(call.user);
+            return null;
+        });
+    }
+
+    /** A known token keeps its user; otherwise the config makes a new one. */
+    private static Object config(StandInServer server, StandInServer.Call call) {
+        StandInServer.User user = server.user(call.header.get("token"));
+        boolean isNew = user == null;
+        if (isNew) {
+            user = server.newUser();
+        }
+        List<Object> tabs = server.mainMode
+                ? Arrays.asList(tab(3, "首页"), tab(28, "短剧"), tab(22, "答题"), tab(220, "打卡"), tab(27, "任务"), tab(7, "我的"))
+                : Arrays.asList(tab(31, "识别"), tab(32, "驾考"), tab(7, "我的"));
+        return map(
+                "to_main_activity", server.mainMode ? 2 : 1,
+                "tab_list", tabs,
+                "ad_ctrl_config", map("kp_frequency_time", 30),
+                "use_test_ad", false,
+                "app_open_screen_switch", true,
+                "is_rta_target", false,
+                "agreement_version", AGREEMENT_VERSION,
+                "userData", map(
+                        "uid", user.uid,
+                        "token", user.token,
+                        "isNew", isNew,
+                        "money_text", String.valueOf(user.money),
+                        "nuser_ad_switch", false,
+                        "app_beian", ""));
+    }
+
+    private static Map<String, Object> tab(int id, String name) {
+        return map("id", id, "name", name);
+    }
+
+    static Map<String, Object> map(Object... keysAndValues) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return Collections.unmodifiableMap(map);
+    }
+}
