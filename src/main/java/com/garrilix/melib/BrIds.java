@@ -9,4 +9,5 @@ public class BrIds {
     public static final int extraId=17;
     public static final int clickId=2;
     public static final int allId=0;
+    public static final int _all=allId;
 }

@@ -19,6 +19,12 @@ public class BR {
 
   public static final int vm;
 
+  public static final int ALL;
+
+  public static final int CLICK;
+
+  public static final int VM;
+
   static {
     item = 8;
     click = 2;
@@ -27,5 +33,8 @@ public class BR {
     _all = 0;
     visible = 17;
     vm = 14;
+    ALL = _all;
+    CLICK = click;
+    VM = vm;
   }
 }

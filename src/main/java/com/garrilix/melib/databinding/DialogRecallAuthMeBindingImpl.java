@@ -15,13 +15,13 @@ import com.garrilix.melib.BrIds;
 import com.garrilix.melib.R;
 import com.garrilix.melib.update.destroy.RecallAuthDialog;
 
-import unnamed.BindingListener;
+import unnamed.ClickListener;
 
 /**
  * Wires the two buttons to a RecallAuthDialog.ClickHandler. The title view is only looked up by id
  * and is never bound.
  */
-public class DialogRecallAuthMeBindingImpl extends DialogRecallAuthMeBinding implements BindingListener.Listener {
+public class DialogRecallAuthMeBindingImpl extends DialogRecallAuthMeBinding implements ClickListener.ClickListenerHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -185,8 +185,8 @@ public class DialogRecallAuthMeBindingImpl extends DialogRecallAuthMeBinding imp
 
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingListener(this, 1);
-        mCallback2 = new BindingListener(this, 2);
+        mCallback1 = new ClickListener(this, 1);
+        mCallback2 = new ClickListener(this, 2);
         // This runs last, after both callbacks exist, because the first binding pass attaches them
         // to the buttons.
         invalidateAll();

@@ -19,13 +19,13 @@ import com.garrilix.melib.R;
 import com.garrilix.melib.update.destroy.LogOutFragment;
 import com.garrilix.melib.update.destroy.LogOutViewModel;
 
-import unnamed.BindingListener;
+import unnamed.ClickListener;
 
 /**
  * Shows both buttons only while pageLoaded is true, and forwards their clicks to the current
  * ProxyClick.
  */
-public class FragmentLogOutBindingImpl extends FragmentLogOutBinding implements BindingListener.Listener {
+public class FragmentLogOutBindingImpl extends FragmentLogOutBinding implements ClickListener.ClickListenerHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -269,8 +269,8 @@ public class FragmentLogOutBindingImpl extends FragmentLogOutBinding implements 
 
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingListener(this, 1);
-        mCallback2 = new BindingListener(this, 2);
+        mCallback1 = new ClickListener(this, 1);
+        mCallback2 = new ClickListener(this, 2);
         // This runs last, after both callbacks exist, because the first pass attaches them.
         invalidateAll();
     }

@@ -17,13 +17,13 @@ import com.garrilix.melib.R;
 import com.garrilix.melib.update.destroy.UserMeSettingModel;
 import com.garrilix.melib.update.destroy.ZXFragment;
 
-import unnamed.BindingListener;
+import unnamed.ClickListener;
 
 /**
  * Attaches three click listeners whose callbacks look up zxFragment at click time. No observables
  * are watched.
  */
-public class FragmentZxMeBindingImpl extends FragmentZxMeBinding implements BindingListener.Listener {
+public class FragmentZxMeBindingImpl extends FragmentZxMeBinding implements ClickListener.ClickListenerHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -216,9 +216,9 @@ public class FragmentZxMeBindingImpl extends FragmentZxMeBinding implements Bind
 
         setRootTag(root);
         // listeners
-        linkListener = new BindingListener(this, 2);
-        avatarListener = new BindingListener(this, 3);
-        nameListener = new BindingListener(this, 1);
+        linkListener = new ClickListener(this, 2);
+        avatarListener = new ClickListener(this, 3);
+        nameListener = new ClickListener(this, 1);
         // This runs after all three listeners exist, because the first pass attaches them.
         invalidateAll();
     }

@@ -15,13 +15,13 @@ import com.garrilix.common.app.AppKT;
 import com.garrilix.ssdb.BR;
 import com.garrilix.ssdb.R;
 
-import unnamed.ClickDispatcher;
+import unnamed.ClickListener;
 
 /**
  * Binds the hardware-scan fragment to a ToolCameraViewModel and a ProxyClick. Clicks from six
  * views come back through _internalCallbackOnClick, keyed by source id.
  */
-public class ToolFragmentHwScanBindingImpl extends ToolFragmentHwScanBinding implements ClickDispatcher.ClickCallback {
+public class ToolFragmentHwScanBindingImpl extends ToolFragmentHwScanBinding implements ClickListener.ClickListenerHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -124,12 +124,12 @@ public class ToolFragmentHwScanBindingImpl extends ToolFragmentHwScanBinding imp
         setContainedBinding(this.resultLayout);
         setRootTag(root);
         // listeners
-        mCallback11 = new ClickDispatcher(this, 6);
-        mCallback9 = new ClickDispatcher(this, 4);
-        mCallback7 = new ClickDispatcher(this, 2);
-        mCallback10 = new ClickDispatcher(this, 5);
-        mCallback8 = new ClickDispatcher(this, 3);
-        mCallback6 = new ClickDispatcher(this, 1);
+        mCallback11 = new ClickListener(this, 6);
+        mCallback9 = new ClickListener(this, 4);
+        mCallback7 = new ClickListener(this, 2);
+        mCallback10 = new ClickListener(this, 5);
+        mCallback8 = new ClickListener(this, 3);
+        mCallback6 = new ClickListener(this, 1);
         // Marks everything dirty so the first executeBindings sets the listeners, the drawable and
         // all visibilities.
         invalidateAll();

@@ -36,10 +36,10 @@ public abstract class DialogNewNewerSignInBinding extends ViewDataBinding {
   public final AppCompatTextView tvConfirm;
 
   @Bindable
-  protected NewerSignInDialog.SignInClickListener callback;
+  protected NewerSignInDialog.SignInClickListener mCallback;
 
   @Bindable
-  protected Integer signDays;
+  protected Integer mSignDays;
 
   protected DialogNewNewerSignInBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ConstraintLayout contentLay, FrameLayout fLayout,

@@ -16,7 +16,7 @@ import unnamed.ShapeBindingAdapter;
  * Binds the new-user sign-in dialog. It redraws from signDays and forwards three clicks to the
  * SignInClickListener held in mCallback.
  */
-public class DialogNewNewerSignInBindingImpl extends DialogNewNewerSignInBinding implements ClickListener.Listener {
+public class DialogNewNewerSignInBindingImpl extends DialogNewNewerSignInBinding implements ClickListener.ClickListenerHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

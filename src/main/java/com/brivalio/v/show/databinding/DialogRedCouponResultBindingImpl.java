@@ -190,7 +190,7 @@ public class DialogRedCouponResultBindingImpl extends DialogRedCouponResultBindi
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener != null
         boolean listenerFlagJavaLangObjectNull = false;

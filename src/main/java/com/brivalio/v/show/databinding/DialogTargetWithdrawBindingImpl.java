@@ -137,7 +137,7 @@ public class DialogTargetWithdrawBindingImpl extends DialogTargetWithdrawBinding
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler != null
         boolean handlerFlagJavaLangObjectNull = false;

@@ -49,7 +49,7 @@ public abstract class DialogWithdrawSuccessBinding extends ViewDataBinding {
    * The handler may be null.
    */
   @Bindable
-  protected WithdrawSuccessDialog.ClickHandler dialog;
+  protected WithdrawSuccessDialog.ClickHandler mDialog;
 
   /**
    * The nine views are filled by position, so the order must match the caller's. extraText is

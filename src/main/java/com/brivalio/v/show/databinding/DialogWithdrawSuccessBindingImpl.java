@@ -59,8 +59,8 @@ public class DialogWithdrawSuccessBindingImpl extends DialogWithdrawSuccessBindi
             );
         // Clears the layout tags used to find these views during mapping, so later tag reads on
         // them see null.
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
+        this.topImage.setTag(null);
+        this.bottomImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -132,8 +132,8 @@ public class DialogWithdrawSuccessBindingImpl extends DialogWithdrawSuccessBindi
         // Listeners are attached only on a full invalidate. The callback objects stay the same, so
         // a handler change needs no reattach.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.mboundView1.setOnClickListener(mCallback4);
-            this.mboundView2.setOnClickListener(mCallback5);
+            this.topImage.setOnClickListener(mCallback4);
+            this.bottomImage.setOnClickListener(mCallback5);
         }
     }
     // dirty flag

@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentDpdramaVideo2Binding extends ViewDataBinding {
     @Bindable
-    protected DPDramaVideoFragment2 fragment;
+    protected DPDramaVideoFragment2 mFragment;
 
     @NonNull
     public final Group group;

@@ -192,7 +192,7 @@ public class FragmentDpdramaVideo2BindingImpl extends FragmentDpdramaVideo2Bindi
     }
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             // Source 1 (tvTitle) sets reward state 0 and source 2 (tvAction) sets 1. Any other id
             // does nothing.

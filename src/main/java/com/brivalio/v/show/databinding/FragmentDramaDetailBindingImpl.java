@@ -202,7 +202,7 @@ public class FragmentDramaDetailBindingImpl extends FragmentDramaDetailBinding i
     }
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.brivalio.v.show.ui.fragment.DPDramaDetailFragment.DramaDetailProxyClick presenter = mPresenter;
         // A click with no presenter set does nothing. The local copy keeps the null check and the

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import com.brivalio.v.show.BR;
 import com.brivalio.v.show.R;
 
-import unnamed.OnClickListener;
+import unnamed.ClickListener;
 
 /**
  * Binds three LiveData strings to text views and sends clicks on actionTextView to the fragment's
  * onYuanbaoClick.
  */
-public class FragmentOneworldBindingImpl extends FragmentOneworldBinding implements OnClickListener.Listener {
+public class FragmentOneworldBindingImpl extends FragmentOneworldBinding implements ClickListener.ClickListenerHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -98,7 +98,7 @@ public class FragmentOneworldBindingImpl extends FragmentOneworldBinding impleme
         this.actionTextView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -66,10 +66,10 @@ public abstract class FragmentRedPaperBinding extends ViewDataBinding {
     public final TextView tvCountdown;
 
     @Bindable
-    protected RedPaperViewModel viewModel;
+    protected RedPaperViewModel mViewModel;
 
     @Bindable
-    protected RedPaperFragment.ClickHandler clickHandler;
+    protected RedPaperFragment.ClickHandler mClickHandler;
 
     /**
      * Receives every view with an id in the layout, but only twelve are kept as fields; the rest

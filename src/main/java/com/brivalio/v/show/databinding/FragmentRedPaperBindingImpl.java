@@ -709,7 +709,7 @@ public class FragmentRedPaperBindingImpl extends FragmentRedPaperBinding impleme
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         switch(sourceId) {
             case 4: {
         // localize variables for thread safety

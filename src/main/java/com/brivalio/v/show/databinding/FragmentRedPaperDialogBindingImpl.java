@@ -36,7 +36,7 @@ import unnamed.ClickListener;
  * dialog layout. Each LiveData has a local field id from 0 to 6, and its dirty bit is 1 << id (see
  * the flag mapping at the end).
  */
-public class FragmentRedPaperDialogBindingImpl extends FragmentRedPaperDialogBinding implements ClickListener.Listener {
+public class FragmentRedPaperDialogBindingImpl extends FragmentRedPaperDialogBinding implements ClickListener.ClickListenerHandler {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

@@ -24,7 +24,7 @@ import unnamed.ClickListener;
  * Binds a SettingFragment as the click target for the back icon, the switch and the logout row. It
  * has no observed fields.
  */
-public class FragmentSettingBindingImpl extends FragmentSettingBinding implements ClickListener.Listener {
+public class FragmentSettingBindingImpl extends FragmentSettingBinding implements ClickListener.ClickListenerHandler {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

@@ -48,13 +48,13 @@ public abstract class FragmentUsersettingBinding extends ViewDataBinding {
    * Layout variable holding the settings model, settable through setViewModel.
    */
   @Bindable
-  protected UserMeSettingModel viewModel;
+  protected UserMeSettingModel mViewModel;
 
   /**
    * Layout variable holding the owning fragment, settable through setFragment.
    */
   @Bindable
-  protected UserSettingFragment fragment;
+  protected UserSettingFragment mFragment;
 
   /**
    * Argument order is fixed by the implementing class. Runs of same-typed Views and TextViews mean

@@ -147,7 +147,7 @@ public class FragmentWithdrawalRecordBindingImpl extends FragmentWithdrawalRecor
         }
     }
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             // Source 1 is the mboundView1 image. With no fragment set, the click is ignored.
             case 1: {

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * The click listener of the data bindings: hands each click to the binding with the id of the
+ * listener, so one binding tells its clickable views apart.
+ */
+public final class ClickListener implements View.OnClickListener {
+    private final ClickListenerHandler handler;
+    private final int sourceId;
+
+    public ClickListener(ClickListenerHandler handler, int sourceId) {
+        this.handler = handler;
+        this.sourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(View view) {
+        handler._internalCallbackOnClick(sourceId, view);
+    }
+
+    public interface ClickListenerHandler {
+        void _internalCallbackOnClick(int sourceId, View view);
+    }
+}
