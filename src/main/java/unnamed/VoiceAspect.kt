@@ -9,6 +9,19 @@ import org.aspectj.lang.annotation.Pointcut
 @Aspect
 class VoiceAspect {
 
+    companion object {
+        private val INSTANCE = VoiceAspect()
+
+        @JvmStatic
+        fun aspectOf() = INSTANCE
+
+        @JvmStatic
+        fun instance() = INSTANCE
+
+        @JvmStatic
+        fun getInstance() = INSTANCE
+    }
+
     @Pointcut("@annotation(com.brivalio.v.show.aspect.VoiceAnnotation)")
     fun onMethodCall(){
 
@@ -28,4 +41,8 @@ class VoiceAspect {
             // 点击音效或原方法出错时忽略
         }
     }
+
+    fun aroundClick(joinPoint: ProceedingJoinPoint) = aroundAdvice(joinPoint)
+
+    fun aroundOnClick(joinPoint: ProceedingJoinPoint) = aroundAdvice(joinPoint)
 }

@@ -86,7 +86,7 @@ public final class SoundManager {
      */
     private static MediaPlayer clickVoicePlayer;
 
-    public final void playClickVoice() {
+    public static void playClickVoice() {
         // Click sounds are on by default and are skipped only when KEY_CLICK_VOICE has been stored
         // as false.
         if (!SpHelper.getBoolean("KEY_CLICK_VOICE", true)) {
