@@ -73,8 +73,8 @@ public class SportRedDialogFragment extends BaseDialogFragment implements View.O
         if (getActivity().isDestroyed()) {
             return;
         }
-        InterFullSinglePresenter adPresenter = InterFullSinglePresenter.instance.get(getActivity());
-        adPresenter.show(1070, getActivity());
+        InterFullSinglePresenter adPresenter = InterFullSinglePresenter.getInstance(getActivity());
+        adPresenter.showAd(1070, null, getActivity());
     }
 
     private void dismissDialog() {
