@@ -2,24 +2,22 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import com.garrilix.common.app.AppConstants;
+import com.garrilix.common.app.AppKT;
 
 import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.reflect.Factory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the app class is on the staged list yet
+@Config(application = AppKT.class) // the app class is on the staged list yet
 public class VoiceAspectTest {
     private int runs;
 
     @Test
     public void everyAdviceNamePlaysTheSoundAndRunsTheClickBody() {
-        AppConstants.context = RuntimeEnvironment.getApplication();
         VoiceAspect.aspectOf().aroundClick(closure().linkClosureAndJoinPoint(69648));
         VoiceAspect.instance().aroundOnClick(closure().linkClosureAndJoinPoint(69648));
         VoiceAspect.getInstance().aroundAdvice(closure().linkClosureAndJoinPoint(69648));

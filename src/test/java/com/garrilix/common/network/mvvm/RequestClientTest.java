@@ -3,10 +3,9 @@ package com.garrilix.common.network.mvvm;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
-import com.garrilix.common.app.AppConstants;
+import com.garrilix.common.app.AppKT;
 import com.garrilix.common.bean.UpdateInfoBean;
 import com.garrilix.common.event.SessionExpiredEvent;
 import com.juhe.ssdb.server.StandInServer;
@@ -26,13 +25,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.DataCleaner;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = AppKT.class) // the app class is on the staged list yet
 public class RequestClientTest {
     private final StandInServer server = new StandInServer();
     private final AtomicReference<Object> success = new AtomicReference<>();
@@ -41,7 +39,6 @@ public class RequestClientTest {
 
     @Before
     public void setUp() throws Exception {
-        AppConstants.context = RuntimeEnvironment.getApplication();
         server.start();
     }
 
