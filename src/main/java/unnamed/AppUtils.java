@@ -88,7 +88,7 @@ public class AppUtils {
                 }
                 if (!TextUtils.isEmpty(ipLine)) {
                     // Only non-empty results are cached under KEY_IP_ADDRESS.
-                    SpHelper.INSTANCE.put("KEY_IP_ADDRESS", ipLine);
+                    SpHelper.INSTANCE.putString("KEY_IP_ADDRESS", ipLine);
                 }
                 return ipLine;
             }

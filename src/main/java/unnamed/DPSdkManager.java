@@ -107,7 +107,7 @@ public final class DPSdkManager {
                         // 初始化失败时延迟重试，最多3次
                         if (!result && retryCount < 3) {
                             retryCount++;
-                            MainHandler.handler.postDelayed(new Runnable() {
+                            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     init(application);

@@ -65,7 +65,7 @@ final class StartupEndpoints {
                 "userData", map(
                         "uid", user.uid,
                         "token", user.token,
-                        "isNew", isNew,
+                        "isNew", isNew ? 1 : 0,
                         "money_text", String.valueOf(user.money),
                         "nuser_ad_switch", false,
                         "app_beian", ""));

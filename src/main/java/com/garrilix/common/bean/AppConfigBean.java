@@ -10,7 +10,7 @@ public class AppConfigBean {
     private int to_main_activity = 1;
     private List<TabBean> tab_list;
     private AdCtrlConfig ad_ctrl_config;
-    private UserDataBean user_data;
+    private UserDataBean userData;
     private String liuliang_group_key;
     private String liuliang_group_value;
     private boolean storeKpSwitch;
@@ -44,7 +44,7 @@ public class AppConfigBean {
     public int getTo_main_activity() { return to_main_activity; }
     public List<TabBean> getTab_list() { return tab_list; }
     public AdCtrlConfig getAd_ctrl_config() { return ad_ctrl_config; }
-    public UserDataBean getUserData() { return user_data; }
+    public UserDataBean getUserData() { return userData; }
     public String getLiuliang_group_key() { return liuliang_group_key; }
     public String getLiuliang_group_value() { return liuliang_group_value; }
     public boolean isStoreKpSwitch() { return storeKpSwitch; }

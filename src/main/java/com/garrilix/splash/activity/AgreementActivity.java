@@ -135,7 +135,7 @@ public class AgreementActivity extends BaseNoDbActivity<AgreementViewModel> impl
                 // The listener is set again on every run, so the last run's callbacks always win.
                 agreementDialog.setListener(new AgreementCallback() {
                     @Override
-                    public void onDisagree() {
+                    public void onCancel() {
                         finish();
                     }
 
@@ -150,7 +150,7 @@ public class AgreementActivity extends BaseNoDbActivity<AgreementViewModel> impl
                             ThreadUtils.runInBackground(new DelayTask() {
                                 @Override
                                 public void run() {
-                                    AppUtils.prefetchDeviceInfo();
+                                    AppUtils.fetchIpAddress();
                                 }
                             });
                             startLoadingDelayed();
@@ -361,7 +361,7 @@ public class AgreementActivity extends BaseNoDbActivity<AgreementViewModel> impl
             ThreadUtils.runInBackground(new DelayTask() {
                 @Override
                 public void run() {
-                    AppUtils.prefetchDeviceInfo();
+                    AppUtils.fetchIpAddress();
                     Logger.d(TAG, " NExecutor.post getNetIp getMacFromHardware ");
                 }
             });

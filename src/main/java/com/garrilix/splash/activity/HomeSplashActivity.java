@@ -261,7 +261,7 @@ public class HomeSplashActivity extends BaseNoDbActivity<HomeSplashViewModel> im
     private void showRtaOrMain() {
         if (!AppConfig.config.isRta_is_tx()) {
             if (rtaHelper != null) {
-                rtaHelper.start();
+                rtaHelper.requestStatus();
                 return;
             }
         }
