@@ -1,0 +1,118 @@
+package com.brivalio.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.juhe.ssdb.server.StandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+/**
+ * The start command (README): the manifest's application, then its launcher activity, with the
+ * stand-in server up; follows the activities the app starts by itself (the user's one tap is
+ * "agree" in the agreement dialog) and writes a PNG of each screen to target/screens.
+ * -Dssdb.mode=main sets the server's config to main mode.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+    private final File screens = new File("target/screens");
+    private int shots;
+
+    @Test
+    public void start() throws Exception {
+        StandInServer server = new StandInServer();
+        server.mainMode = "main".equals(System.getProperty("ssdb.mode"));
+        server.start();
+        screens.mkdirs();
+        // a device has been up for a while when the app starts
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity current = launch(intent);
+        String last = "";
+        for (int step = 0; step < 1200; step++) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                current = launch(next);
+            }
+            DialogFragment dialog = shownDialog(current);
+            String screen = current.getClass().getSimpleName() + (dialog == null ? "" : "-" + dialog.getClass().getSimpleName());
+            if (!screen.equals(last)) {
+                last = screen;
+                shoot(current, dialog, screen);
+                System.out.println("screen: " + screen);
+            }
+            if (dialog != null) {
+                View agree = dialog.getDialog().findViewById(app.getResources().getIdentifier("btn_agree", "id", app.getPackageName()));
+                if (agree != null) agree.performClick();
+            }
+            String name = current.getClass().getSimpleName();
+            if (name.equals("ToolMainActivity") || name.equals("MainActivity")) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                shoot(current, null, name);
+                break;
+            }
+        }
+        server.stop();
+    }
+
+    private Activity launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private DialogFragment shownDialog(Activity activity) {
+        if (!(activity instanceof FragmentActivity)) return null;
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment) {
+                Dialog dialog = ((DialogFragment) fragment).getDialog();
+                if (dialog != null && dialog.isShowing()) return (DialogFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    private void shoot(Activity activity, DialogFragment dialog, String screen) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        if (dialog != null) {
+            View view = dialog.getDialog().getWindow().getDecorView();
+            canvas.drawARGB(130, 0, 0, 0);
+            canvas.translate((bitmap.getWidth() - view.getWidth()) / 2f, (bitmap.getHeight() - view.getHeight()) / 2f);
+            view.draw(canvas);
+        }
+        File file = new File(screens, String.format("%02d-%s.png", ++shots, screen));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
