@@ -1,0 +1,8 @@
+// Stand-in for the ad/content SDK internal PatchWebCard (not served): only what the com/kwad pieces call.
+package com.kwad.components.ct.detail.photo.patch;
+
+public class PatchWebCard {
+
+    public interface CardListener {
+    }
+}

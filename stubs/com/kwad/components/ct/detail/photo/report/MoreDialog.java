@@ -1,0 +1,8 @@
+// Stand-in for the ad/content SDK internal MoreDialog (not served): only what the com/kwad pieces call.
+package com.kwad.components.ct.detail.photo.report;
+
+public class MoreDialog {
+
+    public interface DialogListener {
+    }
+}

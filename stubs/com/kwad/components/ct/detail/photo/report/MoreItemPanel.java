@@ -1,0 +1,8 @@
+// Stand-in for the ad/content SDK internal MoreItemPanel (not served): only what the com/kwad pieces call.
+package com.kwad.components.ct.detail.photo.report;
+
+public class MoreItemPanel {
+
+    public interface OnItemClickListener {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad/content SDK internal ReportItem (not served): only what the com/kwad pieces call.
+package com.kwad.components.ct.detail.photo.report;
+
+public class ReportItem {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad/content SDK internal HomeConfigList (not served): only what the com/kwad pieces call.
+package com.kwad.components.ct.home.config;
+
+public class HomeConfigList {
+}

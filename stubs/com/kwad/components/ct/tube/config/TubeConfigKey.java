@@ -1,0 +1,5 @@
+// Stand-in for the ad/content SDK internal TubeConfigKey (not served): only what the com/kwad pieces call.
+package com.kwad.components.ct.tube.config;
+
+public class TubeConfigKey {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad/content SDK internal LiveComponentListener (not served): only what the com/kwad pieces call.
+package com.kwad.components.ec.api.live;
+
+public interface LiveComponentListener {
+}

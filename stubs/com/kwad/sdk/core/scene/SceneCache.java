@@ -1,0 +1,5 @@
+// Stand-in for the ad/content SDK internal SceneCache (not served): only what the com/kwad pieces call.
+package com.kwad.sdk.core.scene;
+
+public class SceneCache {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad/content SDK internal PageVisibleListener (not served): only what the com/kwad pieces call.
+package com.kwad.sdk.core.visible;
+
+public class PageVisibleListener {
+}
