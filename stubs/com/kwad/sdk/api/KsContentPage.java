@@ -33,6 +33,13 @@ public final class KsContentPage {
         void onPageLeave(ContentItem item);
     }
 
+    /** The detail toolbar's comment and like buttons, reported to the host. */
+    public interface KsVideoBtnClickListener {
+        void onCommentsClick(ContentItem item);
+
+        void onClickLikeBtn(ContentItem item, boolean like);
+    }
+
     public interface VideoListener {
         void onVideoPlayStart(ContentItem item);
 

@@ -20,11 +20,11 @@ public class WeakHandler extends Handler {
     public void handleMessage(Message msg) {
         MessageListener l = listener.get();
         if (l != null) {
-            l.handleMsg(msg);
+            l.handleMessage(msg);
         }
     }
 
     public interface MessageListener {
-        void handleMsg(Message msg);
+        void handleMessage(Message msg);
     }
 }

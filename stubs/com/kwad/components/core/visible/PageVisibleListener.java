@@ -1,5 +1,9 @@
 // Stand-in for the ad/content SDK internal PageVisibleListener (not served): only what the com/kwad pieces call.
 package com.kwad.components.core.visible;
 
-public class PageVisibleListener {
+/** Told when a page shows and hides. */
+public interface PageVisibleListener {
+    void onPageVisible();
+
+    void onPageInvisible();
 }

@@ -21,6 +21,11 @@ public class AdReporter {
         return new ArrayList<>(events);
     }
 
+    /** Records that a page was opened (the stand-in has no SDK activities to start). */
+    public void reportLaunch(String page, Object param) {
+        report("launch:" + page, param);
+    }
+
     protected synchronized void report(String name, Object... args) {
         String event = name + Arrays.toString(args);
         events.add(event);

@@ -1,5 +1,11 @@
 // Stand-in for the ad/content SDK internal ComponentConfigManager (not served): only what the com/kwad pieces call.
 package com.kwad.components.ct.ui;
 
-public class ComponentConfigManager {
+/** The theme ComponentConfigManager under its other name (same state). */
+public final class ComponentConfigManager extends com.kwad.components.ct.theme.ComponentConfigManager {
+    private static final ComponentConfigManager INSTANCE = new ComponentConfigManager();
+
+    public static ComponentConfigManager getInstance() {
+        return INSTANCE;
+    }
 }

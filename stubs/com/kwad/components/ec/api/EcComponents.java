@@ -1,5 +1,6 @@
 // Stand-in for the ad/content SDK internal EcComponents (not served): only what the com/kwad pieces call.
 package com.kwad.components.ec.api;
 
-public class EcComponents {
+/** The e-commerce component (not installed in this app). */
+public interface EcComponents {
 }

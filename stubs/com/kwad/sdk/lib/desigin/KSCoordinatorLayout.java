@@ -1,11 +1,17 @@
 // Stand-in for the ad/content SDK internal KSCoordinatorLayout (not served): only what the com/kwad pieces call.
 package com.kwad.sdk.lib.desigin;
 
-public class KSCoordinatorLayout {
+import android.content.Context;
+import android.util.AttributeSet;
 
-    public static class Behavior {
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+public class KSCoordinatorLayout extends CoordinatorLayout {
+    public KSCoordinatorLayout(Context context) {
+        super(context);
     }
 
-    public static class LayoutParams {
+    public KSCoordinatorLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

@@ -2,4 +2,6 @@
 package com.kwad.components.core.request.model;
 
 public class PhotoRequestInfo {
+    public long photoId;
+    public long authorId;
 }

@@ -1,5 +1,6 @@
 // Stand-in for the ad/content SDK internal CoreWidgetHolder (not served): only what the com/kwad pieces call.
 package com.kwad.components.core.widget.holder;
 
-public class CoreWidgetHolder {
+/** PageVisibleHelper under its other name. */
+public class CoreWidgetHolder extends com.kwad.components.core.widget.visible.PageVisibleHelper {
 }

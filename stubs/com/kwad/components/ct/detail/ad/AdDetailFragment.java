@@ -1,5 +1,6 @@
 // Stand-in for the ad/content SDK internal AdDetailFragment (not served): only what the com/kwad pieces call.
 package com.kwad.components.ct.detail.ad;
 
-public class AdDetailFragment {
+/** The detail page of an ad. */
+public class AdDetailFragment extends androidx.fragment.app.Fragment {
 }

@@ -1,5 +1,9 @@
 // Stand-in for the ad/content SDK internal DetailPlayListener (not served): only what the com/kwad pieces call.
 package com.kwad.components.ct.detail.listener;
 
-public class DetailPlayListener {
+import com.kwad.components.ct.response.model.CtAdTemplate;
+
+/** Told when a detail video starts playing. */
+public interface DetailPlayListener {
+    void onPlayStart(int index, CtAdTemplate template);
 }

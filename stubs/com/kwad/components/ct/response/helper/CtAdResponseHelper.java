@@ -3,6 +3,7 @@ package com.kwad.components.ct.response.helper;
 
 import com.kwad.components.ct.response.model.CtAdTemplate;
 import com.kwad.components.ct.response.model.CtPhotoInfo;
+import com.kwad.sdk.api.KsContentPage;
 import com.kwad.sdk.core.response.model.AdTemplate;
 
 import java.util.ArrayList;
@@ -12,6 +13,18 @@ import java.util.List;
 public class CtAdResponseHelper {
     public static CtPhotoInfo getPhotoInfo(CtAdTemplate template) {
         return template == null || template.photoInfo == null ? new CtPhotoInfo() : template.photoInfo;
+    }
+
+    public static CtPhotoInfo getCtPhotoInfo(CtAdTemplate template) {
+        return getPhotoInfo(template);
+    }
+
+    /** The item as the public content page reports it. */
+    public static KsContentPage.ContentItem toContentItem(CtAdTemplate template) {
+        KsContentPage.ContentItem item = new KsContentPage.ContentItem();
+        item.id = String.valueOf(getPhotoInfo(template).baseInfo.photoId);
+        item.materialType = com.kwad.sdk.core.response.helper.AdTemplateHelper.isAd(template) ? 2 : 1;
+        return item;
     }
 
     public static String getAuthorName(CtAdTemplate template) {

@@ -29,6 +29,7 @@ public class CtPhotoInfo implements Serializable {
         public long authorId;
         public String authorName;
         public String authorIcon;
+        public boolean isJoinedBlacklist;
     }
 
     public static class CoverInfo implements Serializable {

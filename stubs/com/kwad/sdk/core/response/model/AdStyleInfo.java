@@ -18,8 +18,9 @@ public class AdStyleInfo implements Serializable {
             public String strongStyleCardUrl;
             public long weakStyleAppearTime;
             public long weakStyleShowTime;
-            public long strongStyleAppearTime;
-            public int typePortrait;
+            public String weakStyleAdMark;
+            public boolean weakStyleEnableClose;
+            public long strongStyleShowTime;
         }
     }
 }

@@ -1,5 +1,31 @@
 // Stand-in for the ad/content SDK internal VerticalMarqueeTextView (not served): only what the com/kwad pieces call.
 package com.kwad.components.ct.detail.photo.widget;
 
-public class VerticalMarqueeTextView {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+/** Text that scrolls up through its lines; stopMarquee halts it. */
+public class VerticalMarqueeTextView extends TextView {
+    private boolean running;
+
+    public VerticalMarqueeTextView(Context context) {
+        super(context);
+    }
+
+    public VerticalMarqueeTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public boolean isRunning() {
+        return running;
+    }
+
+    public void startMarquee() {
+        running = true;
+    }
+
+    public void stopMarquee() {
+        running = false;
+    }
 }

@@ -41,7 +41,7 @@ public final class PanelEventDispatcher {
 		listeners.remove(actionListener);
 	}
 
-	public final void notifyEpisodeChanged(List<CtAdTemplate> tubeEpisodes, TubeEpisode episode) {
+	public final void dispatchEpisodeSelected(List<CtAdTemplate> tubeEpisodes, TubeEpisode episode) {
 		// Listeners always run on the UI thread, whatever thread notifies.
 		UiThreadUtils.runOnUiThread(new Runnable() {
 			@Override
