@@ -76,7 +76,7 @@ public class SdkViewUtils {
     /** True for a click that follows the last one within half a second. */
     public static synchronized boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = now - lastClickTime < FAST_CLICK_MILLIS;
+        boolean fast = lastClickTime != 0 && now >= lastClickTime && now - lastClickTime < FAST_CLICK_MILLIS;
         lastClickTime = now;
         return fast;
     }
