@@ -27,10 +27,6 @@ public class LottieAnimationView extends ImageView {
         animationRes = rawRes;
     }
 
-    public int getAnimationRes() {
-        return animationRes;
-    }
-
     public void setSpeed(float speed) {
         animator.setDuration((long) (1000 / Math.max(speed, 0.01f)));
     }

@@ -1,4 +1,4 @@
-// Stand-in for the ad/content SDK internal VisibleReporter (not served): only what the com/kwad pieces call.
+// Part of the ad/content SDK stand-ins (helper shared by the stand-ins in this package).
 package com.kwad.sdk.widget;
 
 import android.view.View;

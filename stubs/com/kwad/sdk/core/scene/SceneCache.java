@@ -19,10 +19,6 @@ public class SceneCache {
         SCENES.put(key, scene);
     }
 
-    public synchronized SceneImpl get(String key) {
-        return SCENES.get(key);
-    }
-
     public synchronized void remove(String key) {
         SCENES.remove(key);
     }

@@ -16,10 +16,6 @@ public class PageList<R, T> {
         return items;
     }
 
-    public boolean isEmpty() {
-        return items.isEmpty();
-    }
-
     public R getLatestPage() {
         return latestPage;
     }
@@ -43,10 +39,6 @@ public class PageList<R, T> {
 
     public void refresh() {
         load(true);
-    }
-
-    public void load() {
-        load(false);
     }
 
     private void load(boolean firstPage) {

@@ -16,10 +16,6 @@ public class ApkDownloadHelper {
         this.template = template;
     }
 
-    public CtAdTemplate getTemplate() {
-        return template;
-    }
-
     public void addDownloadListener(KsAppDownloadListener listener) {
         listeners.add(listener);
         listener.onIdle();

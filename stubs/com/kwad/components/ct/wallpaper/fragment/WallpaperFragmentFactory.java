@@ -21,8 +21,4 @@ public class WallpaperFragmentFactory extends HomeFragment {
         fragment.setArguments(args);
         return fragment;
     }
-
-    public KsScene getScene() {
-        return scene;
-    }
 }

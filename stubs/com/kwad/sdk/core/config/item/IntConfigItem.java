@@ -11,10 +11,6 @@ public class IntConfigItem {
         this.value = defaultValue;
     }
 
-    public String getKey() {
-        return key;
-    }
-
     public Integer getValue() {
         return value;
     }

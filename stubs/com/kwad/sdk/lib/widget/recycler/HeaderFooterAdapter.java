@@ -38,12 +38,6 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         notifyDataSetChanged();
     }
 
-    public boolean removeFooterView(View view) {
-        boolean removed = footers.remove(view);
-        notifyDataSetChanged();
-        return removed;
-    }
-
     public boolean hasFooterView(View view) {
         return footers.contains(view);
     }

@@ -7,13 +7,6 @@ import com.kwad.sdk.lib.pagelist.PageList;
 
 /** The videos related to a photo (the stand-in has no recommendation source: pages come back empty). */
 public class RelatedVideoPageList extends PageList<CtAdResultData, CtAdTemplate> {
-    private final CtAdTemplate source;
-
     public RelatedVideoPageList(CtAdTemplate source) {
-        this.source = source;
-    }
-
-    public CtAdTemplate getSource() {
-        return source;
     }
 }

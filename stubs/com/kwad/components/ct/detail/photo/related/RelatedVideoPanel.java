@@ -25,10 +25,6 @@ public class RelatedVideoPanel extends LinearLayout {
         this.listener = listener;
     }
 
-    public CtAdTemplate getTemplate() {
-        return template;
-    }
-
     public void show(KsFragment fragment, CtAdTemplate template) {
         this.template = template;
         setVisibility(VISIBLE);

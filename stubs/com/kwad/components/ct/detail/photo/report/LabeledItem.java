@@ -1,4 +1,4 @@
-// Stand-in for the ad/content SDK internal LabeledItem (not served): only what the com/kwad pieces call.
+// Part of the ad/content SDK stand-ins (helper shared by the stand-ins in this package).
 package com.kwad.components.ct.detail.photo.report;
 
 import android.view.View;

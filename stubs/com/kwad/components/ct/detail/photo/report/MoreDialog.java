@@ -50,10 +50,6 @@ public class MoreDialog extends Dialog {
         });
     }
 
-    public List<ToolbarItem<?>> getItems() {
-        return items;
-    }
-
     public void setOnItemClickListener(MoreItemPanel.OnItemClickListener listener) {
         itemClickListener = listener;
     }

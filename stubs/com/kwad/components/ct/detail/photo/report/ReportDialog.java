@@ -15,10 +15,6 @@ public class ReportDialog extends Dialog {
         this.params = params;
     }
 
-    public ReportParams getParams() {
-        return params;
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

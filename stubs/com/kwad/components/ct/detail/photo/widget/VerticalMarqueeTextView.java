@@ -5,10 +5,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-/** Text that scrolls up through its lines; stopMarquee halts it. */
+/** Text that scrolls up through its lines; stopMarquee halts it back at the first line. */
 public class VerticalMarqueeTextView extends TextView {
-    private boolean running;
-
     public VerticalMarqueeTextView(Context context) {
         super(context);
     }
@@ -17,15 +15,8 @@ public class VerticalMarqueeTextView extends TextView {
         super(context, attrs);
     }
 
-    public boolean isRunning() {
-        return running;
-    }
-
-    public void startMarquee() {
-        running = true;
-    }
-
     public void stopMarquee() {
-        running = false;
+        animate().cancel();
+        scrollTo(0, 0);
     }
 }

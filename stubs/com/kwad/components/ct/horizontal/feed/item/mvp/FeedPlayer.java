@@ -14,10 +14,6 @@ public class FeedPlayer {
         return position;
     }
 
-    public void seekTo(long positionMillis) {
-        position = positionMillis;
-    }
-
     public void start() {
         playing = true;
     }
