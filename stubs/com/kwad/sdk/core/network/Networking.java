@@ -21,8 +21,7 @@ public abstract class Networking<R extends Request, T> {
     @NonNull
     public abstract T parseData(String response) throws JSONException;
 
-    public T request() throws IOException, JSONException {
-        R request = createRequest();
+    public T request(R request) throws IOException, JSONException {
         HttpURLConnection connection = (HttpURLConnection) new URL(request.getUrl()).openConnection();
         try {
             connection.setRequestMethod("POST");
