@@ -3,6 +3,7 @@
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.KeyEvent;
@@ -22,6 +23,8 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     private View implView;
     /** The implementation layout's view, under the name its callers use. */
     protected View ᡢ;
+    /** This stand-in shows no dialog window of its own, so there is none. */
+    protected Dialog popupDialog;
     private boolean showing;
 
     public BasePopupView(Context context) {
@@ -71,6 +74,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         Activity activity = findActivity(getContext());
         if (activity == null || activity.isFinishing()) return this;
         if (implView == null) {
+            setBackgroundColor(popupInfo.shadowBgColor);
             ViewGroup container = createContainer();
             if (getImplLayoutId() != 0) {
                 implView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), container, false);
@@ -82,11 +86,11 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
                 if (popupInfo.dismissOnTouchOutside) dismiss();
             });
             setFocusableInTouchMode(true);
+            ᦝ();
             onCreate();
             ᡢ();
             lifecycle.setCurrentState(Lifecycle.State.CREATED);
         }
-        setBackgroundColor(popupInfo.shadowBgColor);
         ((ViewGroup) activity.getWindow().getDecorView()).addView(this,
                 new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         requestFocus();
@@ -145,6 +149,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             return true;
         }
         return super.dispatchKeyEvent(event);
+    }
+
+    /** Called once, after the implementation layout is placed, to adjust its layout. */
+    protected void ᦝ() {
     }
 
     /** Called once, after the implementation layout is inflated. */

@@ -133,12 +133,12 @@ public class ZXFragment extends BaseVmDbFragment<UserMeSettingModel, FragmentZxB
      * @Desc 初始化沉浸式
      */
     protected void initImmersionBar() {
-        ImmersionBar.with(hostActivity).ᆒ()
-                .খ(true)
-                .ᦫ("#000000")
-                .ዹ("#000000")
-                .ᖭ(true, 0.5f)
-                .ᡢ();
+        ImmersionBar.with(hostActivity).transparentStatusBar()
+                .statusBarDarkFont(true)
+                .statusBarColor("#000000")
+                .navigationBarColor("#000000")
+                .navigationBarDarkIcon(true, 0.5f)
+                .init();
     }
 
     /**

@@ -134,12 +134,12 @@ public class ZXFragment extends BaseVmDbFragment<UserMeSettingModel, FragmentZxM
 
     protected void initImmersionBar() {
         ImmersionBar.with(activity)
-                .ᆒ()
-                .খ(true)
-                .ᦫ("#000000")
-                .ዹ("#000000")
-                .ᖭ(true, 0.5f)
-                .ᡢ();
+                .transparentStatusBar()
+                .statusBarDarkFont(true)
+                .statusBarColor("#000000")
+                .navigationBarColor("#000000")
+                .navigationBarDarkIcon(true, 0.5f)
+                .init();
     }
 
     /**

@@ -277,7 +277,7 @@ class DPDramaVideoFragment : BaseDbFragment<DPDramaViewModel, FragmentDpdramaVid
             loadWidgetOnce()
         } else {
             // Wait for the SDK init event before building the widget
-            EventBus.getDefault().takeIf { !it.isRegistered(this) }?.ጯ(this)
+            EventBus.getDefault().takeIf { !it.isRegistered(this) }?.register(this)
         }
     }
 
@@ -296,7 +296,7 @@ class DPDramaVideoFragment : BaseDbFragment<DPDramaViewModel, FragmentDpdramaVid
         dramaWidget?.destroy()
         // Unregisters only if registered, since the SDK may have been ready in initView and no
         // registration happened.
-        EventBus.getDefault().takeIf { it.isRegistered(this) }?.എ(this)
+        EventBus.getDefault().takeIf { it.isRegistered(this) }?.unregister(this)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
