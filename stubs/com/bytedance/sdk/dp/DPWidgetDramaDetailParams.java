@@ -4,46 +4,46 @@ package com.bytedance.sdk.dp;
 import android.view.View;
 
 public final class DPWidgetDramaDetailParams {
-    DPDrama drama;
-    int bottomOffset;
-    int scriptTipsTopMargin;
-    boolean hideClose;
-    View.OnClickListener closeListener;
-    IDPDramaListener listener;
-    IDPAdListener adListener;
+    public DPDrama mDrama;
+    public int mBottomOffset;
+    public int mScriptTipsTopMargin;
+    public boolean mHideClose;
+    public View.OnClickListener mCloseListener;
+    public IDPDramaListener mListener;
+    public IDPAdListener mAdListener;
 
     public static DPWidgetDramaDetailParams obtain() {
         return new DPWidgetDramaDetailParams();
     }
 
     public DPWidgetDramaDetailParams drama(DPDrama drama) {
-        this.drama = drama;
+        this.mDrama = drama;
         return this;
     }
 
     public DPWidgetDramaDetailParams bottomOffset(int offset) {
-        bottomOffset = offset;
+        mBottomOffset = offset;
         return this;
     }
 
     public DPWidgetDramaDetailParams scriptTipsTopMargin(int margin) {
-        scriptTipsTopMargin = margin;
+        mScriptTipsTopMargin = margin;
         return this;
     }
 
     public DPWidgetDramaDetailParams hideClose(boolean hide, View.OnClickListener listener) {
-        hideClose = hide;
-        closeListener = listener;
+        mHideClose = hide;
+        mCloseListener = listener;
         return this;
     }
 
     public DPWidgetDramaDetailParams listener(IDPDramaListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         return this;
     }
 
     public DPWidgetDramaDetailParams adListener(IDPAdListener listener) {
-        adListener = listener;
+        mAdListener = listener;
         return this;
     }
 }

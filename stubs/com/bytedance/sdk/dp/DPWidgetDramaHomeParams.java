@@ -2,58 +2,58 @@
 package com.bytedance.sdk.dp;
 
 public final class DPWidgetDramaHomeParams {
-    boolean showPageTitle = true;
-    boolean showBackBtn;
-    boolean showChangeBtn = true;
-    int freeSet;
-    int lockSet;
-    long topDramaId;
-    IDPDramaListener listener;
-    IDPAdListener adListener;
+    public boolean mShowPageTitle = true;
+    public boolean mShowBackBtn;
+    public boolean mShowChangeBtn = true;
+    public int mFreeSet;
+    public int mLockSet;
+    public long mTopDramaId;
+    public IDPDramaListener mListener;
+    public IDPAdListener mAdListener;
 
     public static DPWidgetDramaHomeParams obtain() {
         return new DPWidgetDramaHomeParams();
     }
 
     public DPWidgetDramaHomeParams showPageTitle(boolean show) {
-        showPageTitle = show;
+        mShowPageTitle = show;
         return this;
     }
 
     public DPWidgetDramaHomeParams showBackBtn(boolean show) {
-        showBackBtn = show;
+        mShowBackBtn = show;
         return this;
     }
 
     public DPWidgetDramaHomeParams showChangeBtn(boolean show) {
-        showChangeBtn = show;
+        mShowChangeBtn = show;
         return this;
     }
 
     /** Episodes that play without unlocking. */
     public DPWidgetDramaHomeParams freeSet(int count) {
-        freeSet = count;
+        mFreeSet = count;
         return this;
     }
 
     /** Episodes each unlock opens. */
     public DPWidgetDramaHomeParams lockSet(int count) {
-        lockSet = count;
+        mLockSet = count;
         return this;
     }
 
     public DPWidgetDramaHomeParams topDramaId(long id) {
-        topDramaId = id;
+        mTopDramaId = id;
         return this;
     }
 
     public DPWidgetDramaHomeParams listener(IDPDramaListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         return this;
     }
 
     public DPWidgetDramaHomeParams adListener(IDPAdListener listener) {
-        adListener = listener;
+        mAdListener = listener;
         return this;
     }
 }

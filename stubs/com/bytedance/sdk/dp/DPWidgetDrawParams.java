@@ -4,47 +4,47 @@ package com.bytedance.sdk.dp;
 import android.view.View;
 
 public final class DPWidgetDrawParams {
-    int adOffset;
-    int titleTopMargin;
-    int quizMode;
-    boolean hideClose;
-    View.OnClickListener closeListener;
-    IDPDrawListener listener;
-    IDPAdListener adListener;
+    public int mAdOffset;
+    public int mTitleTopMargin;
+    public int mQuizMode;
+    public boolean mHideClose;
+    public View.OnClickListener mCloseListener;
+    public IDPDrawListener mListener;
+    public IDPAdListener mAdListener;
 
     public static DPWidgetDrawParams obtain() {
         return new DPWidgetDrawParams();
     }
 
     public DPWidgetDrawParams adOffset(int offset) {
-        adOffset = offset;
+        mAdOffset = offset;
         return this;
     }
 
     public DPWidgetDrawParams titleTopMargin(int margin) {
-        titleTopMargin = margin;
+        mTitleTopMargin = margin;
         return this;
     }
 
     /** 1 lays the listener's quiz view over each video. */
     public DPWidgetDrawParams quizMode(int mode) {
-        quizMode = mode;
+        mQuizMode = mode;
         return this;
     }
 
     public DPWidgetDrawParams hideClose(boolean hide, View.OnClickListener listener) {
-        hideClose = hide;
-        closeListener = listener;
+        mHideClose = hide;
+        mCloseListener = listener;
         return this;
     }
 
     public DPWidgetDrawParams listener(IDPDrawListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         return this;
     }
 
     public DPWidgetDrawParams adListener(IDPAdListener listener) {
-        adListener = listener;
+        mAdListener = listener;
         return this;
     }
 }

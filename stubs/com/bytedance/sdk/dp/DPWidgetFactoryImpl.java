@@ -13,9 +13,9 @@ final class DPWidgetFactoryImpl implements IDPWidgetFactory {
     @Override
     public IDPWidget createDraw(DPWidgetDrawParams params) {
         DPWidgetImpl w = new DPWidgetImpl(DPWidgetImpl.DRAW, DPStandInData.videos);
-        w.draw = params.listener;
-        w.ad = params.adListener;
-        w.quizMode = params.quizMode;
+        w.draw = params.mListener;
+        w.ad = params.mAdListener;
+        w.quizMode = params.mQuizMode;
         return w;
     }
 
@@ -23,11 +23,11 @@ final class DPWidgetFactoryImpl implements IDPWidgetFactory {
     public IDPWidget createNewsOneTab(DPWidgetNewsParams params) {
         List<java.util.Map<String, Object>> items = new ArrayList<>();
         for (java.util.Map<String, Object> m : DPStandInData.news) {
-            String category = params.channelCategory;
+            String category = params.mChannelCategory;
             if (category == null || category.isEmpty() || category.equals(m.get("category"))) items.add(m);
         }
         DPWidgetImpl w = new DPWidgetImpl(DPWidgetImpl.NEWS, items);
-        w.news = params.listener;
+        w.news = params.mListener;
         return w;
     }
 
@@ -35,25 +35,25 @@ final class DPWidgetFactoryImpl implements IDPWidgetFactory {
     public IDPWidget createDramaHome(DPWidgetDramaHomeParams params) {
         List<java.util.Map<String, Object>> items = new ArrayList<>();
         for (DPDrama d : DPStandInData.dramas) {
-            if (d.id == params.topDramaId) items.add(0, DPStandInData.episode(d, 1));
+            if (d.id == params.mTopDramaId) items.add(0, DPStandInData.episode(d, 1));
             else items.add(DPStandInData.episode(d, 1));
         }
         DPWidgetImpl w = new DPWidgetImpl(DPWidgetImpl.DRAMA_HOME, items);
-        w.drama = params.listener;
-        w.ad = params.adListener;
+        w.drama = params.mListener;
+        w.ad = params.mAdListener;
         return w;
     }
 
     @Override
     public IDPWidget createDramaDetail(DPWidgetDramaDetailParams params) {
-        DPDrama d = params.drama;
+        DPDrama d = params.mDrama;
         List<java.util.Map<String, Object>> items = new ArrayList<>();
         for (int i = 1; d != null && i <= Math.max(d.total, 1); i++) items.add(DPStandInData.episode(d, i));
         DPWidgetImpl w = new DPWidgetImpl(DPWidgetImpl.DRAMA_DETAIL, items);
         w.dramaItem = d;
-        w.drama = params.listener;
-        w.ad = params.adListener;
-        w.closeListener = params.hideClose ? params.closeListener : null;
+        w.drama = params.mListener;
+        w.ad = params.mAdListener;
+        w.closeListener = params.mHideClose ? params.mCloseListener : null;
         if (d != null && d.current > 1) w.start = Math.min(d.current, items.size()) - 1;
         return w;
     }

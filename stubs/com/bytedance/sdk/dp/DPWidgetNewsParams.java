@@ -2,26 +2,26 @@
 package com.bytedance.sdk.dp;
 
 public final class DPWidgetNewsParams {
-    boolean showRefreshAnim;
-    String channelCategory = "";
-    IDPNewsListener listener;
+    public boolean mShowRefreshAnim;
+    public String mChannelCategory = "";
+    public IDPNewsListener mListener;
 
     public static DPWidgetNewsParams obtain() {
         return new DPWidgetNewsParams();
     }
 
     public DPWidgetNewsParams showRefreshAnim(boolean show) {
-        showRefreshAnim = show;
+        mShowRefreshAnim = show;
         return this;
     }
 
     public DPWidgetNewsParams channelCategory(String category) {
-        channelCategory = category;
+        mChannelCategory = category;
         return this;
     }
 
     public DPWidgetNewsParams listener(IDPNewsListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         return this;
     }
 }
