@@ -479,7 +479,7 @@ public class HomeSplashActivity extends BaseNoDbActivity<HomeSplashViewModel> im
         // Ad SDK setup uses the traffic group key and value from AppConfig. Its completion leads
         // to onGmInitFinished.
         AdSdk.init(AppConstants.instance, channel, media, (code, msg) -> onGmInitFinished(code, msg), false);
-        DPSdkManager.getInstance().init(getApplication());
+        if (!DPSdkManager.initSuccess) DPSdkManager.getInstance().init(getApplication());
     }
 
     /**
