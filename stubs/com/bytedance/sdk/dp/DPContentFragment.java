@@ -89,6 +89,11 @@ public class DPContentFragment extends Fragment {
             return;
         }
         Map<String, Object> item = widget.current();
+        quizLayer.removeAllViews();
+        if (widget.page < 0) {
+            label.setText("加载中");
+            return;
+        }
         if (widget.isAdPage()) {
             label.setText("广告");
             root.setBackgroundColor(Color.parseColor("#5A3A1A"));
@@ -97,7 +102,6 @@ public class DPContentFragment extends Fragment {
             Object index = item.get("index");
             label.setText(item.get("title") + (widget.kind == DPWidgetImpl.DRAMA_DETAIL ? " 第" + index + "集" : ""));
         }
-        quizLayer.removeAllViews();
         if (widget.kind == DPWidgetImpl.DRAW && widget.quizMode == 1 && widget.draw != null && !widget.isAdPage()) {
             View quiz = widget.draw.onCreateQuizView(quizLayer);
             if (quiz == null) return;
