@@ -14,12 +14,4 @@ public final class AppLog {
         config = initConfig;
         started = initConfig != null && initConfig.autoStart;
     }
-
-    public static boolean hasStarted() {
-        return started;
-    }
-
-    public static String getAppId() {
-        return config == null ? null : config.appId;
-    }
 }

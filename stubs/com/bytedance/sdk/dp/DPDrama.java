@@ -5,10 +5,8 @@ public class DPDrama {
     public long id;
     public String title;
     public String coverImage;
-    public String desc;
     public int status;
     public int total;
-    public int index = 1;
     public int current = 1;
 
     public DPDrama id(long id) {

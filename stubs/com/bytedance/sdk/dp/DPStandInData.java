@@ -38,7 +38,6 @@ final class DPStandInData {
                 DPDrama drama = new DPDrama().id(o.getLong("id")).title(o.getString("title"))
                         .coverImage(o.optString("cover_image")).status(o.optInt("status"));
                 drama.total = o.getInt("total");
-                drama.desc = o.optString("desc");
                 dramas.add(drama);
             }
             JSONArray v = root.getJSONArray("videos");

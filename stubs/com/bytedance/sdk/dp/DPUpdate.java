@@ -10,8 +10,4 @@ public final class DPUpdate {
     public static void setPersonalRec(boolean enabled) {
         personalRec = enabled;
     }
-
-    public static boolean isPersonalRec() {
-        return personalRec;
-    }
 }

@@ -8,14 +8,6 @@ public final class AdSlot {
     int width;
     int height;
 
-    public String getCodeId() {
-        return codeId;
-    }
-
-    public String getMediaExtra() {
-        return mediaExtra;
-    }
-
     public static final class Builder {
         private final AdSlot slot = new AdSlot();
 

@@ -8,14 +8,6 @@ public final class TTAdConfig {
     String channel;
     String media;
 
-    public String getChannel() {
-        return channel;
-    }
-
-    public String getMedia() {
-        return media;
-    }
-
     public static final class Builder {
         private final TTAdConfig config = new TTAdConfig();
 

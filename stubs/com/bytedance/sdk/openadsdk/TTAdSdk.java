@@ -8,7 +8,6 @@ import android.text.TextUtils;
 
 public final class TTAdSdk {
     private static volatile boolean ready;
-    private static TTAdConfig config;
     /** eCPM (cents per mille) that the stand-in auction reports for every filled ad. */
     private static String ecpm = "100";
 
@@ -23,7 +22,6 @@ public final class TTAdSdk {
 
     /** Starts the SDK; an empty app id fails, as an unknown app would. */
     public static void init(Context context, TTAdConfig adConfig, InitCallback callback) {
-        config = adConfig;
         new Handler(Looper.getMainLooper()).post(() -> {
             ready = adConfig != null && !TextUtils.isEmpty(adConfig.appId);
             if (callback == null) return;
@@ -34,10 +32,6 @@ public final class TTAdSdk {
 
     public static boolean isSdkReady() {
         return ready;
-    }
-
-    public static TTAdConfig getConfig() {
-        return config;
     }
 
     public static TTAdNative createAdNative(Context context) {

@@ -72,8 +72,4 @@ public final class QuickLogin {
     public void quitActivity() {
         // No auth page is shown by the stand-in, so there is nothing to close.
     }
-
-    public UnifyUiConfig getUnifyUiConfig() {
-        return uiConfig;
-    }
 }

@@ -46,7 +46,4 @@ object AdSdk {
 
     @JvmStatic
     fun isDebug(): Boolean = MsdkConfig.isDebug()
-
-    @JvmStatic
-    fun isReady(): Boolean = TTAdSdk.isSdkReady()
 }

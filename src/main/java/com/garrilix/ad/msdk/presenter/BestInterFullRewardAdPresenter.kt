@@ -5,7 +5,6 @@ import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.garrilix.ad.msdk.MsdkConfig
-import java.lang.ref.WeakReference
 
 /**
  * Shows reward videos through the mediation SDK, one at a time. The request learns which slot
@@ -33,14 +32,9 @@ class BestInterFullRewardAdPresenter private constructor() {
         fun onRewarded(ecpm: String?)
     }
 
-    private var activityRef = WeakReference<Activity>(null)
-
-    @Volatile
-    var isShowing = false
-        private set
+    private var isShowing = false
 
     fun showAd(activity: Activity, params: RewardParams, listener: AdListener?) {
-        activityRef = WeakReference(activity)
         val position = params.position
         if (!TTAdSdk.isSdkReady()) {
             listener?.onAdFailed(position, "ad sdk not ready")
@@ -62,8 +56,7 @@ class BestInterFullRewardAdPresenter private constructor() {
             }
 
             override fun onRewardVideoAdLoad(ad: TTAdNative.RewardVideoAd) {
-                val host = activityRef.get()
-                if (host == null || host.isFinishing) {
+                if (activity.isFinishing) {
                     isShowing = false
                     listener?.onAdFailed(position, "activity gone")
                     return
@@ -93,7 +86,7 @@ class BestInterFullRewardAdPresenter private constructor() {
                         listener?.onAdFinished(position)
                     }
                 })
-                ad.showRewardVideoAd(host)
+                ad.showRewardVideoAd(activity)
             }
         })
     }
@@ -102,9 +95,6 @@ class BestInterFullRewardAdPresenter private constructor() {
         private val presenter by lazy { BestInterFullRewardAdPresenter() }
 
         @JvmStatic
-        fun getInstance(activity: Activity): BestInterFullRewardAdPresenter {
-            presenter.activityRef = WeakReference(activity)
-            return presenter
-        }
+        fun getInstance(activity: Activity): BestInterFullRewardAdPresenter = presenter
     }
 }

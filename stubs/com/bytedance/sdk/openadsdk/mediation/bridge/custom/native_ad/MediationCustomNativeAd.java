@@ -35,7 +35,6 @@ public class MediationCustomNativeAd {
     private boolean expressAd;
     private List<String> imageList = new ArrayList<>();
     private Listener listener;
-    private boolean destroyed;
 
     public void setListener(Listener listener) {
         this.listener = listener;
@@ -45,88 +44,44 @@ public class MediationCustomNativeAd {
         this.title = title;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
     public void setDescription(String description) {
         this.description = description;
-    }
-
-    public String getDescription() {
-        return description;
     }
 
     public void setIconUrl(String iconUrl) {
         this.iconUrl = iconUrl;
     }
 
-    public String getIconUrl() {
-        return iconUrl;
-    }
-
     public void setSource(String source) {
         this.source = source;
-    }
-
-    public String getSource() {
-        return source;
     }
 
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
     }
 
-    public String getImageUrl() {
-        return imageUrl;
-    }
-
     public void setImageWidth(int width) {
         imageWidth = width;
-    }
-
-    public int getImageWidth() {
-        return imageWidth;
     }
 
     public void setImageHeight(int height) {
         imageHeight = height;
     }
 
-    public int getImageHeight() {
-        return imageHeight;
-    }
-
     public void setInteractionType(int type) {
         interactionType = type;
-    }
-
-    public int getInteractionType() {
-        return interactionType;
     }
 
     public void setAdImageMode(int mode) {
         adImageMode = mode;
     }
 
-    public int getAdImageMode() {
-        return adImageMode;
-    }
-
     public void setExpressAd(boolean express) {
         expressAd = express;
     }
 
-    public boolean isExpressAd() {
-        return expressAd;
-    }
-
     public void setImageList(List<String> list) {
         imageList = list == null ? new ArrayList<>() : list;
-    }
-
-    public List<String> getImageList() {
-        return imageList;
     }
 
     public View getExpressView() {
@@ -141,12 +96,7 @@ public class MediationCustomNativeAd {
     }
 
     public void onDestroy() {
-        destroyed = true;
         listener = null;
-    }
-
-    public boolean isDestroyed() {
-        return destroyed;
     }
 
     public final void callAdShow() {
