@@ -20,7 +20,7 @@ class EnvelopeAwardRequest(private var listener: EnvelopeAwardListener) :
     /**
      * Notifies the listener before logging, so a throwing listener skips the log.
      */
-    override fun onServerError(serverError: Boolean, errCode: Int, errMsg: String) {
+    override fun onError(serverError: Boolean, errCode: Int, errMsg: String) {
         listener.onError(errMsg)
         Logger.d(tag, "serverError = $serverError errCode = $errCode errMsg = $errMsg")
     }

@@ -35,7 +35,7 @@ public class GoldDoubleModel implements HttpRequester.ResultCallback<GoldBean> {
     }
 
     @Override
-    public void onFailure(boolean onLineFailed, int errCode, String errMsg) {
+    public void onError(boolean onLineFailed, int errCode, String errMsg) {
         Logger.log("AddGoldDoubleModel", "onFailed serverError = " + onLineFailed + " errCode = " + errCode + " errMsg = " + errMsg);
         if (listener != null) {
             listener.onError(errMsg, errCode);

@@ -29,7 +29,7 @@ public class YiDunVerifyPresenter implements HttpRequester.ResultCallback {
 
     public void verify(String secretId,String validate) {
         if (networkClient != null) {
-            networkClient.verifyYiDun(secretId,validate,this);
+            networkClient.postTwoParamsA(secretId,validate,this);
         }
     }
 
@@ -63,7 +63,7 @@ public class YiDunVerifyPresenter implements HttpRequester.ResultCallback {
     }
 
     @Override
-    public void onFailed(boolean serverData, int errorCode, String errorMsg) {
+    public void onError(boolean serverData, int errorCode, String errorMsg) {
         // yiDunModel返回error
         Logger.d("YiDunVerifyModel",
                 "onFailed serverError = " + serverData + " errCode = " + errorCode + " errMsg = " + errorMsg);

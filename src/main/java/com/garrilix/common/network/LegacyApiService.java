@@ -1,17 +1,23 @@
 package com.garrilix.common.network;
 
+import com.garrilix.common.bean.AdReportBean;
+import com.garrilix.common.bean.GoldBean;
 import com.garrilix.common.bean.NewerSignInWithdrawResultBean;
 import com.garrilix.common.bean.RtaIsTargetBean;
 import com.garrilix.common.bean.ToolUserBean;
+import com.garrilix.common.bean.redenvelope.EnvelopeAwardResultBean;
+import com.garrilix.common.bean.redenvelope.EnvelopeWithdrawInfoBean;
 import com.zzxy.httplibrary.QdResponse;
 
 import java.util.Map;
 
 import retrofit2.Call;
+import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 import unnamed.BaseRequestModel;
 
@@ -57,4 +63,34 @@ public interface LegacyApiService {
     @POST("DshipingSign/newerWithdraw")
     @FormUrlEncoded
     Call<QdResponse<NewerSignInWithdrawResultBean>> submitFiveParamsB(@Header("HEADER") String headers, @FieldMap Map<String, String> map);
+
+    //广告上报
+    @POST("Ad/report")
+    @FormUrlEncoded
+    Call<QdResponse<AdReportBean>> reportAd(@Header("HEADER") String headers, @FieldMap Map<String, String> map);
+
+    //红包群提现信息
+    @POST("HongBao/withdrawInfo")
+    @FormUrlEncoded
+    Call<QdResponse<EnvelopeWithdrawInfoBean>> fetchEnvelopeWithdrawInfo(@Header("HEADER") String headers, @FieldMap Map<String, String> map);
+
+    //红包群奖励
+    @POST("HongBao/award")
+    @FormUrlEncoded
+    Call<QdResponse<EnvelopeAwardResultBean>> fetchEnvelopeAward(@Header("HEADER") String headers, @FieldMap Map<String, String> map);
+
+    //金币翻倍等: 路径由调用方给出, 内容为Base64
+    @POST
+    @FormUrlEncoded
+    Call<QdResponse<GoldBean>> postEncoded(@Url String url, @Header("HEADER") String headers, @Field("data") String body);
+
+    //金币记录上报
+    @POST("Users/goldLog")
+    @FormUrlEncoded
+    Call<QdResponse<Object>> submitGoldLog(@Header("HEADER") String headers, @FieldMap Map<String, String> map);
+
+    //短剧剧集
+    @POST("DshipingDrama/episode")
+    @FormUrlEncoded
+    Call<QdResponse<Object>> fetchDramaEpisode(@Header("HEADER") String headers, @FieldMap Map<String, String> map);
 }

@@ -162,4 +162,24 @@ public final class RequestParams {
             throw new IllegalStateException(e);
         }
     }
+
+    public static Map<String, String> reportParams(String token, String aid, String bigType, String smallType, String eventType,
+                                                   String adsourceId, String moduleType, String requestId, String adsourcePrice) {
+        return params("token", token, "aid", aid, "big_type", bigType, "small_type", smallType, "event_type", eventType,
+                "adsource_id", adsourceId, "module_type", moduleType, "request_id", requestId, "adsource_price", adsourcePrice);
+    }
+
+    public static Map<String, String> envelopeParams(String hongbaoId) {
+        return params("hongbao_id", hongbaoId);
+    }
+
+    public static Map<String, String> goldLogParams(String appId, String gold, String timestamp, String codeRunning,
+                                                    String codeRandom, String codeFinal) {
+        return params("appid", appId, "gold", gold, "timestamp", timestamp, "code_running", codeRunning,
+                "code_random", codeRandom, "code_final", codeFinal);
+    }
+
+    public static Map<String, String> episodeParams(String dramaId, String index) {
+        return params("drama_id", dramaId, "index", index);
+    }
 }

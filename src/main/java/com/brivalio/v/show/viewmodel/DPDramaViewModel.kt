@@ -16,7 +16,7 @@ class DPDramaViewModel : BaseViewModel() {
            override fun onSuccess(data: Any?, code: Int, msg: String) {
            }
 
-           override fun onFailure(success: Boolean, code: Int, errMsg: String) {
+           override fun onError(success: Boolean, code: Int, errMsg: String) {
            }
 
        })

@@ -68,7 +68,7 @@ public class RequestClient {
      * HTTP library's callback thread. The map is not synchronized in any other way, so every new
      * access must lock it too.
      */
-    private Map<Call<QdResponse>, ResultCallback> pendingCalls = new HashMap();
+    protected Map<Call<QdResponse>, ResultCallback> pendingCalls = new HashMap();
 
     // Removing the callback on completion makes sure it is notified at most once.
     private ResultCallback takePending(Call<QdResponse> call) {
@@ -82,7 +82,7 @@ public class RequestClient {
      * completion could run takePending before put, find nothing, and drop the result. That would
      * also leave a stale entry in the map.
      */
-    private void enqueueCall(Call call, ResultCallback resultCallback) {
+    protected void enqueueCall(Call call, ResultCallback resultCallback) {
         synchronized (pendingCalls) {
             pendingCalls.put(call, resultCallback);
         }

@@ -171,7 +171,7 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
             requestHelper = HttpRequester()
         }
         requestHelper?.setResultCallback(object : HttpRequester.ResultCallback<Any?> {
-            override fun onFailure(
+            override fun onError(
                 isSuccess: Boolean,
                 code: Int,
                 errMsg: String
