@@ -108,6 +108,7 @@ public class StandInServer {
 
     public StandInServer() {
         StartupEndpoints.install(this);
+        ToolEndpoints.install(this);
     }
 
     /** Starts on a free port of the loopback and points the app's base URL setting at it. */

@@ -7,6 +7,8 @@ import com.garrilix.common.bean.RtaIsTargetBean;
 import com.garrilix.common.bean.ToolUserBean;
 import com.garrilix.common.bean.redenvelope.EnvelopeAwardResultBean;
 import com.garrilix.common.bean.redenvelope.EnvelopeWithdrawInfoBean;
+import com.garrilix.ssdb.bean.DriveKaotiBean;
+import com.garrilix.ssdb.bean.SsdbTapBean;
 import com.zzxy.httplibrary.QdResponse;
 
 import java.util.Map;
@@ -93,4 +95,14 @@ public interface LegacyApiService {
     @POST("DshipingDrama/episode")
     @FormUrlEncoded
     Call<QdResponse<Object>> fetchDramaEpisode(@Header("HEADER") String headers, @FieldMap Map<String, String> map);
+
+    //工具首页的功能入口
+    @POST("WifiTool/ssdbTap")
+    @FormUrlEncoded
+    Call<QdResponse<SsdbTapBean>> fetchSsdbTap(@Header("HEADER") String headers, @FieldMap Map<String, String> map);
+
+    //驾考题库, 分页
+    @POST("WifiTool/kaoti")
+    @FormUrlEncoded
+    Call<QdResponse<DriveKaotiBean>> fetchKaoti(@Header("HEADER") String headers, @FieldMap Map<String, String> map);
 }

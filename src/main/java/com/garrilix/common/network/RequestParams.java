@@ -182,4 +182,8 @@ public final class RequestParams {
     public static Map<String, String> episodeParams(String dramaId, String index) {
         return params("drama_id", dramaId, "index", index);
     }
+
+    public static Map<String, String> kaotiParams(String page, String pageSize, String subject, String type, String sort) {
+        return params("page", page, "page_size", pageSize, "subject", subject, "type", type, "sort", sort);
+    }
 }

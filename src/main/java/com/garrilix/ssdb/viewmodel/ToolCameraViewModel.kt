@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import com.garrilix.common.bean.ToolCarScanResultModel
 import com.garrilix.common.bean.ToolScanResultModel
 import com.garrilix.common.model.scan.ToolCarInfoResultModel
-import com.garrilix.common.network.RequestManager
 import com.garrilix.common.network.mvvm.RequestManagerFailKT
 import com.garrilix.ssdb.utils.BitmapUtils
 import com.garrilix.ssdb.utils.OssUtils
@@ -18,6 +17,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import unnamed.AppConfig
 import unnamed.DataCleaner
 import unnamed.TimeUtils2
+import unnamed.createRequestManager
 
 class ToolCameraViewModel : BaseViewModel() {
     //controller
@@ -43,8 +43,8 @@ class ToolCameraViewModel : BaseViewModel() {
     val aiScanning = MutableLiveData(false)
     val scanning = MutableLiveData(false)
     private fun scanCarInfo(path: String, type: String, callback: (CarInfoResult) -> Unit) {
-        RequestManager.create(this)
-            .requestCarInfo("", path, type, RequestManagerFailKT<ToolCarInfoResultModel.Result>({
+        createRequestManager()
+            .postTripleC("", path, type, RequestManagerFailKT<ToolCarInfoResultModel.Result>({
                 callback(CarInfoResult(type, it))
             }, {
                 // The failure branch still calls back with a null result, so the caller always
@@ -54,8 +54,8 @@ class ToolCameraViewModel : BaseViewModel() {
     }
 
     private fun scanCar(path: String, type: String, callback: (CarScanResult) -> Unit) {
-        RequestManager.create(this)
-            .requestCar("", path, type, RequestManagerFailKT<ToolCarScanResultModel.Result>({
+        createRequestManager()
+            .postTripleD("", path, type, RequestManagerFailKT<ToolCarScanResultModel.Result>({
                 callback(CarScanResult(type, it))
             }, {
                 // The failure branch reports a null result for the same reason: the caller's
@@ -73,8 +73,8 @@ class ToolCameraViewModel : BaseViewModel() {
         type: String,
         callback: (ImageScanResult) -> Unit
     ) {
-        RequestManager.create(this)
-            .requestImageScan("", b64, type, RequestManagerFailKT(
+        createRequestManager()
+            .postTripleE("", b64, type, RequestManagerFailKT(
                 ToolCameraViewModelScanImageClosure(callback, type),
                 ToolCameraViewModelScanImageClosure2(callback, type)
             ))

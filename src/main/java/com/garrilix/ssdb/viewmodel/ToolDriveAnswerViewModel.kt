@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import com.garrilix.common.network.ResultHandler
+import com.garrilix.common.network.mvvm.RequestManagerFailKT
 import com.garrilix.ssdb.bean.DriveQuestionBean
 import com.garrilix.ssdb.db.MRoomDatabase
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -49,8 +49,8 @@ class ToolDriveAnswerViewModel : BaseViewModel() {
             subject,
             type,
             sort,
-            ResultHandler(
-                onSuccess = {
+            RequestManagerFailKT(
+                successMethod = {
                     val totalPage = it?.total_page ?: 0
 
                     questionList.value = it?.kao_ti
@@ -72,7 +72,7 @@ class ToolDriveAnswerViewModel : BaseViewModel() {
 
                     loading.value = false
                 },
-                onFail = {
+                failMethod = {
                     loading.value = false
                     if (pageNum == 1)
                         error.value = it.errMsg

@@ -1,7 +1,7 @@
 package com.garrilix.ssdb.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.garrilix.common.network.ResultHandler
+import com.garrilix.common.network.mvvm.RequestManagerFailKT
 import com.garrilix.ssdb.bean.SsdbTapBean
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import unnamed.ToolRequest
@@ -16,11 +16,11 @@ class ToolShuashuabaoViewModel : BaseViewModel() {
      */
     fun requestSsdbTap() {
         request.requestSsdbTap(
-            ResultHandler(
-                onSuccess = {
+            RequestManagerFailKT(
+                successMethod = {
                     tapLiveData.value = it
                 },
-                onFail = {
+                failMethod = {
                     messageLiveData.value = it.errMsg
                 }
             )

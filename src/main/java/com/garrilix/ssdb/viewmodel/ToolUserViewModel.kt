@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.garrilix.common.bean.ToolUserBean
 import com.garrilix.common.bean.UpdateInfoBean
 import com.garrilix.common.network.NetworkResult
-import com.garrilix.common.network.ResultHandler
+import com.garrilix.common.network.mvvm.RequestManagerFailKT
 import com.garrilix.common.network.mvvm.RequestClient
 import com.garrilix.common.network.mvvm.RequestManagerSuccess
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -31,11 +31,11 @@ class ToolUserViewModel : BaseViewModel() {
             userLiveData.value = NetworkResult.loading(null)
         }
         ToolRequest().requestToolUser(
-            ResultHandler(
-                onSuccess = {
+            RequestManagerFailKT(
+                successMethod = {
                     userLiveData.value = NetworkResult.success(it)
                 },
-                onFail = {
+                failMethod = {
                     if (userLiveData.value?.data == null) {
                         // An error replaces the state only when nothing was loaded; otherwise the
                         // earlier user data stays.

@@ -34,10 +34,10 @@ class SignInViewModel : BaseViewModel() {
     fun requestNewerSecondSignInData(day:String){
         // A failure leaves newerSecondSignInInfo unchanged, so observers get nothing new.
         MvvmRequestManager.of(this).requestNewerSecondSignInData(day, RequestManagerFailKT(
-            success = {
+            successMethod = {
                 newerSecondSignInInfo.value = it
             },
-            fail = {
+            failMethod = {
 
             }))
     }

@@ -11,9 +11,12 @@ import com.garrilix.common.bean.HomeCircleRedBean;
 import com.garrilix.common.bean.HomePageBean;
 import com.garrilix.common.bean.NewGetRedPaperModel;
 import com.garrilix.common.bean.NewTaskListBean;
+import com.garrilix.common.bean.NewerSignInWithdrawResultBean;
 import com.garrilix.common.bean.RedPacketBean;
+import com.garrilix.common.bean.RtaIsTargetBean;
 import com.garrilix.common.bean.ToolCarScanResultModel;
 import com.garrilix.common.bean.ToolScanResultModel;
+import com.garrilix.common.bean.ToolUserBean;
 import com.garrilix.common.bean.UpdateInfoBean;
 import com.garrilix.common.bean.WithdrawalBean;
 import com.garrilix.common.bean.YIDunAuthBean;
@@ -182,7 +185,7 @@ public class RequestClient {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchCaigeRedInfo(RequestParams.buildUrl(true, false), RequestParams.signedParams(signedParams)), resultCallback);
     }
 
-    public void getCategoryList(@NonNull ResultCallback resultCallback) {
+    public void getCategoryList(@NonNull ResultCallback<RtaIsTargetBean> resultCallback) {
         // This call and a few others use LegacyApiService and pass false as the first buildUrl
         // argument. The ApiService calls mostly pass true. Keep the service and flag pairing when
         // copying a method.
@@ -260,7 +263,7 @@ public class RequestClient {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchTaskRed(RequestParams.buildUrl(true, false), RequestParams.tripleParamsB(stringA, stringB, stringC)), resultCallback);
     }
 
-    public void postFiveParamsA(String stringA, String stringB, String cardNumber, String bankName, String bankBranch, @NonNull ResultCallback resultCallback) {
+    public void postFiveParamsA(String stringA, String stringB, String cardNumber, String bankName, String bankBranch, @NonNull ResultCallback<BaseRequestModel> resultCallback) {
         // Both five-parameter submits go through LegacyApiService but pass true to buildUrl,
         // unlike the other legacy calls.
         enqueueCall(HttpManager.getInstance().createService(LegacyApiService.class).submitFiveParams(RequestParams.buildUrl(true, false), RequestParams.fiveParams(stringA, stringB, cardNumber, bankName, bankBranch)), resultCallback);
@@ -306,7 +309,7 @@ public class RequestClient {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchNewTaskList(RequestParams.buildUrl(true, false), RequestParams.emptyParams()), resultCallback);
     }
 
-    public void postFiveParamsB(String stringA, String stringB, String stringC, String stringD, String stringE, @NonNull ResultCallback resultCallback) {
+    public void postFiveParamsB(String stringA, String stringB, String stringC, String stringD, String stringE, @NonNull ResultCallback<NewerSignInWithdrawResultBean> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(LegacyApiService.class).submitFiveParamsB(RequestParams.buildUrl(true, false), RequestParams.fiveParamsB(stringA, stringB, stringC, stringD, stringE)), resultCallback);
     }
 
@@ -363,7 +366,7 @@ public class RequestClient {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).sendVerificationCode(RequestParams.buildUrl(true, false), RequestParams.singleParamE(stringA)), resultCallback);
     }
 
-    public void getDefault(@NonNull ResultCallback resultCallback) {
+    public void getDefault(@NonNull ResultCallback<ToolUserBean> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(LegacyApiService.class).fetchDefaultB(RequestParams.buildUrl(true, false), RequestParams.emptyParams()), resultCallback);
     }
 
