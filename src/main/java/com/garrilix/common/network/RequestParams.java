@@ -76,8 +76,8 @@ public final class RequestParams {
         return params("fc", fc, "red_id", redId);
     }
 
-    public static Map<String, String> singleParam(String type) {
-        return params("type", type);
+    public static Map<String, String> singleParam(String dramaId) {
+        return params("drama_id", dramaId);
     }
 
     public static Map<String, String> singleParamB(String type) {
@@ -185,5 +185,17 @@ public final class RequestParams {
 
     public static Map<String, String> kaotiParams(String page, String pageSize, String subject, String type, String sort) {
         return params("page", page, "page_size", pageSize, "subject", subject, "type", type, "sort", sort);
+    }
+
+    public static Map<String, String> dayParams(String day) {
+        return params("day", day);
+    }
+
+    public static Map<String, String> lotteryParams(String isCg, String goType) {
+        return params("is_cg", isCg, "go_type", goType);
+    }
+
+    public static Map<String, String> dramaRedParams(String type, String fc, String redId, String extra1, String extra2) {
+        return params("type", type, "fc", fc, "red_id", redId, "extra1", extra1, "extra2", extra2);
     }
 }

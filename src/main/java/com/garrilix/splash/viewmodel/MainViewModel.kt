@@ -7,7 +7,7 @@ import com.garrilix.common.model.videoshow.TaskRedPointNumModel
 import com.garrilix.common.network.mvvm.RequestManagerFailKT
 import com.garrilix.common.network.mvvm.RequestManagerSuccess
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import unnamed.MvvmRequestManager
+import unnamed.createRequestManager
 
 class MainViewModel : BaseViewModel() {
     private var updateInfo = MutableLiveData<UpdateInfoBean>()
@@ -18,7 +18,7 @@ class MainViewModel : BaseViewModel() {
      * info in place.
      */
     fun requestNewVersion(version: String) {
-        MvvmRequestManager.of(this).getNewVersion(version, "",
+        createRequestManager().postPairE(version, "",
             RequestManagerSuccess<UpdateInfoBean> {
                 it?.run {
                     getUpdateInfo().value = it
@@ -33,8 +33,8 @@ class MainViewModel : BaseViewModel() {
      * Only the success callback is handled here; failures produce no update.
      */
     fun requestGetTaskRedPointNum(){
-        MvvmRequestManager.of(this)
-            .getTaskRedPointNum(RequestManagerFailKT<TaskRedPointNumModel.Result>({
+        createRequestManager()
+            .postDefaultS(RequestManagerFailKT<TaskRedPointNumModel.Result>({
                 it?.apply {
                     val num = appViewModel().taskRedPointNum.value
                     val num1 = this.num

@@ -7,7 +7,7 @@ import com.garrilix.common.bean.YiDunVerifyErrorBean
 import com.garrilix.common.model.videoshow.YiDunVerifyModel
 import com.garrilix.common.network.mvvm.RequestManagerFailKT
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import unnamed.MvvmRequestManager
+import unnamed.createRequestManager
 
 /**
  * Every request posts its result to a LiveData below; observers read the outcome there, not from a
@@ -24,7 +24,7 @@ class SignInViewModel : BaseViewModel() {
     fun requestYiDunVerify(validate:String,captcha_id:String){
         // The first lambda handles success and the second handles failure; on failure verifyResult
         // is set to null.
-        MvvmRequestManager.of(this).requestYiDunVerify(validate, captcha_id, RequestManagerFailKT({
+        createRequestManager().postTwoParamsA(validate, captcha_id, RequestManagerFailKT({
             verifyResult.value = it
         }, {
             verifyResult.value = null
@@ -33,7 +33,7 @@ class SignInViewModel : BaseViewModel() {
 
     fun requestNewerSecondSignInData(day:String){
         // A failure leaves newerSecondSignInInfo unchanged, so observers get nothing new.
-        MvvmRequestManager.of(this).requestNewerSecondSignInData(day, RequestManagerFailKT(
+        createRequestManager().requestNewerSecondSignInData(day, RequestManagerFailKT(
             successMethod = {
                 newerSecondSignInInfo.value = it
             },
@@ -44,7 +44,7 @@ class SignInViewModel : BaseViewModel() {
 
     fun requestYiDunPhoneAuth(token: String, accessToken: String) {
         // Reports true on success and false on failure; the response body is not kept.
-        MvvmRequestManager.of(this).requestYiDunPhoneAuth(token, accessToken, fail = RequestManagerFailKT({
+        createRequestManager().postPairA(token, accessToken, RequestManagerFailKT({
             phoneAuthStatus.value = true
         }, {
             phoneAuthStatus.value = false
@@ -53,7 +53,7 @@ class SignInViewModel : BaseViewModel() {
 
     fun reportYiDunVerifyError() {
         // On failure verifyErrorReport is set to null, so observers must handle null.
-        MvvmRequestManager.of(this).reportYiDunVerifyError(fail = RequestManagerFailKT({
+        createRequestManager().postDefaultC(RequestManagerFailKT({
             verifyErrorReport.value = it
         }, {
             verifyErrorReport.value = null
@@ -71,13 +71,13 @@ class SignInViewModel : BaseViewModel() {
         pay_type: String
     ) {
         // All arguments are passed on as they are; on failure withdrawResult is set to null.
-        MvvmRequestManager.of(this).requestNewerSignInWithdrawResult(
+        createRequestManager().postFiveParamsB(
             money,
             type,
             withdraw_id,
             prepay,
             pay_type,
-            fail = RequestManagerFailKT({
+            RequestManagerFailKT({
                 withdrawResult.value = it
             }, {
                 withdrawResult.value = null

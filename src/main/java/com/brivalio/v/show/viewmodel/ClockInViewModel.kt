@@ -5,7 +5,7 @@ import com.garrilix.common.model.videoshow.ClockInModel
 import com.garrilix.common.model.videoshow.ClockInRewardModel
 import com.garrilix.common.network.mvvm.RequestManagerSuccess
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import unnamed.requestManager
+import unnamed.createRequestManager
 
 class ClockInViewModel : BaseViewModel() {
 
@@ -27,7 +27,7 @@ class ClockInViewModel : BaseViewModel() {
      * unchanged.
      */
     fun requestGetVideoClockInList(){
-        requestManager.getVideoClockInList(
+        createRequestManager().postDefaultL(
             RequestManagerSuccess<ClockInModel.Result> {
                 it?.let {
                     clockInResult.value = it
@@ -41,7 +41,7 @@ class ClockInViewModel : BaseViewModel() {
     }
 
     fun requestGetClockInRewardData(id:String){
-        requestManager.getClockInRewardData(id,RequestManagerSuccess<ClockInRewardModel.Result> {
+        createRequestManager().postSingleD(id,RequestManagerSuccess<ClockInRewardModel.Result> {
             it?.let {
                 // Null rewards are ignored, so observers keep the previous value.
                 rewardResult.value = it

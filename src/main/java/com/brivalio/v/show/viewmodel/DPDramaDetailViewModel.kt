@@ -12,14 +12,14 @@ import kotlinx.coroutines.u1a03
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import unnamed.DebugLogger
 import unnamed.DramaRecord
-import unnamed.requestManager
+import unnamed.createRequestManager
 
 class DPDramaDetailViewModel : BaseViewModel() {
     val dramaDetail = MutableLiveData<HomePageBean>()
     private val tag =DPDramaDetailViewModel::class.java.simpleName
 
     fun requestDramaDetail(drama_id:String){
-        requestManager.getDramaDetail(drama_id,
+        createRequestManager().postSingleA(drama_id,
             RequestManagerFailKT<HomePageBean>(
                 {
                     dramaDetail.value = it

@@ -10,7 +10,7 @@ import com.garrilix.common.bean.NewerSevenSignInBean
 import com.garrilix.common.bean.NewerSignInBean
 import com.garrilix.common.bean.RedPacketBean
 import com.garrilix.common.bean.drama.DramaHomeBean
-import com.garrilix.common.network.NetworkClient
+import com.garrilix.common.network.mvvm.RequestClient
 import com.garrilix.common.network.mvvm.RequestManagerFailKT
 import com.garrilix.mvvm.room.manager.DatabaseManager
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +21,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import unnamed.DramaPageResult
 import unnamed.DramaRecord
 import unnamed.DramaVideoItem
-import unnamed.MvvmRequestManager
+import unnamed.createRequestManager
 import unnamed.runOnUi
 
 class DPDramaViewModel2 : BaseViewModel() {
@@ -51,7 +51,7 @@ class DPDramaViewModel2 : BaseViewModel() {
     private var redPacketInterval = 6
 
     init {
-        NetworkClient()
+        RequestClient()
     }
 
     /**
@@ -117,7 +117,7 @@ class DPDramaViewModel2 : BaseViewModel() {
             delay(4000)
             isRequesting = false
         }
-        MvvmRequestManager.get(this).requestSignIn(
+        createRequestManager().fetchSignInList(
             RequestManagerFailKT(
                 successMethod = {
                     isRequesting = false
@@ -132,7 +132,7 @@ class DPDramaViewModel2 : BaseViewModel() {
 
     // 新人红包
     fun requestNewUserRedPacket() {
-        MvvmRequestManager.get(this).requestNewUserRedPacket(
+        createRequestManager().postDataLogged(
             RequestManagerFailKT(
                 successMethod = {
                     if (null != it) redPacket.value = it
@@ -172,7 +172,7 @@ class DPDramaViewModel2 : BaseViewModel() {
                     homeData.value = it
             },
             failMethod = {})
-        MvvmRequestManager.get(this).requestDramaHome(request)
+        createRequestManager().postDefaultD(request)
     }
 
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import unnamed.AppConfig
 import unnamed.DataCleaner
-import unnamed.MvvmRequestManager
+import unnamed.createRequestManager
 import unnamed.ToastUtil
 import java.util.Objects
 
@@ -102,11 +102,11 @@ class HomeDrawVideoViewModel : BaseViewModel() {
      * The response is ignored, and there is no failure handler.
      */
     fun requestDspVideo() {
-        MvvmRequestManager.get(this).fetchDspVideo(RequestManagerSuccess<Objects> { })
+        createRequestManager().postDefaultA(RequestManagerSuccess<Objects> { })
     }
 
     fun requestPageData(type: String) {
-        MvvmRequestManager.get(this).fetchPage(
+        createRequestManager().postSingleB(
             type,
             RequestManagerFailKT<HomePageBean>({ bean ->
                 if (bean != null) {
@@ -129,7 +129,7 @@ class HomeDrawVideoViewModel : BaseViewModel() {
     }
 
     fun requestCircleYuanBao(fc: String) {
-        MvvmRequestManager.get(this).fetchCircleYuanBao(
+        createRequestManager().requestByKeyword(
             fc,
             RequestManagerFailKT<HomeCircleRedBean>({ bean ->
                 if (bean != null) {
@@ -142,7 +142,7 @@ class HomeDrawVideoViewModel : BaseViewModel() {
     }
 
     fun requestNewUserRedPacket() {
-        MvvmRequestManager.get(this).fetchNewUserRedPacket(
+        createRequestManager().postDataLogged(
             RequestManagerFailKT<RedPacketBean>({ bean ->
                 if (bean != null) {
                     redPacket.value = bean
@@ -156,7 +156,7 @@ class HomeDrawVideoViewModel : BaseViewModel() {
     }
 
     fun requestHomeCircleRed(fc: String, redId: String) {
-        MvvmRequestManager.get(this).fetchCircleRed(
+        createRequestManager().postPairD(
             fc, redId,
             RequestManagerFailKT<HomeCircleRedBean>({ bean ->
                 if (bean != null) {
@@ -169,7 +169,7 @@ class HomeDrawVideoViewModel : BaseViewModel() {
     }
 
     fun requestHomeXiaoERed(redId: String) {
-        MvvmRequestManager.get(this).fetchXiaoERed(
+        createRequestManager().postByString(
             redId, RequestManagerFailKT<HomeCircleRedBean>({ bean ->
                 if (bean != null) {
                     xiaoERed.value = bean!!
@@ -182,7 +182,7 @@ class HomeDrawVideoViewModel : BaseViewModel() {
 
 
     fun requestHomeTakeCashRed(fc: String, redId: String, adEcpm: String) {
-        MvvmRequestManager.get(this).fetchTakeCashRed(
+        createRequestManager().postPairC(
             fc, redId, RequestManagerFailKT<HomeCircleRedBean>({ bean ->
                 if (bean != null) {
                     // A redId of exactly "0" marks the bean as getRedId = true; any other value,
@@ -202,7 +202,7 @@ class HomeDrawVideoViewModel : BaseViewModel() {
     }
 
     fun requestRtaIsTarget(){
-        MvvmRequestManager.get(this).fetchRtaIsTarget(RequestManagerFailKT<RtaIsTargetBean>({ bean ->
+        createRequestManager().getCategoryList(RequestManagerFailKT<RtaIsTargetBean>({ bean ->
             AppConfig.configBean.setIs_rta_target(bean?.is_rta_target ?: false)
             rtaTarget.value = bean
         }, {
@@ -232,7 +232,7 @@ class HomeDrawVideoViewModel : BaseViewModel() {
             delay(4000)
             requesting = false
         }
-        MvvmRequestManager.get(this).fetchSignInList(
+        createRequestManager().fetchSignInList(
             RequestManagerFailKT<NewerSignInBean>({ bean ->
                 requesting = false
                 // Only the nested sign_data is published; a null bean or a missing sign_data both

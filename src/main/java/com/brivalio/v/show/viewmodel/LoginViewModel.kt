@@ -10,7 +10,7 @@ import com.garrilix.common.network.mvvm.RequestManagerSuccess
 import com.garrilix.mvvm.net.wechatService
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.requestNoCheck
-import unnamed.MvvmRequestManager
+import unnamed.createRequestManager
 import unnamed.encode
 import unnamed.showToast
 
@@ -51,7 +51,7 @@ class LoginViewModel : BaseViewModel() {
      * reg_channel		注册渠道
      */
     private fun bindWechatInfo(unionid: String, nickname: String, gender: String, avatar: String, open_id: String, equipment: String, reg_channel: String) {
-        MvvmRequestManager.getInstance(this).bindWechat(unionid, nickname, gender, avatar, open_id, equipment, reg_channel, RequestManagerFailKT({
+        createRequestManager().postSevenParams(unionid, nickname, gender, avatar, open_id, equipment, reg_channel, RequestManagerFailKT({
             encode("IS_SUCCESS_WECHAT", true)
             wechatBindSuccess.value = true
         }, { requestFailModel: RequestFailModel ->
@@ -65,7 +65,7 @@ class LoginViewModel : BaseViewModel() {
      * @auth_code: String, 授权码
      */
     fun bindALiPayInfo(user_id: String, alipay_open_id: String, auth_code: String) {
-        MvvmRequestManager.getInstance(this).bindAliPay(user_id, alipay_open_id, auth_code, RequestManagerFailKT({
+        createRequestManager().postTripleB(user_id, alipay_open_id, auth_code, RequestManagerFailKT({
             encode("IS_SUCCESS_ALIPAY", true)
             aliPayBindSuccess.value = true
         }, { requestFailModel: RequestFailModel ->
@@ -100,7 +100,7 @@ class LoginViewModel : BaseViewModel() {
     }
 
     fun requestTargetWithdrawResult() {
-        MvvmRequestManager.getInstance(this).getTargetWithdrawResult(RequestManagerFailKT({
+        createRequestManager().getTargetWithdrawResult(RequestManagerFailKT({
             getTargetWithdrawResult().value = it
         }, { requestFailModel: RequestFailModel ->
             getTargetWithdrawResult().value = null
@@ -108,7 +108,7 @@ class LoginViewModel : BaseViewModel() {
     }
 
     fun requestGetALiPayAuth() {
-        MvvmRequestManager.getInstance(this).getAliPayAuth(RequestManagerSuccess {
+        createRequestManager().postDefaultM(RequestManagerSuccess {
             it?.let {
                 aliPayAuthStr.value = it.authStr
             }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppConfig
-import unnamed.MvvmRequestManager
+import unnamed.createRequestManager
 import unnamed.RewardStatsManager
 import unnamed.ThreadUtils
 import java.util.Timer
@@ -187,7 +187,7 @@ class NineLotteryViewModel : WithdrawBaseViewModel() {
     }
 
     fun requestSetxStatus() {
-        MvvmRequestManager.of(this).execute(
+        createRequestManager().postDefaultO(
             RequestManagerFailKT(NineLotteryViewModelRequestSetxStatusClosure, NineLotteryViewModelRequestSetxStatusClosure2)
         )
     }
@@ -196,7 +196,7 @@ class NineLotteryViewModel : WithdrawBaseViewModel() {
      * 请求九宫格抽奖数据
      */
     fun requestNineLottery(isCg: String, goType: String) {
-        MvvmRequestManager.of(this)
+        createRequestManager()
                 .requestNineLottery(isCg, goType, RequestManagerSuccess(NineLotteryViewModelRequestNineLotteryClosure(goType, this)))
     }
 }

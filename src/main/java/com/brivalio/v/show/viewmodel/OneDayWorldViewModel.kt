@@ -7,7 +7,7 @@ import com.garrilix.common.bean.WithdrawalBean
 import com.garrilix.common.model.videoshow.TaskRedXiaoBean
 import com.garrilix.common.network.mvvm.RequestManagerSuccess
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import unnamed.MvvmRequestManager
+import unnamed.createRequestManager
 
 /**
  * Each request writes its result into the matching LiveData, and the screen observes it through
@@ -31,7 +31,7 @@ class OneDayWorldViewModel : BaseViewModel() {
 
     fun requestTaskRedXiao(tid : String) {
         // A null response is dropped, so observers keep the previous value and are not notified.
-        MvvmRequestManager.of(this).getTaskRedXiao(tid, RequestManagerSuccess { taskRedXiaoBean: TaskRedXiaoBean? ->
+        createRequestManager().postSingleC(tid, RequestManagerSuccess { taskRedXiaoBean: TaskRedXiaoBean? ->
             if (taskRedXiaoBean != null) {
                 taskRedXiao.value = taskRedXiaoBean!!
             }
@@ -41,7 +41,7 @@ class OneDayWorldViewModel : BaseViewModel() {
 
     fun requestTaskList() {
         // A null response is skipped, and the earlier list stays in place.
-        MvvmRequestManager.of(this).getTaskList(RequestManagerSuccess { homeCircleYuanBaoBean: NewTaskListBean? ->
+        createRequestManager().postDefaultJ(RequestManagerSuccess { homeCircleYuanBaoBean: NewTaskListBean? ->
             if (homeCircleYuanBaoBean != null) {
                 taskList.value = homeCircleYuanBaoBean!!
             }
@@ -69,7 +69,7 @@ class OneDayWorldViewModel : BaseViewModel() {
 
     fun requestCircleYuanBao(fc: String) {
         // Only a non-null response updates circleYuanBao. Failures and nulls leave it unchanged.
-        MvvmRequestManager.of(this).getCircleYuanBao(fc, RequestManagerSuccess { homeCircleYuanBaoBean: HomeCircleRedBean? ->
+        createRequestManager().requestByKeyword(fc, RequestManagerSuccess { homeCircleYuanBaoBean: HomeCircleRedBean? ->
             if (homeCircleYuanBaoBean != null) {
                 circleYuanBao.value = homeCircleYuanBaoBean!!
             }
@@ -86,7 +86,7 @@ class OneDayWorldViewModel : BaseViewModel() {
 
     fun requestWithdrawal() {
         // A null withdrawal response is ignored rather than cleared.
-        MvvmRequestManager.of(this).getWithdrawal(RequestManagerSuccess { homeCircleYuanBaoBean: WithdrawalBean? ->
+        createRequestManager().postDefaultP(RequestManagerSuccess { homeCircleYuanBaoBean: WithdrawalBean? ->
             if (homeCircleYuanBaoBean != null) {
                 withdrawal.value = homeCircleYuanBaoBean!!
             }
@@ -98,7 +98,7 @@ class OneDayWorldViewModel : BaseViewModel() {
      */
     fun requestTaskRed(tid: String,red_id: String, fc: String) {
         // Only a non-null response replaces taskRed, and observers fire once per such result.
-        MvvmRequestManager.of(this).getTaskRed(tid,red_id, fc, RequestManagerSuccess { homeCircleYuanBaoBean: HomeCircleRedBean? ->
+        createRequestManager().postTripleA(tid,red_id, fc, RequestManagerSuccess { homeCircleYuanBaoBean: HomeCircleRedBean? ->
             if (homeCircleYuanBaoBean != null) {
                 taskRed.value = homeCircleYuanBaoBean!!
             }

@@ -10,7 +10,7 @@ import com.garrilix.common.network.mvvm.RequestManagerSuccess
 import com.garrilix.mvvm.net.getWechatService
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.requestNoCheck
-import unnamed.MvvmRequestManager
+import unnamed.createRequestManager
 import unnamed.SpHelper
 import unnamed.ToastUtil
 
@@ -79,7 +79,7 @@ class RedPaperViewModel : BaseViewModel(){
 
     private fun bindWechatInfo(nickname: String, headImgUrl: String, sex: String,
                                country: String, openId: String, province: String, city: String) {
-        MvvmRequestManager.getInstance(this).bindWechatInfo(nickname,headImgUrl,sex,
+        createRequestManager().postSevenParams(nickname,headImgUrl,sex,
                 country,openId,province,city,RequestManagerSuccess {
             //绑定微信成功
             SpHelper.put("IS_SUCCESS_WECHAT", true)
@@ -116,7 +116,7 @@ class RedPaperViewModel : BaseViewModel(){
      */
     fun requestYiDunVerify(validate: String, captchaId: String) {
 
-        MvvmRequestManager.getInstance(this).requestYiDunVerify(validate,captchaId, RequestManagerSuccess {
+        createRequestManager().postTwoParamsA(validate,captchaId, RequestManagerSuccess {
             if (it != null) {
                 verifyResult.value = it
             }
@@ -129,7 +129,7 @@ class RedPaperViewModel : BaseViewModel(){
      */
     fun bindALiPayInfo(user_id: String, alipay_open_id: String, auth_code: String) {
 
-        MvvmRequestManager.getInstance(this).bindALiPayInfo(user_id,alipay_open_id,auth_code, RequestManagerSuccess {
+        createRequestManager().postTripleB(user_id,alipay_open_id,auth_code, RequestManagerSuccess {
             //绑定支付宝成功
             SpHelper.put("IS_SUCCESS_ALIPAY", true)
             ToastUtil.showShort("绑定支付宝成功")
@@ -146,7 +146,7 @@ class RedPaperViewModel : BaseViewModel(){
     fun requestWithdrawDeposit(type: String, withdraw_id: String, pay_type: String,
                                type_rd: String) {
 
-        MvvmRequestManager.getInstance(this).requestWithdrawDeposit(type,withdraw_id,pay_type,type_rd, RequestManagerSuccess {
+        createRequestManager().postFourParams(type,withdraw_id,pay_type,type_rd, RequestManagerSuccess {
             if (it != null) {
                 it.payType = pay_type
             }
@@ -162,7 +162,7 @@ class RedPaperViewModel : BaseViewModel(){
      */
     fun requestGetALiPayAuth() {
 
-        MvvmRequestManager.getInstance(this).requestGetALiPayAuth(RequestManagerSuccess {
+        createRequestManager().postDefaultM(RequestManagerSuccess {
             if (it != null) {
                 aliPayAuthStr.value = it.authStr
             }
@@ -177,7 +177,7 @@ class RedPaperViewModel : BaseViewModel(){
      * 绑定手机号
      */
     fun bindYDInfo(token: String, accessToken: String) {
-        MvvmRequestManager.getInstance(this).bindYDInfo(token,accessToken,
+        createRequestManager().postPairA(token,accessToken,
                 RequestManagerFailKT<YIDunAuthBean.Result>({
                     //绑定手机号成功, 存储绑定成功信息到本地
                     SpHelper.put("IS_SUCCESS_PHONE", true)

@@ -6,7 +6,7 @@ import com.garrilix.common.network.mvvm.RequestManagerFailKT
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
-import unnamed.MvvmRequestManager
+import unnamed.createRequestManager
 import unnamed.ToastUtil
 
 class SMSVerificationViewModel : BaseViewModel() {
@@ -20,7 +20,7 @@ class SMSVerificationViewModel : BaseViewModel() {
     fun getVerificationCode(phone: String) {
         // The first lambda runs on success and the second on failure with an errMsg;
         // codeSentResult reports either outcome.
-        MvvmRequestManager.get(this).postSingleE(phone, RequestManagerFailKT(
+        createRequestManager().postSingleE(phone, RequestManagerFailKT(
             {
                codeSentResult.value = true
                 ToastUtil.showShort("获取验证码成功")
@@ -37,7 +37,7 @@ class SMSVerificationViewModel : BaseViewModel() {
      * on success and never set to false.
      */
     fun bindPhoneInfo( phone:String,code:String) {
-        MvvmRequestManager.get(this).postPairB(phone,code,RequestManagerFailKT(
+        createRequestManager().postPairB(phone,code,RequestManagerFailKT(
             {
                 bindPhoneResult.value = true
             },

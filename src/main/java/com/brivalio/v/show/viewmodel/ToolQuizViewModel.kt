@@ -16,7 +16,7 @@ import com.garrilix.common.network.mvvm.RequestManagerFailKT
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
-import unnamed.MvvmRequestManager
+import unnamed.createRequestManager
 
 class ToolQuizViewModel : BaseViewModel() {
 
@@ -48,7 +48,7 @@ class ToolQuizViewModel : BaseViewModel() {
      * 首页数据
      */
     fun requestCaigeHomePage() {
-        MvvmRequestManager.get(this).postGjId(null, RequestManagerFailKT(
+        createRequestManager().postGjId(null, RequestManagerFailKT(
             {
                 if (it != null) {
                     // These counters are copied before homePageResult is posted, so observers
@@ -68,7 +68,7 @@ class ToolQuizViewModel : BaseViewModel() {
     //获取大题
 
     fun requestCaigeHllkkcgDati(flag: Boolean, gj_id: String) {
-        MvvmRequestManager.get(this).postFlagAndGjId(if (flag) "1" else "0", gj_id, RequestManagerFailKT(
+        createRequestManager().postFlagAndGjId(if (flag) "1" else "0", gj_id, RequestManagerFailKT(
             {
                 if (it != null) {
                     datiResult.value = it
@@ -97,7 +97,7 @@ class ToolQuizViewModel : BaseViewModel() {
 
     //小红包数量查询
     fun requestCaigeZqjXiaoeRedNew() {
-        MvvmRequestManager.get(this).postDefaultN(RequestManagerFailKT(
+        createRequestManager().postDefaultN(RequestManagerFailKT(
             {
                 if (it != null) {
                     smallRedResult.value = it
@@ -143,7 +143,7 @@ fun advanceAnswerIndex() { answerIndex++ }
 
     //红包信息查询
     fun requestCaigeRedInfo(fc: String) {
-        MvvmRequestManager.get(this).postFavorite(fc, RequestManagerFailKT(
+        createRequestManager().postFavorite(fc, RequestManagerFailKT(
             {
                 if (it != null) {
                     cachedRedId = it.red_id
@@ -158,7 +158,7 @@ fun advanceAnswerIndex() { answerIndex++ }
     fun requestGetCaiGeFbLqRed(red_id: String, fc: String,fsType:Int) {
         Log.d("TAG+++", "requestGetCaiGeFbLqRed() called with: red_id = " + red_id + ", fc = " + fc)
 
-        MvvmRequestManager.get(this).postRedIdType(
+        createRequestManager().postRedIdType(
             red_id, fc, fsType.toString(),
             RequestManagerFailKT(
                 {

@@ -4,7 +4,10 @@ import com.garrilix.common.bean.HomeCircleRedBean;
 import com.garrilix.common.bean.HomePageBean;
 import com.garrilix.common.bean.NewGetRedPaperModel;
 import com.garrilix.common.bean.NewTaskListBean;
+import com.garrilix.common.bean.NewerSecondSignInWithdrawInfoBean;
+import com.garrilix.common.bean.NewerSignInBean;
 import com.garrilix.common.bean.RedPacketBean;
+import com.garrilix.common.bean.TargetWithdrawResultBean;
 import com.garrilix.common.bean.ToolCarScanResultModel;
 import com.garrilix.common.bean.ToolScanResultModel;
 import com.garrilix.common.bean.UpdateInfoBean;
@@ -15,7 +18,9 @@ import com.garrilix.common.bean.caige.CaigeDatiBean;
 import com.garrilix.common.bean.caige.CaigeHomePageBean;
 import com.garrilix.common.bean.caige.CaigeRedInfoBean;
 import com.garrilix.common.bean.caige.CaigeSmallRedBean;
+import com.garrilix.common.bean.drama.DramaCircleRedBean;
 import com.garrilix.common.bean.drama.DramaHomeBean;
+import com.garrilix.common.bean.drama.DramaRedBean;
 import com.garrilix.common.bean.userbean.MeFragmentResult;
 import com.garrilix.common.bean.userbean.PermissionSettingBean;
 import com.garrilix.common.model.scan.ToolCarInfoResultModel;
@@ -294,4 +299,34 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("DspCaiGe/setxStatus")
     Call<QdResponse<CaigeRedInfoBean>> setCaigeStatus(@Header("HEADER") String headers, @FieldMap Map<String, String> map);
+
+    //新人签到列表
+    @FormUrlEncoded
+    @POST("DshipingSign/signList")
+    Call<QdResponse<NewerSignInBean>> fetchSignInList(@Header("HEADER") String headers, @FieldMap Map<String, String> map);
+
+    //新人第二次签到提现信息
+    @FormUrlEncoded
+    @POST("DshipingSign/newerSecondSign")
+    Call<QdResponse<NewerSecondSignInWithdrawInfoBean>> fetchNewerSecondSignIn(@Header("HEADER") String headers, @FieldMap Map<String, String> map);
+
+    //支付宝RTA定向提现
+    @FormUrlEncoded
+    @POST("AliPay/targetWithdraw")
+    Call<QdResponse<TargetWithdrawResultBean>> targetWithdraw(@Header("HEADER") String headers, @FieldMap Map<String, String> map);
+
+    //九宫格抽奖
+    @FormUrlEncoded
+    @POST("DspCaiGe/nineLottery")
+    Call<QdResponse<Object>> nineLottery(@Header("HEADER") String headers, @FieldMap Map<String, String> map);
+
+    //短剧悬浮红包任务
+    @FormUrlEncoded
+    @POST("DshipingDrama/circleRed")
+    Call<QdResponse<DramaCircleRedBean>> dramaCircleRed(@Header("HEADER") String headers, @FieldMap Map<String, String> map);
+
+    //领取短剧进度条红包
+    @FormUrlEncoded
+    @POST("DshipingDrama/dramaRed")
+    Call<QdResponse<DramaRedBean>> dramaRed(@Header("HEADER") String headers, @FieldMap Map<String, String> map);
 }

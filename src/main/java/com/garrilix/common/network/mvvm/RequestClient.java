@@ -11,9 +11,12 @@ import com.garrilix.common.bean.HomeCircleRedBean;
 import com.garrilix.common.bean.HomePageBean;
 import com.garrilix.common.bean.NewGetRedPaperModel;
 import com.garrilix.common.bean.NewTaskListBean;
+import com.garrilix.common.bean.NewerSecondSignInWithdrawInfoBean;
+import com.garrilix.common.bean.NewerSignInBean;
 import com.garrilix.common.bean.NewerSignInWithdrawResultBean;
 import com.garrilix.common.bean.RedPacketBean;
 import com.garrilix.common.bean.RtaIsTargetBean;
+import com.garrilix.common.bean.TargetWithdrawResultBean;
 import com.garrilix.common.bean.ToolCarScanResultModel;
 import com.garrilix.common.bean.ToolScanResultModel;
 import com.garrilix.common.bean.ToolUserBean;
@@ -25,7 +28,9 @@ import com.garrilix.common.bean.caige.CaigeDatiBean;
 import com.garrilix.common.bean.caige.CaigeHomePageBean;
 import com.garrilix.common.bean.caige.CaigeRedInfoBean;
 import com.garrilix.common.bean.caige.CaigeSmallRedBean;
+import com.garrilix.common.bean.drama.DramaCircleRedBean;
 import com.garrilix.common.bean.drama.DramaHomeBean;
+import com.garrilix.common.bean.drama.DramaRedBean;
 import com.garrilix.common.bean.userbean.MeFragmentResult;
 import com.garrilix.common.bean.userbean.PermissionSettingBean;
 import com.garrilix.common.model.scan.ToolCarInfoResultModel;
@@ -404,6 +409,30 @@ public class RequestClient {
 
     public void postDefaultS(@NonNull ResultCallback<TaskRedPointNumModel.Result> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).finishTask(RequestParams.buildUrl(true, false), RequestParams.emptyParams()), resultCallback);
+    }
+
+    public void fetchSignInList(@NonNull ResultCallback<NewerSignInBean> resultCallback) {
+        enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchSignInList(RequestParams.buildUrl(true, false), RequestParams.emptyParams()), resultCallback);
+    }
+
+    public void requestNewerSecondSignInData(String day, @NonNull ResultCallback<NewerSecondSignInWithdrawInfoBean> resultCallback) {
+        enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchNewerSecondSignIn(RequestParams.buildUrl(true, false), RequestParams.dayParams(day)), resultCallback);
+    }
+
+    public void getTargetWithdrawResult(@NonNull ResultCallback<TargetWithdrawResultBean> resultCallback) {
+        enqueueCall(HttpManager.getInstance().createService(ApiService.class).targetWithdraw(RequestParams.buildUrl(true, false), RequestParams.emptyParams()), resultCallback);
+    }
+
+    public void requestNineLottery(String isCg, String goType, @NonNull ResultCallback resultCallback) {
+        enqueueCall(HttpManager.getInstance().createService(ApiService.class).nineLottery(RequestParams.buildUrl(true, false), RequestParams.lotteryParams(isCg, goType)), resultCallback);
+    }
+
+    public void requestDramaCircleRed(@NonNull ResultCallback<DramaCircleRedBean> resultCallback) {
+        enqueueCall(HttpManager.getInstance().createService(ApiService.class).dramaCircleRed(RequestParams.buildUrl(true, false), RequestParams.emptyParams()), resultCallback);
+    }
+
+    public void requestDramaRed(String type, String fc, String redId, String extra1, String extra2, @NonNull ResultCallback<DramaRedBean> resultCallback) {
+        enqueueCall(HttpManager.getInstance().createService(ApiService.class).dramaRed(RequestParams.buildUrl(true, false), RequestParams.dramaRedParams(type, fc, redId, extra1, extra2)), resultCallback);
     }
 
     /**
