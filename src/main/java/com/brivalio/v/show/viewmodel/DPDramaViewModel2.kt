@@ -166,7 +166,7 @@ class DPDramaViewModel2 : BaseViewModel() {
 
     // 获取首页红包信息
     fun requestDramaHomePage() {
-        val request = RequestManagerFailKT(
+        val request = RequestManagerFailKT<DramaHomeBean?>(
             successMethod = {
                 if (null != it)
                     homeData.value = it
