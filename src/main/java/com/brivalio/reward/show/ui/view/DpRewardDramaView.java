@@ -76,7 +76,7 @@ public class DpRewardDramaView implements View.OnClickListener {
     /**
      * 单击之后执行播放动画
      */
-    private com.airbnb.lottie.u1a03 lottieView;
+    private com.airbnb.lottie.LottieDrawable lottieView;
     /**
      * 图片
      */
@@ -216,7 +216,7 @@ public class DpRewardDramaView implements View.OnClickListener {
             redPacketImage.setVisibility(View.VISIBLE);
         }
         if (lottieView != null) {
-            lottieView.ᦫ();
+            lottieView.stop();
         }
         if (animationImage != null) {
             animationImage.setVisibility(View.GONE);

@@ -82,13 +82,13 @@ import unnamed.FormatUtil;
 import unnamed.DPInitEvent;
 import unnamed.AdShowListener;
 import unnamed.NumberUtil;
-import unnamed.DpDrawVideoHelper;
+import unnamed.ContentFeedHolder;
 
 public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel, FragmentDrawVideoBinding> implements DpRewardCallback {
     private final String TAG = getClass().getSimpleName();
     private SignInHelper signInHelper;
     private InterFullSinglePresenter interFullPresenter;
-    private DpDrawVideoHelper dpFragment;
+    private ContentFeedHolder dpFragment;
 
     private Timer pageTimer;
     private boolean isTimerStarted;
@@ -336,7 +336,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
 
         // If the SDK is not ready yet, onDPInitEvent creates the draw-video helper later;
         // initDpFragment only builds it once, so both paths are harmless.
-        if (DPSdkManager.isInitSuccess) {
+        if (DPSdkManager.initSuccess) {
             initDpFragment();
         }
     }
@@ -351,7 +351,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
         isSignPopShown = false;
         // Registration happens before super.onCreate so that a DPInitEvent posted during creation
         // can still reach onDPInitEvent.
-        EventBus.ݺ().ጯ(this);
+        EventBus.getDefault().register(this);
         super.onCreate(savedInstanceState);
     }
 
@@ -376,7 +376,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
         if (dpFragment != null && dpFragment.getFragment() != null) {
             dpFragment.getFragment().onDestroy();
         }
-        EventBus.ݺ().എ(this);
+        EventBus.getDefault().unregister(this);
         RewardStatsManager.getInstance().release();
     }
 
@@ -501,9 +501,9 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
      */
     private void initDpFragment() {
         if (dpFragment == null) {
-            dpFragment = new DpDrawVideoHelper();
-            dpFragment.setCallback(this);
-            dpFragment.attach(getChildFragmentManager(), R.id.drawVideoLay);
+            dpFragment = new ContentFeedHolder();
+            dpFragment.setListener(this);
+            dpFragment.attachFragment(getChildFragmentManager(), R.id.drawVideoLay);
         }
     }
 
@@ -643,7 +643,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
         isRtaShowing = false;
         if (!isFirstSignShown) {
             isFirstSignShown = true;
-            EventBus.ݺ().ւ(new HomePopupEvent(true));
+            EventBus.getDefault().post(new HomePopupEvent(true));
             return;
         }
         // homePageBean must already be set here; every caller runs after page data has loaded.
@@ -803,7 +803,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
             getMDatabind().txClickLav.postDelayed(() -> showKspTip(), homePageBean.getVedio_kspl5yuan_appear() * 1000L);
         }
 
-        EventBus.ݺ().ւ(new NoticeBean(txValue, ybValue, homePageBean.getGold_dan_wei(), homePageBean.getYbgold_dan_wei()));
+        EventBus.getDefault().post(new NoticeBean(txValue, ybValue, homePageBean.getGold_dan_wei(), homePageBean.getYbgold_dan_wei()));
         boolean zfb_rta_switch = AppConfig.current.isZfb_rta_switch();
         // The RTA check runs once per fragment; while it is showing, other popups wait until its
         // callback calls requestPopupStep.
@@ -999,7 +999,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
         // Calls made while the page is not resumed are ignored, so any change to the ad state only
         // takes effect while it is visible.
         if (dpFragment != null && isResumed) {
-            dpFragment.setAdEnabled(enable);
+            dpFragment.setFragmentResumed(enable);
         }
     }
 
@@ -1105,21 +1105,21 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
         isAdLoading = true;
         BestInterFullRewardAdPresenter presenter = BestInterFullRewardAdPresenter.Companion.getInstance(mActivity);
         RewardAdRequest request = new RewardAdRequest(mActivity, 16000);
-        request.setAdInfo(adPosition, "", "");
-        request.setAdEventListener(new AdEventListener() {
+        request.setTaskInfo(adPosition, "", "");
+        request.setCallback(new AdEventListener() {
             @Override
-            public void onAdFailed(String error) {
+            public void onRewardFailed(String error) {
                 if (adPosition == AdPosition.NEW_USER_RED) {
                     requestPopupStep(10);
                 }
             }
 
             @Override
-            public void onAdLoaded(float price, String source) {
+            public void onRewardSuccess(float price, String source) {
 
             }
         });
-        presenter.showAd(mActivity, request.getAdParams(), new RewardAdCallback(request));
+        presenter.showAd(mActivity, request, new RewardAdCallback(request));
     }
 
     private void showFullAd(int adPosition) {
@@ -1137,12 +1137,12 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
             public void onAdClose(String errorData) {
                 // The close data is read as a number scaled by 100; for example, "250" becomes
                 // 2.50 before formatting. Type 2 marks a close and type 1 an error.
-                EventBus.ݺ().ւ(new FullRewardEvent(adPosition, 2, FormatUtil.formatDecimal(NumberUtil.parse(errorData, 0) / 100.0f)));
+                EventBus.getDefault().post(new FullRewardEvent(adPosition, 2, FormatUtil.formatDecimal(NumberUtil.parse(errorData, 0) / 100.0f)));
             }
 
             @Override
             public void onAdError() {
-                EventBus.ݺ().ւ(new FullRewardEvent(adPosition, 1, FormatUtil.formatDecimal(NumberUtil.parse("0", 0) / 100.0f)));
+                EventBus.getDefault().post(new FullRewardEvent(adPosition, 1, FormatUtil.formatDecimal(NumberUtil.parse("0", 0) / 100.0f)));
             }
         }, mActivity);
     }

@@ -63,13 +63,12 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
         // is dropped.
         RewardAdRequest(mActivity, 16000)
             .apply {
-                setAdInfo(type, "", "")
-                setExtra(null)
+                setTaskInfo(type, "", "")
             }
             .let {
-                ecpmPresenter.loadAndShow(
+                ecpmPresenter.showAd(
                     mActivity,
-                    it.getPositionId(),
+                    it,
                     RewardAdCallback(it)
                 )
             }
@@ -433,8 +432,8 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
         fm.commitAllowingStateLoss()
 
         //注册 EventBus
-        if (!EventBus.ݺ().ᄿ(this)){
-            EventBus.ݺ().ጯ(this)
+        if (!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this)
         }
 
     }
@@ -444,8 +443,8 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
         super.onDestroy()
         // Unregistered in onDestroy rather than onDestroyView, so events can still arrive between
         // the two; handlers that touch views check isPageInvalid first.
-        if (EventBus.ݺ().ᄿ(this)){
-            EventBus.ݺ().എ(this)
+        if (EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this)
         }
     }
 
