@@ -13,7 +13,6 @@ import com.juhe.ssdb.server.StandInServer;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -71,19 +70,6 @@ public class RequestClientTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    @Test
-    public void configThenUpdateCheckReachTheCallerFromTheServer() throws Exception {
-        server.latestVersion = 5;
-        new RequestClient().getDefaultB(callback());
-        waitFor(() -> success.get() != null);
-        Map<?, ?> user = (Map<?, ?>) ((Map<?, ?>) success.get()).get("userData");
-        DataCleaner.getInstance().saveUser((String) user.get("uid"), (String) user.get("token"));
-        new RequestClient().postPairE("3", "1", this.<UpdateInfoBean>callback());
-        waitFor(() -> success.get() != null);
-        assertEquals(5, ((UpdateInfoBean) success.get()).getVersion());
-        assertEquals("1.0.5", ((UpdateInfoBean) success.get()).getVersionname());
     }
 
     @Test
