@@ -10,6 +10,7 @@ import com.garrilix.common.bean.RedPacketBean;
 import com.garrilix.common.bean.TargetWithdrawResultBean;
 import com.garrilix.common.bean.ToolCarScanResultModel;
 import com.garrilix.common.bean.ToolScanResultModel;
+import com.garrilix.common.bean.WithdrawResult;
 import com.garrilix.common.bean.UpdateInfoBean;
 import com.garrilix.common.bean.WithdrawalBean;
 import com.garrilix.common.bean.YIDunAuthBean;
@@ -329,4 +330,9 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("DshipingDrama/dramaRed")
     Call<QdResponse<DramaRedBean>> dramaRed(@Header("HEADER") String headers, @FieldMap Map<String, String> map);
+
+    //提现(易盾校验通过后)
+    @FormUrlEncoded
+    @POST("DshipingIndex/newWithdraw")
+    Call<QdResponse<WithdrawResult>> newWithdraw(@Header("HEADER") String headers, @FieldMap Map<String, String> map);
 }

@@ -21,6 +21,7 @@ import com.garrilix.common.bean.ToolCarScanResultModel;
 import com.garrilix.common.bean.ToolScanResultModel;
 import com.garrilix.common.bean.ToolUserBean;
 import com.garrilix.common.bean.UpdateInfoBean;
+import com.garrilix.common.bean.WithdrawResult;
 import com.garrilix.common.bean.WithdrawalBean;
 import com.garrilix.common.bean.YIDunAuthBean;
 import com.garrilix.common.bean.YiDunVerifyErrorBean;
@@ -433,6 +434,10 @@ public class RequestClient {
 
     public void requestDramaRed(String type, String fc, String redId, String extra1, String extra2, @NonNull ResultCallback<DramaRedBean> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).dramaRed(RequestParams.buildUrl(true, false), RequestParams.dramaRedParams(type, fc, redId, extra1, extra2)), resultCallback);
+    }
+
+    public void startWithdraw(String money, String withdrawId, String type, String prepay, String payType, @NonNull ResultCallback<WithdrawResult> resultCallback) {
+        enqueueCall(HttpManager.getInstance().createService(ApiService.class).newWithdraw(RequestParams.buildUrl(true, false), RequestParams.fiveParamsB(money, type, withdrawId, prepay, payType)), resultCallback);
     }
 
     /**

@@ -15,7 +15,7 @@ import com.brivalio.v.show.databinding.DialogUnlockSuccessBinding;
 
 import kotlin.Unit;
 
-import unnamed.ResultCallback2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Centered popup showing drama unlock results and progress; dramaBean and activity are never set
@@ -27,7 +27,7 @@ public final class DramaUnlockSuccessDialog extends BaseCenterPopup {
     private DramaRedBean dramaBean;
     private Activity activity;
 
-    private ResultCallback2<Boolean, Unit> resultCallback;
+    private Function1<Boolean, Unit> resultCallback;
     
     @Override
     protected int getImplLayoutId() {
@@ -88,7 +88,7 @@ public final class DramaUnlockSuccessDialog extends BaseCenterPopup {
         super(null,null);
     }
 
-    public static final ResultCallback2 getResultCallback(DramaUnlockSuccessDialog dialog) {
+    public static final Function1 getResultCallback(DramaUnlockSuccessDialog dialog) {
         return dialog.resultCallback;
     }
     
