@@ -11,10 +11,17 @@ import com.garrilix.common.bean.HomeCircleRedBean;
 import com.garrilix.common.bean.HomePageBean;
 import com.garrilix.common.bean.NewGetRedPaperModel;
 import com.garrilix.common.bean.NewTaskListBean;
+import com.garrilix.common.bean.NewerSecondSignInWithdrawInfoBean;
+import com.garrilix.common.bean.NewerSignInBean;
+import com.garrilix.common.bean.NewerSignInWithdrawResultBean;
 import com.garrilix.common.bean.RedPacketBean;
+import com.garrilix.common.bean.RtaIsTargetBean;
+import com.garrilix.common.bean.TargetWithdrawResultBean;
 import com.garrilix.common.bean.ToolCarScanResultModel;
 import com.garrilix.common.bean.ToolScanResultModel;
+import com.garrilix.common.bean.ToolUserBean;
 import com.garrilix.common.bean.UpdateInfoBean;
+import com.garrilix.common.bean.WithdrawResult;
 import com.garrilix.common.bean.WithdrawalBean;
 import com.garrilix.common.bean.YIDunAuthBean;
 import com.garrilix.common.bean.YiDunVerifyErrorBean;
@@ -22,7 +29,9 @@ import com.garrilix.common.bean.caige.CaigeDatiBean;
 import com.garrilix.common.bean.caige.CaigeHomePageBean;
 import com.garrilix.common.bean.caige.CaigeRedInfoBean;
 import com.garrilix.common.bean.caige.CaigeSmallRedBean;
+import com.garrilix.common.bean.drama.DramaCircleRedBean;
 import com.garrilix.common.bean.drama.DramaHomeBean;
+import com.garrilix.common.bean.drama.DramaRedBean;
 import com.garrilix.common.bean.userbean.MeFragmentResult;
 import com.garrilix.common.bean.userbean.PermissionSettingBean;
 import com.garrilix.common.model.scan.ToolCarInfoResultModel;
@@ -68,7 +77,7 @@ public class RequestClient {
      * HTTP library's callback thread. The map is not synchronized in any other way, so every new
      * access must lock it too.
      */
-    private Map<Call<QdResponse>, ResultCallback> pendingCalls = new HashMap();
+    protected Map<Call<QdResponse>, ResultCallback> pendingCalls = new HashMap();
 
     // Removing the callback on completion makes sure it is notified at most once.
     private ResultCallback takePending(Call<QdResponse> call) {
@@ -82,7 +91,7 @@ public class RequestClient {
      * completion could run takePending before put, find nothing, and drop the result. That would
      * also leave a stale entry in the map.
      */
-    private void enqueueCall(Call call, ResultCallback resultCallback) {
+    protected void enqueueCall(Call call, ResultCallback resultCallback) {
         synchronized (pendingCalls) {
             pendingCalls.put(call, resultCallback);
         }
@@ -182,7 +191,7 @@ public class RequestClient {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchCaigeRedInfo(RequestParams.buildUrl(true, false), RequestParams.signedParams(signedParams)), resultCallback);
     }
 
-    public void getCategoryList(@NonNull ResultCallback resultCallback) {
+    public void getCategoryList(@NonNull ResultCallback<RtaIsTargetBean> resultCallback) {
         // This call and a few others use LegacyApiService and pass false as the first buildUrl
         // argument. The ApiService calls mostly pass true. Keep the service and flag pairing when
         // copying a method.
@@ -260,7 +269,7 @@ public class RequestClient {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchTaskRed(RequestParams.buildUrl(true, false), RequestParams.tripleParamsB(stringA, stringB, stringC)), resultCallback);
     }
 
-    public void postFiveParamsA(String stringA, String stringB, String cardNumber, String bankName, String bankBranch, @NonNull ResultCallback resultCallback) {
+    public void postFiveParamsA(String stringA, String stringB, String cardNumber, String bankName, String bankBranch, @NonNull ResultCallback<BaseRequestModel> resultCallback) {
         // Both five-parameter submits go through LegacyApiService but pass true to buildUrl,
         // unlike the other legacy calls.
         enqueueCall(HttpManager.getInstance().createService(LegacyApiService.class).submitFiveParams(RequestParams.buildUrl(true, false), RequestParams.fiveParams(stringA, stringB, cardNumber, bankName, bankBranch)), resultCallback);
@@ -306,7 +315,7 @@ public class RequestClient {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchNewTaskList(RequestParams.buildUrl(true, false), RequestParams.emptyParams()), resultCallback);
     }
 
-    public void postFiveParamsB(String stringA, String stringB, String stringC, String stringD, String stringE, @NonNull ResultCallback resultCallback) {
+    public void postFiveParamsB(String stringA, String stringB, String stringC, String stringD, String stringE, @NonNull ResultCallback<NewerSignInWithdrawResultBean> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(LegacyApiService.class).submitFiveParamsB(RequestParams.buildUrl(true, false), RequestParams.fiveParamsB(stringA, stringB, stringC, stringD, stringE)), resultCallback);
     }
 
@@ -363,7 +372,7 @@ public class RequestClient {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).sendVerificationCode(RequestParams.buildUrl(true, false), RequestParams.singleParamE(stringA)), resultCallback);
     }
 
-    public void getDefault(@NonNull ResultCallback resultCallback) {
+    public void getDefault(@NonNull ResultCallback<ToolUserBean> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(LegacyApiService.class).fetchDefaultB(RequestParams.buildUrl(true, false), RequestParams.emptyParams()), resultCallback);
     }
 
@@ -401,6 +410,34 @@ public class RequestClient {
 
     public void postDefaultS(@NonNull ResultCallback<TaskRedPointNumModel.Result> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).finishTask(RequestParams.buildUrl(true, false), RequestParams.emptyParams()), resultCallback);
+    }
+
+    public void fetchSignInList(@NonNull ResultCallback<NewerSignInBean> resultCallback) {
+        enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchSignInList(RequestParams.buildUrl(true, false), RequestParams.emptyParams()), resultCallback);
+    }
+
+    public void requestNewerSecondSignInData(String day, @NonNull ResultCallback<NewerSecondSignInWithdrawInfoBean> resultCallback) {
+        enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchNewerSecondSignIn(RequestParams.buildUrl(true, false), RequestParams.dayParams(day)), resultCallback);
+    }
+
+    public void getTargetWithdrawResult(@NonNull ResultCallback<TargetWithdrawResultBean> resultCallback) {
+        enqueueCall(HttpManager.getInstance().createService(ApiService.class).targetWithdraw(RequestParams.buildUrl(true, false), RequestParams.emptyParams()), resultCallback);
+    }
+
+    public void requestNineLottery(String isCg, String goType, @NonNull ResultCallback resultCallback) {
+        enqueueCall(HttpManager.getInstance().createService(ApiService.class).nineLottery(RequestParams.buildUrl(true, false), RequestParams.lotteryParams(isCg, goType)), resultCallback);
+    }
+
+    public void requestDramaCircleRed(@NonNull ResultCallback<DramaCircleRedBean> resultCallback) {
+        enqueueCall(HttpManager.getInstance().createService(ApiService.class).dramaCircleRed(RequestParams.buildUrl(true, false), RequestParams.emptyParams()), resultCallback);
+    }
+
+    public void requestDramaRed(String type, String fc, String redId, String extra1, String extra2, @NonNull ResultCallback<DramaRedBean> resultCallback) {
+        enqueueCall(HttpManager.getInstance().createService(ApiService.class).dramaRed(RequestParams.buildUrl(true, false), RequestParams.dramaRedParams(type, fc, redId, extra1, extra2)), resultCallback);
+    }
+
+    public void startWithdraw(String money, String withdrawId, String type, String prepay, String payType, @NonNull ResultCallback<WithdrawResult> resultCallback) {
+        enqueueCall(HttpManager.getInstance().createService(ApiService.class).newWithdraw(RequestParams.buildUrl(true, false), RequestParams.fiveParamsB(money, type, withdrawId, prepay, payType)), resultCallback);
     }
 
     /**
