@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.garrilix.common.databinding.DialogBindPayBindingImpl;
+import com.garrilix.common.databinding.FragmentZxBindingImpl;
 import com.garrilix.common.databinding.LayoutDefaultPageBindingImpl;
 
 import java.util.ArrayList;
@@ -18,11 +20,17 @@ import java.util.List;
  * Maps this module's layouts to their bindings and lists the mappers of the modules it depends on.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_LAYOUTDEFAULTPAGE = 1;
+  private static final int LAYOUT_DIALOGBINDPAY = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_FRAGMENTZX = 2;
+
+  private static final int LAYOUT_LAYOUTDEFAULTPAGE = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bind_pay, LAYOUT_DIALOGBINDPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_zx, LAYOUT_FRAGMENTZX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_default_page, LAYOUT_LAYOUTDEFAULTPAGE);
   }
 
@@ -35,6 +43,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_DIALOGBINDPAY: {
+          if ("layout/dialog_bind_pay_0".equals(tag)) {
+            return new DialogBindPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_bind_pay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTZX: {
+          if ("layout/fragment_zx_0".equals(tag)) {
+            return new FragmentZxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_zx is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTDEFAULTPAGE: {
           if ("layout/layout_default_page_0".equals(tag)) {
             return new LayoutDefaultPageBindingImpl(component, view);
@@ -85,17 +105,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(1, "viewModel");
+      sKeys.put(2, "title");
+      sKeys.put(3, "titlebarBgIsAlpha");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
+      sKeys.put("layout/dialog_bind_pay_0", R.layout.dialog_bind_pay);
+      sKeys.put("layout/fragment_zx_0", R.layout.fragment_zx);
       sKeys.put("layout/layout_default_page_0", R.layout.layout_default_page);
     }
   }

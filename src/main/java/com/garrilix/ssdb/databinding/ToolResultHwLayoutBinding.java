@@ -7,15 +7,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.garrilix.ssdb.R;
+import com.garrilix.ssdb.ui.fragment.ToolHwScanFragment;
 
 /**
- * Binding for tool_result_hw_layout, the result card of a picture scan. No variables.
+ * Binding for tool_result_hw_layout, the result card of a picture scan; its button opens the
+ * encyclopedia entry through the proxy.
  */
 public abstract class ToolResultHwLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView resultBaikeBtn;
+
   @NonNull
   public final ConstraintLayout clMoneyView;
 
@@ -35,30 +41,32 @@ public abstract class ToolResultHwLayoutBinding extends ViewDataBinding {
   public final AppCompatTextView tvCarYear;
 
   @NonNull
-  public final AppCompatTextView resultBaikeBtn;
-
-  @NonNull
   public final RecyclerView resultRv;
 
+  @Bindable
+  protected ToolHwScanFragment.ProxyClick proxyClick;
+
   protected ToolResultHwLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView resultBaikeBtn,
       ConstraintLayout clMoneyView,
       AppCompatTextView tvCarNum,
       AppCompatTextView tvCarName,
       AppCompatTextView tvCarColor,
       AppCompatTextView tvCredibility,
       AppCompatTextView tvCarYear,
-      AppCompatTextView resultBaikeBtn,
       RecyclerView resultRv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.resultBaikeBtn = resultBaikeBtn;
     this.clMoneyView = clMoneyView;
     this.tvCarNum = tvCarNum;
     this.tvCarName = tvCarName;
     this.tvCarColor = tvCarColor;
     this.tvCredibility = tvCredibility;
     this.tvCarYear = tvCarYear;
-    this.resultBaikeBtn = resultBaikeBtn;
     this.resultRv = resultRv;
   }
+
+  public abstract void setProxyClick(@Nullable ToolHwScanFragment.ProxyClick proxyClick);
 
   @NonNull
   public static ToolResultHwLayoutBinding inflate(@NonNull LayoutInflater inflater,

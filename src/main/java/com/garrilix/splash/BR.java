@@ -1,0 +1,9 @@
+package com.garrilix.splash;
+
+/**
+ * Variable ids passed to setVariable. _all (0) marks every property as changed.
+ */
+public class BR {
+  public static final int _all = 0;
+  public static final int vm = 1;
+}
