@@ -241,7 +241,7 @@ public class OneDayWorldFragment extends BaseDbFragment<OneDayWorldViewModel, Fr
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         //为了在EventBus的事件中可以刷新界面，我们需要对EventBus进行注册：
-        EventBus.getDefault().ጯ(this);
+        EventBus.getDefault().register(this);
         // Registration happens before super.onCreate, and unregistering in onDestroy keeps the
         // pair balanced.
         super.onCreate(savedInstanceState);
@@ -251,7 +251,7 @@ public class OneDayWorldFragment extends BaseDbFragment<OneDayWorldViewModel, Fr
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().എ(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
@@ -374,19 +374,19 @@ public class OneDayWorldFragment extends BaseDbFragment<OneDayWorldViewModel, Fr
     }
 
     private void showInterAd(int pos){
-        InterFullSinglePresenter.INSTANCE.getPresenter(activity).show(pos, null, activity);
+        InterFullSinglePresenter.getInstance(activity).showAd(pos, null, activity);
     }
 
     private void showRewardVideoAd(int place){
         if(isFragmentDestroy()) return;
-        BestInterFullRewardAdPresenter presenter = BestInterFullRewardAdPresenter.INSTANCE.getPresenter(activity);
+        BestInterFullRewardAdPresenter presenter = BestInterFullRewardAdPresenter.getInstance(activity);
         RewardAdRequest request = new RewardAdRequest(activity, 16000);
-        request.setPlace(place, "", "");
+        request.setTaskInfo(place, "", "");
 
         // Results come back through RewardAdCallback and the 16000 RewardEvent, not through this
         // callback.
         request.setCallback(null);
-        presenter.loadAd(activity, request.build(), new RewardAdCallback(request));
+        presenter.showAd(activity, request, new RewardAdCallback(request));
     }
 
     private void showWithdrawDialog(HomeCircleRedBean bean) {
