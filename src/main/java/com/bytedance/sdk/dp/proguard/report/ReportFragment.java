@@ -34,7 +34,7 @@ import java.util.Map;
 /**
  * 举报界面
  */
-public class ReportFragment extends BaseFragment implements ReportView {
+public class ReportFragment extends BaseFragment<Object, Object> implements ReportView {
     /**
      * Shown only for reason 321 (onlyShowInput); while visible, name, phone and mail must all be
      * non-empty before submit is enabled.

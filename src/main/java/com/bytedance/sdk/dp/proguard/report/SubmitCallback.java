@@ -23,7 +23,7 @@ class SubmitCallback implements ActionCallback<ReportResult> {
     }
 
     @Override
-    public void onFailed(int code, String msg, @Nullable ReportResult data) {
+    public void onError(int code, String msg, @Nullable ReportResult data) {
         // The fragment receives only a boolean; code and msg are only logged.
         listener.fragment.onReportResult(false);
         LG.d("DPReportFragment", "report failed code = " + code + ", msg = " + msg);

@@ -1,0 +1,74 @@
+package com.bytedance.sdk.dp.proguard.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bytedance.sdk.dp.dpsdk_live.R;
+import com.bytedance.sdk.dp.host.act.DPReportActivity;
+import com.bytedance.sdk.dp.host.core.base.BaseView;
+import com.bytedance.sdk.dp.proguard.api.ActionApi;
+import com.bytedance.sdk.dp.proguard.model.VideoItem;
+import com.garrilix.common.app.AppConstants;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.HashMap;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class) // the app class is on the staged list yet
+public class ReportFragmentTest {
+
+    @Test
+    public void pickingAReasonAndSubmittingReportsTheVideoAndTellsTheHost() {
+        AppConstants.context = RuntimeEnvironment.getApplication();
+        VideoItem video = new VideoItem();
+        video.groupId = 42;
+        final Map<String, Object> result = new HashMap<>();
+        DPReportActivity.start(ReportConfig.create().setSource("feed").setContent(video).setReportCode("2206")
+                .setCallback(new ReportConfig.ReportCallback() {
+                    @Override
+                    public void onAttach(BaseView fragment) {
+                    }
+
+                    @Override
+                    public void onDetach(BaseView fragment) {
+                    }
+
+                    @Override
+                    public void onResult(boolean isSuccess, Map<String, Object> map) {
+                        result.put("success", isSuccess);
+                        result.putAll(map);
+                    }
+                }));
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        DPReportActivity activity = Robolectric.buildActivity(DPReportActivity.class, started).setup().get();
+
+        RecyclerView list = activity.findViewById(R.id.ttdp_report_list);
+        ShadowLooper.idleMainLooper();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RadioButton first = list.getChildAt(0).findViewById(R.id.ttdp_item_radio_btn);
+        first.performClick();
+        assertTrue(first.isChecked());
+        activity.findViewById(R.id.ttdp_btn_report_commit).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(Boolean.TRUE, result.get("success"));
+        assertEquals(42L, result.get("group_id"));
+        assertTrue(ActionApi.getInstance().reports.contains("feed|318|42|2206"));
+    }
+}

@@ -1,0 +1,55 @@
+package com.bytedance.sdk.dp.proguard.singlecard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.bytedance.sdk.dp.DPWidgetVideoSingleCardParams;
+import com.bytedance.sdk.dp.IDPVideoSingleCardListener;
+import com.bytedance.sdk.dp.host.act.DPDrawPlayActivity;
+import com.bytedance.sdk.dp.proguard.model.VideoItem;
+import com.bytedance.sdk.dp.proguard.report.CardReport;
+import com.garrilix.common.app.AppConstants;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.util.HashMap;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class) // the app class is on the staged list yet
+public class DPVideoSingleCardProviderTest {
+
+    @Test
+    public void aClickOnTheCardOpensThePlayerOnItsVideoAndTellsTheHost() {
+        AppConstants.context = RuntimeEnvironment.getApplication();
+        VideoItem video = new VideoItem();
+        video.groupId = 7;
+        video.title = "title";
+        final Map<String, Object> clicked = new HashMap<>();
+        DPWidgetVideoSingleCardParams params = new DPWidgetVideoSingleCardParams();
+        params.mScene = "home";
+        params.mListener = new IDPVideoSingleCardListener() {
+            @Override
+            public void onDPClick(Map<String, Object> map) {
+                clicked.putAll(map);
+            }
+        };
+        DPVideoSingleCardProvider card = new DPVideoSingleCardProvider(1, video, params, "source");
+
+        View view = card.getView();
+        view.performClick();
+
+        assertEquals(7L, clicked.get("group_id"));
+        assertEquals(video, DPDrawPlayActivity.sVideos.get(0));
+        assertEquals("single_card", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("from"));
+        assertTrue(CardReport.events.contains("click:video_single_card:home:7"));
+        card.destroy();
+    }
+}

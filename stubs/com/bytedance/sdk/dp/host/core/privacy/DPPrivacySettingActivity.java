@@ -1,0 +1,5 @@
+// Stand-in for the content SDK's internal DPPrivacySettingActivity (not available).
+package com.bytedance.sdk.dp.host.core.privacy;
+
+public class DPPrivacySettingActivity {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the content SDK's internal AutoPlayer (not available).
+package com.bytedance.sdk.dp.proguard.autoplay;
+
+public class AutoPlayer {
+    public interface AutoPlayListener {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the content SDK's internal EventLogBuilder (not available).
+package com.bytedance.sdk.dp.proguard.event;
+
+public class EventLogBuilder {
+}

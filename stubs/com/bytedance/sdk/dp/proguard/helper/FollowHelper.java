@@ -1,0 +1,5 @@
+// Stand-in for the content SDK's internal FollowHelper (not available).
+package com.bytedance.sdk.dp.proguard.helper;
+
+public class FollowHelper {
+}

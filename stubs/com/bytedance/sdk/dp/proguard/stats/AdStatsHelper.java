@@ -1,0 +1,5 @@
+// Stand-in for the content SDK's internal AdStatsHelper (not available).
+package com.bytedance.sdk.dp.proguard.stats;
+
+public class AdStatsHelper {
+}

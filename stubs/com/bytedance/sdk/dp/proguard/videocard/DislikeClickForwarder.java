@@ -1,0 +1,5 @@
+// Stand-in for the content SDK's internal DislikeClickForwarder (not available).
+package com.bytedance.sdk.dp.proguard.videocard;
+
+public class DislikeClickForwarder {
+}

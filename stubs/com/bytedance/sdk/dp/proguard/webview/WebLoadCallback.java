@@ -1,0 +1,5 @@
+// Stand-in for the content SDK's internal WebLoadCallback (not available).
+package com.bytedance.sdk.dp.proguard.webview;
+
+public class WebLoadCallback {
+}
