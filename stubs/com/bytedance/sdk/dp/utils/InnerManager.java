@@ -4,17 +4,13 @@ package com.bytedance.sdk.dp.utils;
 import android.content.Context;
 
 public class InnerManager {
-    private static Context sContext;
-
-    /** The SDK's application context: the running application, read once from the framework. */
+    /** The SDK's application context: the running application, read from the framework. */
     public static Context getContext() {
-        if (sContext == null) {
-            try {
-                sContext = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            } catch (Exception e) {
-                LG.e("InnerManager", "no application", e);
-            }
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (Exception e) {
+            LG.e("InnerManager", "no application", e);
+            return null;
         }
-        return sContext;
     }
 }
