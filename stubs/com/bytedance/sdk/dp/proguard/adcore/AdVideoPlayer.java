@@ -68,6 +68,16 @@ public class AdVideoPlayer {
         return null;
     }
 
+    private boolean playing;
+
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    public void togglePlay() {
+        playing = !playing;
+    }
+
     public void setPlayerCallback(PlayerCallback callback) {
         this.playerCallback = callback;
     }
@@ -75,6 +85,7 @@ public class AdVideoPlayer {
     /** Attached to its activity the ad is shown and starts playing. */
     public void bindActivity(Activity activity, AdInteractionListener listener) {
         this.listener = listener;
+        playing = true;
         if (playerCallback != null) {
             playerCallback.onStart();
         }

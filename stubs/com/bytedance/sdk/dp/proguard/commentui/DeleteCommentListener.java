@@ -1,5 +1,8 @@
-// Stand-in for the content SDK's internal DeleteCommentListener (not available).
+// Stand-in for the content SDK's listener of the delete-comment confirmation.
 package com.bytedance.sdk.dp.proguard.commentui;
 
-public class DeleteCommentListener {
+public interface DeleteCommentListener {
+    void onConfirm(String commentId);
+
+    void onCancel();
 }

@@ -1,5 +1,9 @@
-// Stand-in for the content SDK's internal ChromeClientAdapter (not available).
+// Stand-in for the content SDK's web chrome client of a load callback (another name set).
 package com.bytedance.sdk.dp.proguard.webclient;
 
-public class ChromeClientAdapter {
+import android.webkit.WebChromeClient;
+
+public class ChromeClientAdapter extends WebChromeClient {
+    public ChromeClientAdapter(WebLoadCallback callback) {
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for the content SDK's internal DPWebChromeClient (not available).
+// Stand-in for the content SDK's web chrome client of a load callback.
 package com.bytedance.sdk.dp.proguard.webview;
 
-public class DPWebChromeClient {
+import android.webkit.WebChromeClient;
+
+public class DPWebChromeClient extends WebChromeClient {
+    public DPWebChromeClient(WebLoadCallback callback) {
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for the content SDK's internal WebLoadCallback (not available).
+// Stand-in for the content SDK's web page load callback.
 package com.bytedance.sdk.dp.proguard.webview;
 
-public class WebLoadCallback {
+public abstract class WebLoadCallback {
+    protected void onPageFinished(String url) {
+    }
+
+    protected void onReceivedError(String url, int errorCode, String errorMsg) {
+    }
 }
