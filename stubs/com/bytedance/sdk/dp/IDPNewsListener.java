@@ -51,4 +51,7 @@ public interface IDPNewsListener {
 
     default void onDPNewsFavor(Map<String, Object> map, IDPNativeData data) {
     }
+
+    default void onDPNewsOtherC(Map<String, Object> map) {
+    }
 }
