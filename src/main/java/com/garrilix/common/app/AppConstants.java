@@ -1,10 +1,6 @@
 package com.garrilix.common.app;
 
-import android.content.Context;
-
-/**
- * App-wide state. context is the application context, set when the application starts.
- */
+/** The running application, for code that has no Context at hand. Set when the app starts. */
 public class AppConstants {
-    public static Context context;
+    public static AppKT instance;
 }

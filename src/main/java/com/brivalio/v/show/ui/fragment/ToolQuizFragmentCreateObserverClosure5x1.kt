@@ -13,7 +13,7 @@ internal class ToolQuizFragmentCreateObserverClosure5x1(private val fragment: To
             fragment.mViewModel.requestRedInfo(redIds ?: "")
         }
         else if (p1 == 1) {
-            fragment.lifecycleActivity?.let { InterFullSinglePresenter.getInstance(it).showAd(10012, null, it) }
+            fragment.activity?.let { InterFullSinglePresenter.getInstance(it).showAd(10012, null, it) }
         }
     }
 }
