@@ -3,10 +3,9 @@ package com.garrilix.ssdb.viewmodel;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
-import com.garrilix.common.app.AppConstants;
+import com.garrilix.common.app.AppKT;
 import com.garrilix.common.bean.ToolUserBean;
 import com.garrilix.common.network.NetworkResult;
 import com.garrilix.common.network.Status;
@@ -24,19 +23,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.DataCleaner;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = AppKT.class)
 public class ToolUserViewModelTest {
     private final StandInServer server = new StandInServer();
 
     @Before
     public void setUp() throws Exception {
-        AppConstants.context = RuntimeEnvironment.getApplication();
         server.start();
     }
 

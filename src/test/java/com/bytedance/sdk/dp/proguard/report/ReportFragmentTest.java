@@ -14,7 +14,7 @@ import com.bytedance.sdk.dp.host.act.DPReportActivity;
 import com.bytedance.sdk.dp.host.core.base.BaseView;
 import com.bytedance.sdk.dp.proguard.api.ActionApi;
 import com.bytedance.sdk.dp.proguard.model.VideoItem;
-import com.garrilix.common.app.AppConstants;
+import com.garrilix.common.app.AppKT;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,12 +29,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the app class is on the staged list yet
+@Config(application = AppKT.class) // the app class is on the staged list yet
 public class ReportFragmentTest {
 
     @Test
     public void pickingAReasonAndSubmittingReportsTheVideoAndTellsTheHost() {
-        AppConstants.context = RuntimeEnvironment.getApplication();
         VideoItem video = new VideoItem();
         video.groupId = 42;
         final Map<String, Object> result = new HashMap<>();

@@ -9,13 +9,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.sdk.dp.dpsdk_live.R;
-import com.garrilix.common.app.AppConstants;
+import com.garrilix.common.app.AppKT;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -23,12 +22,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the app class is on the staged list yet
+@Config(application = AppKT.class) // the app class is on the staged list yet
 public class ShareDialogTest {
 
     @Test
     public void hiddenItemsLeaveTheSheetAndATapHandsTheItemToTheListenerAndCloses() {
-        AppConstants.context = RuntimeEnvironment.getApplication();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         final List<String> clicked = new ArrayList<>();
         ShareDialog dialog = ShareDialog.create(activity);

@@ -10,7 +10,7 @@ import com.bytedance.sdk.dp.IDPVideoSingleCardListener;
 import com.bytedance.sdk.dp.host.act.DPDrawPlayActivity;
 import com.bytedance.sdk.dp.proguard.model.VideoItem;
 import com.bytedance.sdk.dp.proguard.report.CardReport;
-import com.garrilix.common.app.AppConstants;
+import com.garrilix.common.app.AppKT;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,12 +23,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the app class is on the staged list yet
+@Config(application = AppKT.class) // the app class is on the staged list yet
 public class DPVideoSingleCardProviderTest {
 
     @Test
     public void aClickOnTheCardOpensThePlayerOnItsVideoAndTellsTheHost() {
-        AppConstants.context = RuntimeEnvironment.getApplication();
         VideoItem video = new VideoItem();
         video.groupId = 7;
         video.title = "title";
