@@ -3,4 +3,6 @@ package com.bytedance.sdk.dp;
 
 public final class DPWidgetNewsParams {
     public IDPNewsListener mListener;
+    public String mScene;
+    public long mBannerFromGroupId;
 }

@@ -4,14 +4,14 @@ package com.bytedance.sdk.dp.proguard.ad;
 import com.bytedance.sdk.dp.proguard.model.VideoItem;
 
 public class AdRequest2 {
-    public String adId;
+    public long adId;
     public VideoItem feed;
 
     public static AdRequest2 create() {
         return new AdRequest2();
     }
 
-    public AdRequest2 setAdId(String adId) {
+    public AdRequest2 setAdId(long adId) {
         this.adId = adId;
         return this;
     }

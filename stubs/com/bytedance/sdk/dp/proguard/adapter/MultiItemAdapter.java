@@ -47,7 +47,7 @@ public class MultiItemAdapter extends RecyclerView.Adapter<ItemHolder> {
         Object layout = delegates.get(viewType).createView();
         View view = layout instanceof View ? (View) layout
                 : LayoutInflater.from(parent.getContext()).inflate((Integer) layout, parent, false);
-        return new ItemHolder(view);
+        return new com.bytedance.sdk.dp.proguard.holder.ItemHolder(view);
     }
 
     @Override

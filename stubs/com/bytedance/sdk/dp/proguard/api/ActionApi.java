@@ -22,7 +22,7 @@ public class ActionApi {
     private final Handler handler = new Handler(Looper.getMainLooper());
     /** Videos served to requests, in order. */
     public final List<VideoItem> catalogue = new ArrayList<>();
-    public final Set<String> followed = new LinkedHashSet<>();
+    public final Set<Long> followed = new LinkedHashSet<>();
     /** Each report as "source|type|groupId|reportCode". */
     public final List<String> reports = new ArrayList<>();
 
@@ -34,21 +34,21 @@ public class ActionApi {
         return "https://dp.comment.invalid/comment?source=" + sourceId + "&group_id=" + groupId;
     }
 
-    public void follow(String from, final String authorId, final com.bytedance.sdk.dp.proguard.callback.ActionCallback<ActionResponse> callback) {
+    public void follow(String from, final long id, final com.bytedance.sdk.dp.proguard.callback.ActionCallback<ActionResponse> callback) {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                followed.add(authorId);
+                followed.add(id);
                 callback.onSuccess(new ActionResponse());
             }
         });
     }
 
-    public void unfollow(String from, final String authorId, final com.bytedance.sdk.dp.proguard.callback.ActionCallback<ActionResponse> callback) {
+    public void unfollow(String from, final long id, final com.bytedance.sdk.dp.proguard.callback.ActionCallback<ActionResponse> callback) {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                followed.remove(authorId);
+                followed.remove(id);
                 callback.onSuccess(new ActionResponse());
             }
         });

@@ -1,5 +1,8 @@
-// Stand-in for the content SDK's internal SceneHelper (not available).
+// Stand-in for the content SDK's scene to category name mapping.
 package com.bytedance.sdk.dp.proguard.common;
 
 public class SceneHelper {
+    public static String resolve(String scene) {
+        return scene == null || scene.isEmpty() ? "__all__" : scene;
+    }
 }

@@ -15,7 +15,7 @@ public class DPConfig {
     public String newsSourceColor = "#999999";
     public String newsCommentColor = "#999999";
     public String newsStickColor = "#F04142";
-    public boolean newsDislikeSwitch = true;
+    public int newsDislikeSwitch = 1;
     public int gridTitleSize = 14;
     public int gridAuthorSize = 12;
 
@@ -59,7 +59,7 @@ public class DPConfig {
         return newsStickColor;
     }
 
-    public boolean getNewsDislikeSwitch() {
+    public int getNewsDislikeSwitch() {
         return newsDislikeSwitch;
     }
 

@@ -9,16 +9,16 @@ import com.bytedance.sdk.dp.host.core.view.dislike.DPDislikeRelativeLayout;
  */
 class BClosure11x1 implements DPDislikeRelativeLayout.Callback {
 
-    final BClosure11 listener;
+    final DislikeClickListener listener;
 
-    BClosure11x1(BClosure11 o) {
+    BClosure11x1(DislikeClickListener o) {
         listener = o;
     }
 
     @Override
     public void call() {
         // Expects the card params and their dislike listener to be set.
-        listener.owner.mCardParams.mDislikeListener
-                .onSelected(listener.owner.getResources().getString(R.string.ttdp_dislike_index_dislike_text));
+        listener.cardView.mCardParams.mDislikeListener
+                .onSelected(listener.cardView.getResources().getString(R.string.ttdp_dislike_index_dislike_text));
     }
 }

@@ -43,9 +43,9 @@ class DislikeClickListener implements View.OnClickListener {
      * is ignored.
      */
     static final void onClickAroundBody(DislikeClickListener dislikeClickListener, View view, JoinPoint joinPoint) {
-        if (dislikeClickListener.cardView.cardParams == null || dislikeClickListener.cardView.cardParams.mActivity == null || dislikeClickListener.cardView.cardParams.mDislikeListener == null) {
+        if (dislikeClickListener.cardView.mCardParams == null || dislikeClickListener.cardView.mCardParams.mActivity == null || dislikeClickListener.cardView.mCardParams.mDislikeListener == null) {
             return;
         }
-        DislikeManager.getInstance().show(dislikeClickListener.cardView.cardParams.mActivity, view, new DislikeClickForwarder(dislikeClickListener));
+        DislikeManager.getInstance().show(dislikeClickListener.cardView.mCardParams.mActivity, view, new BClosure11x1(dislikeClickListener));
     }
 }

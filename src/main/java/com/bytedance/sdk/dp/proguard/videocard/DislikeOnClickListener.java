@@ -6,7 +6,7 @@ import com.bytedance.sdk.dp.DPVideoCardDislikeView;
 import com.bytedance.sdk.dp.host.core.view.dislike.DislikeManager;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 import unnamed.VoiceAspect;
@@ -48,7 +48,7 @@ class DislikeOnClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         VoiceAspect aspectOf = VoiceAspect.aspectOf();
-        AroundClosure linkClosureAndJoinPoint = new DislikeOnClickClosure(new Object[]{this, view, Factory.makeJP(ajc$tjp_0, this, this, view)}).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint linkClosureAndJoinPoint = new DislikeOnClickClosure(new Object[]{this, view, Factory.makeJP(ajc$tjp_0, this, this, view)}).linkClosureAndJoinPoint(69648);
         aspectOf.aroundAdvice(linkClosureAndJoinPoint);
     }
 

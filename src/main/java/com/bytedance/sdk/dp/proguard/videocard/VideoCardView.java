@@ -334,7 +334,7 @@ class VideoCardView extends FrameLayout {
                 openDrawPlay(getItemsFrom(null), 16);
             }
         });
-        mIvDislike.setOnClickListener(new BClosure11(this));
+        mIvDislike.setOnClickListener(new DislikeClickListener(this));
     }
 
     /**

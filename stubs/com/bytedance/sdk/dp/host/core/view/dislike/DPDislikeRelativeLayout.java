@@ -14,7 +14,7 @@ public class DPDislikeRelativeLayout extends RelativeLayout {
         void call();
     }
 
-    public interface DislikeLayoutCallback {
-        void call();
+    /** The same callback under its other name. */
+    public interface DislikeLayoutCallback extends Callback {
     }
 }
