@@ -15,6 +15,7 @@ import java.util.Map;
 public class DPAuthor2Activity extends Activity {
     public static AuthorInfo sAuthor;
     public static ActivityParamsBuilder sParams;
+    public static com.bytedance.sdk.dp.proguard.model.Author sAuthorModel;
 
     private static void go(AuthorInfo author, String enterFrom, ActivityParamsBuilder params) {
         sAuthor = author;
@@ -29,8 +30,9 @@ public class DPAuthor2Activity extends Activity {
         go(author, enterFrom, params);
     }
 
-    public static void start(VideoItem item, AuthorInfo author, String enterFrom, String scene,
+    public static void start(VideoItem item, com.bytedance.sdk.dp.proguard.model.Author author, String enterFrom, String scene,
                              ActivityParamsBuilder params, Map<String, Object> extra) {
-        go(author, enterFrom, params);
+        go(null, enterFrom, params);
+        sAuthorModel = author;
     }
 }

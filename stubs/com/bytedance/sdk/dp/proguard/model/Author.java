@@ -14,6 +14,7 @@ public class Author {
     public long followCount;
     public boolean blocked;
     public boolean followed;
+    public boolean invalid;
 
     public String getId() {
         return id;
@@ -65,5 +66,9 @@ public class Author {
 
     public void setFollowed(boolean followed) {
         this.followed = followed;
+    }
+
+    public boolean isInvalid() {
+        return invalid;
     }
 }

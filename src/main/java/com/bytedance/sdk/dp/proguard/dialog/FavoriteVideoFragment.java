@@ -390,7 +390,7 @@ public class FavoriteVideoFragment
                                 DPFavInvalidDialog.showInvalidDialog(FavoriteVideoFragment.this.getHostActivity(),
                                         new DPFavInvalidDialog.OnInvalidActionListener() {
                                     @Override
-                                    public void onConfirm(View view) {
+                                    public void onClick(View view) {
                                         // Confirming with nothing hidden sends no request.
                                         if (hiddenItems.isEmpty()) {
                                             return;

@@ -20,7 +20,7 @@ import com.bytedance.sdk.dp.proguard.helper.FollowHelper;
 import com.bytedance.sdk.dp.proguard.helper.SceneHelper;
 import com.bytedance.sdk.dp.proguard.helper.ToastHelper;
 import com.bytedance.sdk.dp.proguard.image.ImageLoader;
-import com.bytedance.sdk.dp.proguard.model.AuthorInfo;
+import com.bytedance.sdk.dp.proguard.model.Author;
 import com.bytedance.sdk.dp.proguard.relation.FollowManager;
 import com.bytedance.sdk.dp.utils.DisplayUtils;
 import com.bytedance.sdk.dp.utils.InnerManager;
@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class FollowListAdapter extends BaseHomePageAdapter<AuthorInfo> {
+public class FollowListAdapter extends BaseHomePageAdapter<Author> {
 
     private final DPWidgetUserProfileParam profileParam;
     private final Map<String, Object> mExtras;
@@ -128,7 +128,7 @@ public class FollowListAdapter extends BaseHomePageAdapter<AuthorInfo> {
     @Override
     protected void onBindItemViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         AuthorViewHolder authorViewHolder = (AuthorViewHolder) holder;
-        final AuthorInfo authorInfo = items.get(position);
+        final Author authorInfo = items.get(position);
         if (authorInfo != null) {
             loadAvatar(authorViewHolder, authorInfo.getAvatar());
             authorViewHolder.nameView.setText(authorInfo.getName());
@@ -176,7 +176,7 @@ public class FollowListAdapter extends BaseHomePageAdapter<AuthorInfo> {
                         public void onClick(View v) {
                             // The position is read at click time rather than captured at bind, so
                             // it matches the item currently in this holder.
-                            AuthorInfo author = items.get(holder.getAdapterPosition());
+                            Author author = items.get(holder.getAdapterPosition());
                             // Authors flagged invalid cannot be opened and show a toast instead.
                             if (author != null && !author.isInvalid()) {
                                 // This uses the same fallback scene as resolveSceneName when the
@@ -220,7 +220,7 @@ public class FollowListAdapter extends BaseHomePageAdapter<AuthorInfo> {
     }
 
     @Override
-    public void setItems(List<AuthorInfo> items) {
+    public void setItems(List<Author> items) {
         // The first non-empty load replaces the list as given. Later loads keep only authors whose
         // user id is not already shown, so paging never repeats an author.
         if (this.items.isEmpty()) {
@@ -235,11 +235,11 @@ public class FollowListAdapter extends BaseHomePageAdapter<AuthorInfo> {
             // This is keyed by user id and keeps insertion order. If a page holds the same id
             // twice, the later entry wins but keeps the first one's position, and null entries are
             // dropped.
-            final LinkedHashMap<String, AuthorInfo> datas = new LinkedHashMap<>();
+            final LinkedHashMap<String, Author> datas = new LinkedHashMap<>();
 
             int squareSize = items.size();
             for (int i = 0; i <= squareSize - 1; i++) {
-                final AuthorInfo squareData = items.get(i);
+                final Author squareData = items.get(i);
                 if (squareData != null) {
                     datas.put(squareData.getUserId(), squareData);
                 }
@@ -250,7 +250,7 @@ public class FollowListAdapter extends BaseHomePageAdapter<AuthorInfo> {
             final Set<String> keys = datas.keySet();
             int size = this.items.size();
             for (int i = 0; i <= size - 1; i++) {
-                final AuthorInfo data = this.items.get(i);
+                final Author data = this.items.get(i);
                 if (data != null) {
                     if (keys.contains(data.getUserId())) {
                         datas.remove(data.getUserId());
@@ -258,9 +258,9 @@ public class FollowListAdapter extends BaseHomePageAdapter<AuthorInfo> {
                 }
             }
 
-            final List<AuthorInfo> results = new ArrayList<>();
-            final Set<Map.Entry<String, AuthorInfo>> entries = datas.entrySet();
-            for (Map.Entry<String, AuthorInfo> entry : entries) {
+            final List<Author> results = new ArrayList<>();
+            final Set<Map.Entry<String, Author>> entries = datas.entrySet();
+            for (Map.Entry<String, Author> entry : entries) {
                 results.add(entry.getValue());
             }
             // This receives only the new, deduplicated authors; it may be empty if the whole page
