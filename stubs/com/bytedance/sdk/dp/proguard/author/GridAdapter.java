@@ -1,7 +1,26 @@
-// Stand-in for the content SDK's internal GridAdapter (not available).
+// Stand-in for the content SDK's author page grid of a blocked author: no videos.
 package com.bytedance.sdk.dp.proguard.author;
 
-public class GridAdapter {
-    public static class OnCloseListener {
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class GridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(new View(parent.getContext())) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+    }
+
+    @Override
+    public int getItemCount() {
+        return 0;
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bytedance.sdk.dp.proguard.adapter.ItemAdapter;
 import com.bytedance.sdk.dp.proguard.adapter.MultiItemAdapter;
 import com.bytedance.sdk.dp.proguard.model.VideoItem;
 
@@ -82,6 +83,9 @@ public class AutoPlayer {
         RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
         if (adapter instanceof MultiItemAdapter && position < ((MultiItemAdapter) adapter).getItems().size()) {
             return ((MultiItemAdapter) adapter).getItems().get(position);
+        }
+        if (adapter instanceof ItemAdapter && position < ((ItemAdapter) adapter).getData().size()) {
+            return ((ItemAdapter) adapter).getData().get(position);
         }
         return null;
     }

@@ -1,5 +1,6 @@
-// Stand-in for the content SDK's internal ViewHolderFactory (not available).
+// Stand-in for the content SDK's factory of item binders.
 package com.bytedance.sdk.dp.proguard.binder;
 
-public class ViewHolderFactory {
+public interface ViewHolderFactory {
+    DrawBinder<?> create(Object item);
 }

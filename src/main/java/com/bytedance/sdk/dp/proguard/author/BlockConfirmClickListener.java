@@ -16,6 +16,6 @@ class BlockConfirmClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Passing true both to the request and to the callback lets the result handler know this
         // was a block request.
-        ActionApi.setBlocked(outer.moreMenuClickListener.outer.author.getId(), true, outer.moreMenuClickListener.outer.new ActionResultCallback(true));
+        ActionApi.setBlocked(outer.moreMenuClickListener.outer.author.getId(), true, outer.moreMenuClickListener.outer.new BlockCallback(true));
     }
 }

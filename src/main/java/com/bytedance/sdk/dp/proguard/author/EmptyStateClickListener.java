@@ -12,12 +12,11 @@ class EmptyStateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Hides the empty, loading and content views and shows only the error view, then asks the
+        // Hides the loading and content views and shows only the error view, then asks the
         // presenter to load again.
-        outer.emptyView.setVisibility(View.GONE);
-        outer.loadingView.setVisibility(View.GONE);
-        outer.contentView.setVisibility(View.GONE);
+        outer.loadingLayout.setVisibility(View.GONE);
+        outer.scrollerLayout.setVisibility(View.GONE);
         outer.errorView.setVisibility(View.VISIBLE);
-        ((AuthorContract.Presenter) outer.listener).loadData();
+        ((AuthorContract.Presenter) outer.presenter).loadData();
     }
 }

@@ -23,7 +23,7 @@ class FollowClickListener implements View.OnClickListener {
         // Following a blocked author is refused with a toast. Unfollowing is still allowed while
         // blocked.
         boolean isFollow = FollowHelper.isFollowed(outer.author);
-        if (!isFollow && outer.authorBlocked) {
+        if (!isFollow && outer.blocked) {
             ToastUtils.show(context, context.getResources().getString(R.string.ttdp_follow_when_author_blocked));
             return;
         }
@@ -47,8 +47,8 @@ class FollowClickListener implements View.OnClickListener {
         // The follow is shown before the request returns. A failed result only shows a toast and
         // does not undo it.
         outer.author.setFollowed(true);
-        outer.refreshFollowState();
+        outer.bindFollowState();
         FollowManager.getInstance().notifyAuthorChanged(outer.author);
-        FollowManager.getInstance().follow(outer.videoItem == null ? 0L : outer.videoItem.getGroupId(), outer.author.getId(), 25, outer.source, new FollowResultCallback(FollowClickListener.this));
+        FollowManager.getInstance().follow(outer.videoItem == null ? 0L : outer.videoItem.getGroupId(), outer.author.getId(), 25, outer.category, new FollowResultCallback(FollowClickListener.this));
     }
 }

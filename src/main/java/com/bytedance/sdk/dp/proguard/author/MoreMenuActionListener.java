@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bytedance.sdk.dp.dpsdk_live.R;
 import com.bytedance.sdk.dp.host.act.DPReportActivity;
-import com.bytedance.sdk.dp.host.core.base.BaseFragment;
+import com.bytedance.sdk.dp.host.core.base.BaseView;
 import com.bytedance.sdk.dp.host.core.privacy.DPPrivacySettingActivity;
 import com.bytedance.sdk.dp.proguard.helper.ToastUtils;
 import com.bytedance.sdk.dp.proguard.report.ReportConfig;
@@ -32,7 +32,7 @@ class MoreMenuActionListener implements ShareDialog.ShareItemListener {
         // anything.
         switch (itemId) {
             case "privacy_setting":
-                DPPrivacySettingActivity.start(moreMenuClickListener.outer.source, moreMenuClickListener.outer.privacySource);
+                DPPrivacySettingActivity.start(moreMenuClickListener.outer.category, moreMenuClickListener.outer.tag);
                 break;
             case "block":
                 // The block dialog needs the author, so no dialog opens while the author is not
@@ -53,13 +53,13 @@ class MoreMenuActionListener implements ShareDialog.ShareItemListener {
             case "report":
                 // The report is sent with code "2201" and the current video item, with the
                 // fragment's source.
-                DPReportActivity.start(ReportConfig.create().setSource(moreMenuClickListener.outer.source).setContent(moreMenuClickListener.outer.videoItem).setReportCode("2201").setCallback(new ReportConfig.ReportCallback() {
+                DPReportActivity.start(ReportConfig.create().setSource(moreMenuClickListener.outer.category).setContent(moreMenuClickListener.outer.videoItem).setReportCode("2201").setCallback(new ReportConfig.ReportCallback() {
                     @Override
-                    public void onAttach(BaseFragment fragment) {
+                    public void onAttach(BaseView fragment) {
                     }
 
                     @Override
-                    public void onDetach(BaseFragment fragment) {
+                    public void onDetach(BaseView fragment) {
                     }
 
                     @Override
@@ -72,9 +72,9 @@ class MoreMenuActionListener implements ShareDialog.ShareItemListener {
                         }
                         // Both overloads of onDPReportResult are called, so the host gets the
                         // plain result and the result with its map.
-                        if (moreMenuClickListener.outer.drawParams.drawConfig != null && moreMenuClickListener.outer.drawParams.drawConfig.mIDPDrawListener != null) {
-                            moreMenuClickListener.outer.drawParams.drawConfig.mIDPDrawListener.onDPReportResult(b);
-                            moreMenuClickListener.outer.drawParams.drawConfig.mIDPDrawListener.onDPReportResult(b, map);
+                        if (moreMenuClickListener.outer.paramsBuilder.profileParam != null && moreMenuClickListener.outer.paramsBuilder.profileParam.mIDPDrawListener != null) {
+                            moreMenuClickListener.outer.paramsBuilder.profileParam.mIDPDrawListener.onDPReportResult(b);
+                            moreMenuClickListener.outer.paramsBuilder.profileParam.mIDPDrawListener.onDPReportResult(b, map);
                         }
                     }
                 }));

@@ -16,7 +16,7 @@ class UnblockConfirmClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // False marks an unblock request, both for the request and for the result callback built
         // from the fragment.
-        ActionApi.setBlocked(outer.moreMenuClickListener.outer.author.getId(), false, outer.moreMenuClickListener.outer.new ActionResultCallback(false));
+        ActionApi.setBlocked(outer.moreMenuClickListener.outer.author.getId(), false, outer.moreMenuClickListener.outer.new BlockCallback(false));
     }
 
 

@@ -17,12 +17,12 @@ class UnfollowClickListener implements View.OnClickListener {
         // The follow state changes locally before the request is sent, so the button updates at
         // once.
         followClickListener.outer.author.setFollowed(false);
-        followClickListener.outer.refreshFollowState();
+        followClickListener.outer.bindFollowState();
 
         FollowManager.getInstance().notifyAuthorChanged(followClickListener.outer.author);
 
         // Without a video item the group id is sent as 0. The value 25 is passed as given by the
         // follow click.
-        FollowManager.getInstance().unfollow(followClickListener.outer.videoItem == null ? 0L : followClickListener.outer.videoItem.getGroupId(), followClickListener.outer.author.getId(), 25, followClickListener.outer.source);
+        FollowManager.getInstance().unfollow(followClickListener.outer.videoItem == null ? 0L : followClickListener.outer.videoItem.getGroupId(), followClickListener.outer.author.getId(), 25, followClickListener.outer.category);
     }
 }

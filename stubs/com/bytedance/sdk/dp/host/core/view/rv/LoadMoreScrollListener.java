@@ -12,5 +12,6 @@ public abstract class LoadMoreScrollListener extends RecyclerView.OnScrollListen
         }
     }
 
-    protected abstract void onLoadMore();
+    protected void onLoadMore() {
+    }
 }
