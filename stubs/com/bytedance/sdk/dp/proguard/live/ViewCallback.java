@@ -1,5 +1,6 @@
-// Stand-in for the content SDK's internal ViewCallback (not available).
+// Stand-in for the content SDK's view callback.
 package com.bytedance.sdk.dp.proguard.live;
 
-public class ViewCallback<T> {
+public interface ViewCallback<T> {
+    void onCallback(T value);
 }
