@@ -5,6 +5,8 @@ public final class DPWidgetNewsParams {
     public boolean mShowRefreshAnim;
     public String mChannelCategory = "";
     public IDPNewsListener mListener;
+    public String mScene;
+    public long mBannerFromGroupId;
 
     public static DPWidgetNewsParams obtain() {
         return new DPWidgetNewsParams();
