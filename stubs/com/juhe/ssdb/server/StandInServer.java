@@ -87,10 +87,12 @@ public class StandInServer {
 
     private static final class Route {
         final boolean needsUser;
+        final boolean raw;
         final Handler handler;
 
-        Route(boolean needsUser, Handler handler) {
+        Route(boolean needsUser, boolean raw, Handler handler) {
             this.needsUser = needsUser;
+            this.raw = raw;
             this.handler = handler;
         }
     }
@@ -109,6 +111,7 @@ public class StandInServer {
     public StandInServer() {
         StartupEndpoints.install(this);
         ToolEndpoints.install(this);
+        WechatEndpoints.install(this);
     }
 
     /** Starts on a free port of the loopback and points the app's base URL setting at it. */
@@ -131,7 +134,12 @@ public class StandInServer {
     }
 
     public void route(String path, boolean needsUser, Handler handler) {
-        routes.put(path, new Route(needsUser, handler));
+        routes.put(path, new Route(needsUser, false, handler));
+    }
+
+    /** A call of another service (e.g. WeChat's API): the handler's result is the whole answer. */
+    public void rawRoute(String path, Handler handler) {
+        routes.put(path, new Route(false, true, handler));
     }
 
     public User newUser() {
@@ -158,8 +166,10 @@ public class StandInServer {
             return;
         }
         Map<String, String> header = parse(exchange.getRequestHeaders().getFirst("HEADER"));
-        Map<String, String> form = parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        Map<String, String> form = parse(exchange.getRequestURI().getRawQuery());
+        form.putAll(parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
         Map<String, Object> envelope = new LinkedHashMap<>();
+        Object answer = envelope;
         try {
             User user = user(header.get("token"));
             if (route.needsUser && user == null) {
@@ -169,11 +179,12 @@ public class StandInServer {
             envelope.put("status", OK);
             envelope.put("msg", "success");
             envelope.put("result", result);
+            answer = route.raw ? result : envelope;
         } catch (Failure failure) {
             envelope.put("status", failure.status);
             envelope.put("msg", failure.getMessage());
         }
-        byte[] body = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        byte[] body = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, body.length);
         exchange.getResponseBody().write(body);

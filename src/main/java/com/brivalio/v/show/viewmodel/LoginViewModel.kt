@@ -7,7 +7,7 @@ import com.garrilix.common.bean.TargetWithdrawResultBean
 import com.garrilix.common.network.mvvm.RequestFailModel
 import com.garrilix.common.network.mvvm.RequestManagerFailKT
 import com.garrilix.common.network.mvvm.RequestManagerSuccess
-import com.garrilix.mvvm.net.wechatService
+import com.garrilix.mvvm.net.wechatApiService
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.requestNoCheck
 import unnamed.createRequestManager
@@ -26,10 +26,10 @@ class LoginViewModel : BaseViewModel() {
      */
     private fun getWechatUserInfo(access_token: String, openid: String) {
         requestNoCheck({
-            wechatService().getUserInfo(access_token, openid)
+            wechatApiService.getUserInfo(access_token, openid)
         }, {
             app().userInfoLiveData().value = it
-            bindWechatInfo(it.unionid, it.nickname, it.sex.toString(), it.headImgUrl, it.openid, it.city, it.province)
+            bindWechatInfo(it.unionid, it.nickname, it.sex.toString(), it.headimgurl, it.openid, it.city, it.province)
             if (!TextUtils.isEmpty(it.openid)) {
                 encode("KEY_WX_OPEN_ID", it.openid)
             }
@@ -78,7 +78,7 @@ class LoginViewModel : BaseViewModel() {
      */
     fun getWechatAccessToken(appid: String, secret: String, code: String, grant_type: String) {
         requestNoCheck({
-            wechatService().getAccessToken(appid, secret, code, grant_type)
+            wechatApiService.getAccessToken(appid, secret, code, grant_type)
         }, {
             getWechatUserInfo(it.accessToken, it.openid)
         }, {

@@ -7,7 +7,7 @@ import com.garrilix.common.bean.YIDunAuthBean
 import com.garrilix.common.model.videoshow.YiDunVerifyModel
 import com.garrilix.common.network.mvvm.RequestManagerFailKT
 import com.garrilix.common.network.mvvm.RequestManagerSuccess
-import com.garrilix.mvvm.net.getWechatService
+import com.garrilix.mvvm.net.wechatApiService
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.requestNoCheck
 import unnamed.createRequestManager
@@ -51,7 +51,7 @@ class RedPaperViewModel : BaseViewModel(){
     private fun getWechatUserInfo(access_token: String, openid: String) {
         requestNoCheck(
             {
-                getWechatService().getUserInfo(access_token,openid)
+                wechatApiService.getUserInfo(access_token,openid)
             },
 
             {
@@ -94,7 +94,7 @@ class RedPaperViewModel : BaseViewModel(){
     fun getWechatAccessToken(appid: String, secret: String, code: String, grant_type: String) {
         requestNoCheck(
             {
-                getWechatService().getAccessToken(appid,secret,code,grant_type)
+                wechatApiService.getAccessToken(appid,secret,code,grant_type)
             },
 
             {
