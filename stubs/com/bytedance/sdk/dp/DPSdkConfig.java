@@ -38,4 +38,8 @@ public final class DPSdkConfig {
             return config;
         }
     }
+
+    public enum ArticleDetailListTextStyle {
+        FONT_NORMAL, FONT_XL
+    }
 }
