@@ -112,6 +112,7 @@ public class StandInServer {
         StartupEndpoints.install(this);
         ToolEndpoints.install(this);
         WechatEndpoints.install(this);
+        TaskEndpoints.install(this);
     }
 
     /** Starts on a free port of the loopback and points the app's base URL setting at it. */

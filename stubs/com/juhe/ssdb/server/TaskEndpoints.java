@@ -1,0 +1,120 @@
+// Stand-in for the app's server (not available): daily tasks and the newcomer's seven-day sign-in.
+// Today's task progress comes from the user's own calls (each recorded video here; the quiz and
+// drama areas count theirs through progress()), a finished task's gold is credited once a day, and
+// each sign-in day is signed once, on its own day.
+package com.juhe.ssdb.server;
+
+import static com.juhe.ssdb.server.StartupEndpoints.map;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+final class TaskEndpoints {
+    /** The daily tasks: id, title, type (1 video, 2 quiz, 3 drama; the tab a click opens), target, gold. */
+    static final Object[][] TASKS = {
+            {"1", "观看视频", 1, 5, 100},
+            {"2", "答题闯关", 2, 3, 80},
+            {"3", "观看短剧", 3, 2, 60},
+    };
+    static final int SIGN_DAYS = 7;
+
+    private TaskEndpoints() {
+    }
+
+    static void install(StandInServer server) {
+        server.route("Users/dspVideo", true, call -> {
+            progress(call.user).merge("1", 1, Integer::sum);
+            return null;
+        });
+        server.route("DshipingTask/newTaskList", true, call -> {
+            List<Object> list = new ArrayList<>();
+            for (Object[] task : TASKS) {
+                int done = Math.min(progress(call.user).getOrDefault(task[0], 0), (Integer) task[3]);
+                list.add(map("tid", task[0], "titile", task[1], "type", task[2], "num", done, "start", task[3],
+                        "yuan", task[4], "yuan_text", "+" + task[4] + "金币", "t_text", done + "/" + task[3],
+                        "tap", status(call.user, task) == 1 ? "领取" : status(call.user, task) == 2 ? "已领取" : "去完成",
+                        "status", status(call.user, task)));
+            }
+            return map("ren_wu", list, "user_gold", call.user.gold, "user_yb", 0,
+                    "yb", map("yb_num", 0, "msg_min", "0", "msg_max", "100", "yb_len_num", 100));
+        });
+        server.route("DshipingTask/taskRed", true, call -> {
+            Object[] task = task(call.param("tid"));
+            if (status(call.user, task) != 1) {
+                throw new StandInServer.Failure(StandInServer.BAD_REQUEST, status(call.user, task) == 2 ? "已领取" : "任务未完成");
+            }
+            claimed(call.user).put((String) task[0], LocalDate.now().toString());
+            call.user.gold += (Integer) task[4];
+            return map("gold", String.valueOf(task[4]), "red_id", task[0], "yb", "0");
+        });
+        server.route("DshipingTask/finishTask", true, call -> {
+            int num = 0;
+            for (Object[] task : TASKS) {
+                num += status(call.user, task) == 1 ? 1 : 0;
+            }
+            return map("num", num);
+        });
+        server.route("DshipingSign/signList", true, call -> map("sign_data", signData(call.user)));
+        server.route("DshipingSign/newerWithdraw", true, call -> {
+            List<String> days = signDays(call.user);
+            String today = LocalDate.now().toString();
+            if (days.contains(today) || !call.param("withdraw_id").equals("sign_" + (days.size() + 1))) {
+                throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "今日已签到");
+            }
+            days.add(today);
+            double money = Double.parseDouble(call.param("money"));
+            call.user.money += money;
+            return map("wechat_account", "", "contact_tips", 0, "money", money);
+        });
+    }
+
+    private static Object signData(StandInServer.User user) {
+        List<String> days = signDays(user);
+        boolean signedToday = days.contains(LocalDate.now().toString());
+        int today = signedToday ? days.size() : days.size() + 1;
+        List<Object> gold = new ArrayList<>();
+        for (int day = 1; day <= SIGN_DAYS; day++) {
+            gold.add(map("day", day, "money", day, "is_signed", day <= days.size() ? 1 : 0, "is_today", day == today,
+                    "today", today, "status", day <= days.size() ? "已签到" : "待签到", "withdraw_id", "sign_" + day,
+                    "type", "1", "jlsp_num", 1, "today_is_qdtx", day == today && signedToday, "captcha_id", "",
+                    "verify_mode", "", "is_verify_captcha", false, "is_verify_phone", false, "jiaobiao", ""));
+        }
+        return map("title", "新人7天签到", "signed_finish", days.size() >= SIGN_DAYS, "today_finish", signedToday,
+                "daily_gold", gold, "bind_ali", user.alipayBound, "shengyu_money", String.valueOf(user.money));
+    }
+
+    /** 0 in progress, 1 finished (gold to claim), 2 claimed today. */
+    private static int status(StandInServer.User user, Object[] task) {
+        if (LocalDate.now().toString().equals(claimed(user).get(task[0]))) {
+            return 2;
+        }
+        return progress(user).getOrDefault(task[0], 0) >= (Integer) task[3] ? 1 : 0;
+    }
+
+    private static Object[] task(String tid) {
+        for (Object[] task : TASKS) {
+            if (task[0].equals(tid)) {
+                return task;
+            }
+        }
+        throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "任务不存在");
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<Object, Integer> progress(StandInServer.User user) {
+        return (Map<Object, Integer>) user.data.computeIfAbsent("taskProgress" + LocalDate.now(), k -> new HashMap<>());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<Object, String> claimed(StandInServer.User user) {
+        return (Map<Object, String>) user.data.computeIfAbsent("taskClaimed", k -> new HashMap<>());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<String> signDays(StandInServer.User user) {
+        return (List<String>) user.data.computeIfAbsent("signDays", k -> new ArrayList<>());
+    }
+}
