@@ -3,8 +3,8 @@ package unnamed
 import com.kwad.sdk.api.KsCustomController
 
 /**
- * Tells the Kuaishou SDK which device data it may read: all or nothing, as set by setAllowed (the
- * app allows it only after the user agreed to the privacy terms).
+ * Tells the Kuaishou SDK which device data it may read: all or nothing, as set by setAllowed
+ * (nothing until then).
  */
 class KsCustomControllerImpl private constructor() : KsCustomController() {
     @Volatile
