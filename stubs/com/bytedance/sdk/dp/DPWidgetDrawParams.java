@@ -5,6 +5,13 @@ import android.view.View;
 
 public final class DPWidgetDrawParams {
     public int mAdOffset;
+    public int mBottomOffset;
+    public boolean mIsHideFollow;
+    public String mAdCodeId;
+    public String mNativeAdCodeId;
+    public String mScene;
+    public boolean mDisableLuckView;
+    public DPRole mRole = DPRole.NONE;
     public int mTitleTopMargin;
     public int mQuizMode;
     public boolean mHideClose;

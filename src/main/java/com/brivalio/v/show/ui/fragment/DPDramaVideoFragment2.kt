@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.garrilix.ad.msdk.presenter.BestInterFullRewardAdPresenter
 import com.garrilix.common.app.AppKT
 import com.garrilix.common.app.AppConstants
-import com.garrilix.common.app.getAppViewModel
+import com.garrilix.common.app.appViewModel
 import com.garrilix.common.bean.NewerSevenSignInBean
 import com.garrilix.common.bean.RedPacketBean
 import com.garrilix.common.bean.drama.DramaHomeBean
@@ -78,7 +78,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
     private var dramaHomeBean: DramaHomeBean? = null
 
     private val dramaAdapter: DPDramaVideoAdapter by lazy {
-        DPDramaVideoAdapter(lifecycleActivity)
+        DPDramaVideoAdapter(activity)
     }
 
     /**
@@ -105,7 +105,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
     private var autoSkipStarted = false
 
     private fun playScaleAnimation(view: View?) {
-        if (isViewDestroyed || view == null) return
+        if (isPageDestroyed() || view == null) return
         // The animation is built once and reused; only its timing is reset before each start.
         if (scaleAnimation == null) {
             scaleAnimation = ScaleAnimation(
@@ -184,7 +184,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
 
         val item = adapter.getItem(position) as DPDramaModel
 
-        Analytics.getInstance().trackEvent(AppConstants.SHUAJU_PAGE,"shuajupage_click")
+        Analytics.getInstance().onEvent(AppConstants.SHUAJU_PAGE,"shuajupage_click")
 
         item.drama?.let { openDramaDetail(it) }
     }
@@ -269,7 +269,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
             onSignInBean(this,bean)
         }
 
-        AppKT.getInstance().rewardEvents.observeInActivity(mActivity){ type ->
+        appViewModel.homeActionEvent.observeInActivity(mActivity){ type ->
            handleRewardEvent(type)
         }
 
@@ -284,7 +284,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
     ) {
         // A null bean, or a destroyed view, skips the animation and goes straight on with the flow
         // via runStep(3).
-        if (!isViewDestroyed && bean != null){
+        if (!isPageDestroyed() && bean != null){
             SpHelper.putBoolean("KEY_NEW_USER_RED",true)
             val as1 = mDatabind.addMoneyAnim
             as1.addGoldText.text = "+${bean.hongbao_gold}"
@@ -322,9 +322,9 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
             delay += 200
         }
 
-        ThreadUtils.postDelayed(object :DelayTask{
+        ThreadUtils.postDelayed(object : DelayTask() {
             override fun run() {
-                if (isViewDestroyed){ return }
+                if (isPageDestroyed()){ return }
                 as1.addAnimContentLay.gone()
             }
         },delay.toLong())
@@ -335,9 +335,9 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
 
         ThreadUtils.postDelayed(DPDramaVideoFragment2Closure3(),(dismissTime * 0.9).toLong())
 
-        val hideHdz = object : DelayTask {
+        val hideHdz = object : DelayTask() {
             override fun run() {
-                if (isViewDestroyed){ return }
+                if (isPageDestroyed()){ return }
                 as1.addAnimContentLay.gone()
                 mViewModel.requestDramaHomePage()
                 playScaleAnimation(mDatabind.scaleTarget)
@@ -350,7 +350,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
     }
 
     private fun onRedPacketAnimEnd(dramaVideoFragment2: DPDramaVideoFragment2) {
-        if (isViewDestroyed){ return }
+        if (isPageDestroyed()){ return }
         runStep(4)
     }
 
@@ -445,7 +445,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
     ) {
 
         if (!isLoading) {
-            ToastUtil.showToast("sdk初始化失败了")
+            ToastUtil.show("sdk初始化失败了")
         }
     }
 
@@ -458,7 +458,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
 
     /**
      * Unregistering happens in onDestroy, not onDestroyView, so events can arrive while the view
-     * is gone. That is why the handlers check isViewDestroyed.
+     * is gone. That is why the handlers check isPageDestroyed().
      */
     override fun onDestroy() {
         super.onDestroy()
@@ -469,7 +469,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     fun onDpRewardEvent(event: RewardEvent?) {
-        if (isViewDestroyed){ return }
+        if (isPageDestroyed()){ return }
         if (event != null) {
             // Only reward ads of type 16000 from the drama position grant the new-user red packet.
             if (event.type == 16000 && event.position == AdPosition.DRAMA_REWARD){
@@ -479,7 +479,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
     }
 
     private fun handleRewardEvent(type: Int?) {
-        if (isViewDestroyed){ return }
+        if (isPageDestroyed()){ return }
         // Reward event codes: 1 requests the red packet, 3 and 4 continue the flow at step 6, and
         // 0 shows the reward ad. Other values are ignored.
         when(type){
@@ -502,7 +502,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
 
     override fun onResume() {
         super.onResume()
-        Analytics.getInstance().trackEvent(AppConstants.SHUAJU_PAGE,"shuajupage_show")
+        Analytics.getInstance().onEvent(AppConstants.SHUAJU_PAGE,"shuajupage_show")
         Analytics.getInstance().onPageStart(null,"shuajupage_view")
         DPDramaVideoFragment.printLog("onResume")
         // Home data reloads on every resume. runStep(1) still fires only once because of
@@ -525,9 +525,9 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
     }
 
     fun setRewardState(state: Int) {
-        val value = getAppViewModel().rewardState
+        val value = appViewModel.rewardState
         value.setValue(state)
-        val userState = getAppViewModel().userState
+        val userState = appViewModel.userState
         userState.setValue(UserHelper.getUser())
     }
 
@@ -536,7 +536,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
         bean: DramaHomeBean?
     ) {
 
-        if (isViewDestroyed){ return }
+        if (isPageDestroyed()){ return }
         if (bean != null){
 
             dramaHomeBean = bean
@@ -566,7 +566,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
     private fun runStep(step: Int) {
         // The step number is only logged. The branch taken depends only on the flags, not on the
         // value passed in.
-        Logger.log("调用位置",step.toString())
+        Logger.d("调用位置",step.toString())
 
         val isNew = AppConfig.config?.userData?.isNew ?: 0
 
@@ -639,7 +639,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
 
                     override fun onSuccess(dramas: List<DPDrama>?) {
 
-                        if (isViewDestroyed){ return }
+                        if (isPageDestroyed()){ return }
 
                         // The flag is persisted before opening the drama, so a failed open is not
                         // retried.
@@ -669,7 +669,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
         dramaVideoFragment2: DPDramaVideoFragment2,
         bean: NewerSevenSignInBean?
     ) {
-        if (isViewDestroyed){ return }
+        if (isPageDestroyed()){ return }
 
         if (bean != null){
             showSignInDialog(bean)
@@ -702,7 +702,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
     }
     private fun showRewardAd(position: Int) {
 
-        if (isViewDestroyed) return
+        if (isPageDestroyed()) return
 
         val rewardAdPresenter = BestInterFullRewardAdPresenter.getInstance(mActivity)
 
