@@ -138,10 +138,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return !showing;
     }
 
-    public boolean ᦸ() {
-        return isDismiss();
-    }
-
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && showing) {

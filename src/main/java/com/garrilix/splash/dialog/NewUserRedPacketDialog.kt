@@ -71,7 +71,7 @@ class NewUserRedPacketDialog(mActivity: Activity, private val userData: AppConfi
         object : CountDownTimer(countDownSeconds * 1000L, 1000) {
             @SuppressLint("SetTextI18n")
             override fun onTick(l: Long) {
-                if(ᦸ()) return
+                if(isDismiss) return
                 // Once the close button set the taken flag, the next tick ends the countdown
                 // early.
                 if (isRewardTaken) {
@@ -82,7 +82,7 @@ class NewUserRedPacketDialog(mActivity: Activity, private val userData: AppConfi
             }
 
             override fun onFinish() {
-                if(ᦸ()) return
+                if(isDismiss) return
                 binding?.autoTakeTv?.gone()
                 cancelCountDownTimer()
                 // The state is posted only when the user has not closed it: 0 with the ad switch

@@ -93,7 +93,7 @@ class UserSignInBalanceDialog(
             override fun onFinish() {
                 // Skip all UI work if the guard reports true, so a late timer callback never
                 // touches a popup that has been torn down.
-                if (ᦸ()) return
+                if (isDismiss) return
                 binding?.tvCountDownNum?.gone()
                 dismiss()
                 cancelTimer()
@@ -104,7 +104,7 @@ class UserSignInBalanceDialog(
             }
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
-                if (ᦸ()) return
+                if (isDismiss) return
                 if (skipAutoJump){
                     // A close click cancels the timer, but if one more tick arrives anyway it is
                     // routed through onFinish, which dismisses without firing the callback because
