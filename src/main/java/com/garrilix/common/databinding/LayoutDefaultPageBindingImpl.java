@@ -106,7 +106,7 @@ public class LayoutDefaultPageBindingImpl extends LayoutDefaultPageBinding imple
             mDirtyFlags = 0;
         }
         NetworkResult<?> viewModel = this.viewModel;
-        boolean failed = viewModel != null && viewModel.getStatus() == Status.FAILED;
+        boolean failed = viewModel != null && viewModel.getStatus() == Status.ERROR;
 
         if ((dirtyFlags & 0x5L) != 0) {
             this.mboundView0.setVisibility(failed ? View.VISIBLE : View.GONE);
