@@ -61,13 +61,13 @@ public abstract class FragmentClockInBinding extends ViewDataBinding {
    * Set through setProxyClick.
    */
   @Bindable
-  protected ClockInFragment.ProxyClick proxyClick;
+  protected ClockInFragment.ProxyClick mProxyClick;
 
   /**
    * Set through setViewModel.
    */
   @Bindable
-  protected ClockInViewModel viewModel;
+  protected ClockInViewModel mViewModel;
 
   /**
    * The argument order is fixed. Six of these views (the two image views, textView, signTag,

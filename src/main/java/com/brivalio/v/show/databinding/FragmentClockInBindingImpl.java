@@ -77,22 +77,22 @@ public class FragmentClockInBindingImpl extends FragmentClockInBinding implement
             );
         // Each view is stored in a field first. Only then is the layout tag that was used to find
         // it cleared.
-        this.buttonText
+        this.signButton
         .setTag(null);
-        this.ivClose
+        this.signValue
         .setTag(null);
         this.progressBar
         .setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout
         .setTag(null);
-        this.switchpush
+        this.signSwitch
         .setTag(null);
-        this.tvDays
+        this.scoreText
         .setTag(null);
-        this.tvNumber
+        this.submitButton
         .setTag(null);
-        this.tvTime
+        this.title
         .setTag(null);
         setRootTag(root);
         // listeners
@@ -338,14 +338,14 @@ public class FragmentClockInBindingImpl extends FragmentClockInBinding implement
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonText, viewModelButtonTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signButton, viewModelButtonTextGetValue);
         }
         // The listener objects are final, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            this.ivClose.setOnClickListener(callbackListener2);
-            this.switchpush.setOnClickListener(callbackListener1);
-            this.tvTime.setOnClickListener(callbackListener3);
+            this.signValue.setOnClickListener(callbackListener2);
+            this.signSwitch.setOnClickListener(callbackListener1);
+            this.title.setOnClickListener(callbackListener3);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
@@ -354,15 +354,15 @@ public class FragmentClockInBindingImpl extends FragmentClockInBinding implement
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDays, viewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumber, viewModelSubtitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, viewModelSubtitleGetValue);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, viewModelDescGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelDescGetValue);
         }
     }
 
