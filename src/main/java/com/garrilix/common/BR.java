@@ -5,7 +5,9 @@ package com.garrilix.common;
  */
 public class BR {
   public static final int _all = 0;
-  public static final int viewModel = 1;
-  public static final int title = 2;
-  public static final int titlebarBgIsAlpha = 3;
+  public static final int callback = 1;
+  public static final int errorDescription = 2;
+  public static final int isTransparent = 3;
+  public static final int resource = 4;
+  public static final int vm = 5;
 }

@@ -8,9 +8,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.garrilix.common.databinding.ActivityWebBindingImpl;
 import com.garrilix.common.databinding.DialogBindPayBindingImpl;
 import com.garrilix.common.databinding.FragmentZxBindingImpl;
 import com.garrilix.common.databinding.LayoutDefaultPageBindingImpl;
+import com.garrilix.common.databinding.LayoutStatusBarBindingImpl;
+import com.garrilix.common.databinding.LayoutTitleBarBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,18 +23,27 @@ import java.util.List;
  * Maps this module's layouts to their bindings and lists the mappers of the modules it depends on.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_DIALOGBINDPAY = 1;
+  private static final int LAYOUT_ACTIVITYWEB = 1;
 
-  private static final int LAYOUT_FRAGMENTZX = 2;
+  private static final int LAYOUT_DIALOGBINDPAY = 2;
 
-  private static final int LAYOUT_LAYOUTDEFAULTPAGE = 3;
+  private static final int LAYOUT_FRAGMENTZX = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_LAYOUTDEFAULTPAGE = 4;
+
+  private static final int LAYOUT_LAYOUTSTATUSBAR = 5;
+
+  private static final int LAYOUT_LAYOUTTITLEBAR = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bind_pay, LAYOUT_DIALOGBINDPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_zx, LAYOUT_FRAGMENTZX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_default_page, LAYOUT_LAYOUTDEFAULTPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_status_bar, LAYOUT_LAYOUTSTATUSBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_bar, LAYOUT_LAYOUTTITLEBAR);
   }
 
   @Override
@@ -43,6 +55,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYWEB: {
+          if ("layout/activity_web_0".equals(tag)) {
+            return new ActivityWebBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGBINDPAY: {
           if ("layout/dialog_bind_pay_0".equals(tag)) {
             return new DialogBindPayBindingImpl(component, view);
@@ -60,6 +78,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutDefaultPageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_default_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSTATUSBAR: {
+          if ("layout/layout_status_bar_0".equals(tag)) {
+            return new LayoutStatusBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_status_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTTITLEBAR: {
+          if ("layout/layout_title_bar_0".equals(tag)) {
+            return new LayoutTitleBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_title_bar is invalid. Received: " + tag);
         }
       }
     }
@@ -105,23 +135,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+    static final SparseArray<String> sKeys = new SparseArray<String>(6);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "viewModel");
-      sKeys.put(2, "title");
-      sKeys.put(3, "titlebarBgIsAlpha");
+      sKeys.put(1, "callback");
+      sKeys.put(2, "errorDescription");
+      sKeys.put(3, "isTransparent");
+      sKeys.put(4, "resource");
+      sKeys.put(5, "vm");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
+      sKeys.put("layout/activity_web_0", R.layout.activity_web);
       sKeys.put("layout/dialog_bind_pay_0", R.layout.dialog_bind_pay);
       sKeys.put("layout/fragment_zx_0", R.layout.fragment_zx);
       sKeys.put("layout/layout_default_page_0", R.layout.layout_default_page);
+      sKeys.put("layout/layout_status_bar_0", R.layout.layout_status_bar);
+      sKeys.put("layout/layout_title_bar_0", R.layout.layout_title_bar);
     }
   }
 }

@@ -62,7 +62,7 @@ public class FragmentZxBindingImpl extends FragmentZxBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.garrilix.common.destroy.UserMeSettingModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.garrilix.common.BR;
 import com.garrilix.common.R;
 import com.garrilix.common.network.NetworkResult;
 import com.garrilix.common.network.Refreshable;
@@ -73,7 +74,17 @@ public class LayoutDefaultPageBindingImpl extends LayoutDefaultPageBinding imple
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (BR.resource == variableId) {
+            setViewModel((NetworkResult<?>) variable);
+        }
+        else if (BR.callback == variableId) {
+            setCallback((Refreshable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -82,6 +93,7 @@ public class LayoutDefaultPageBindingImpl extends LayoutDefaultPageBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
+        notifyPropertyChanged(BR.resource);
         super.requestRebind();
     }
 
