@@ -21,4 +21,10 @@ public interface IDPWidgetFactory {
 
         void onSuccess(List<DPDrama> list);
     }
+
+    interface Callback {
+        void onError(int code, String msg);
+
+        void onSuccess(IDPElement element);
+    }
 }

@@ -76,8 +76,8 @@ public final class RequestParams {
         return params("fc", fc, "red_id", redId);
     }
 
-    public static Map<String, String> singleParam(String type) {
-        return params("type", type);
+    public static Map<String, String> singleParam(String dramaId) {
+        return params("drama_id", dramaId);
     }
 
     public static Map<String, String> singleParamB(String type) {
@@ -161,5 +161,41 @@ public final class RequestParams {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    public static Map<String, String> reportParams(String token, String aid, String bigType, String smallType, String eventType,
+                                                   String adsourceId, String moduleType, String requestId, String adsourcePrice) {
+        return params("token", token, "aid", aid, "big_type", bigType, "small_type", smallType, "event_type", eventType,
+                "adsource_id", adsourceId, "module_type", moduleType, "request_id", requestId, "adsource_price", adsourcePrice);
+    }
+
+    public static Map<String, String> envelopeParams(String hongbaoId) {
+        return params("hongbao_id", hongbaoId);
+    }
+
+    public static Map<String, String> goldLogParams(String appId, String gold, String timestamp, String codeRunning,
+                                                    String codeRandom, String codeFinal) {
+        return params("appid", appId, "gold", gold, "timestamp", timestamp, "code_running", codeRunning,
+                "code_random", codeRandom, "code_final", codeFinal);
+    }
+
+    public static Map<String, String> episodeParams(String dramaId, String index) {
+        return params("drama_id", dramaId, "index", index);
+    }
+
+    public static Map<String, String> kaotiParams(String page, String pageSize, String subject, String type, String sort) {
+        return params("page", page, "page_size", pageSize, "subject", subject, "type", type, "sort", sort);
+    }
+
+    public static Map<String, String> dayParams(String day) {
+        return params("day", day);
+    }
+
+    public static Map<String, String> lotteryParams(String isCg, String goType) {
+        return params("is_cg", isCg, "go_type", goType);
+    }
+
+    public static Map<String, String> dramaRedParams(String type, String fc, String redId, String extra1, String extra2) {
+        return params("type", type, "fc", fc, "red_id", redId, "extra1", extra1, "extra2", extra2);
     }
 }

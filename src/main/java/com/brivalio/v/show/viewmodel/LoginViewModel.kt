@@ -2,7 +2,7 @@ package com.brivalio.v.show.viewmodel
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import com.garrilix.common.app.app
+import com.garrilix.common.app.appViewModel
 import com.garrilix.common.bean.TargetWithdrawResultBean
 import com.garrilix.common.network.mvvm.RequestFailModel
 import com.garrilix.common.network.mvvm.RequestManagerFailKT
@@ -10,7 +10,7 @@ import com.garrilix.common.network.mvvm.RequestManagerSuccess
 import com.garrilix.mvvm.net.wechatService
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.requestNoCheck
-import unnamed.MvvmRequestManager
+import unnamed.createRequestManager
 import unnamed.encode
 import unnamed.showToast
 
@@ -28,7 +28,7 @@ class LoginViewModel : BaseViewModel() {
         requestNoCheck({
             wechatService().getUserInfo(access_token, openid)
         }, {
-            app().userInfoLiveData().value = it
+            appViewModel.wechatUserInfo.value = it
             bindWechatInfo(it.unionid, it.nickname, it.sex.toString(), it.headImgUrl, it.openid, it.city, it.province)
             if (!TextUtils.isEmpty(it.openid)) {
                 encode("KEY_WX_OPEN_ID", it.openid)
@@ -51,7 +51,7 @@ class LoginViewModel : BaseViewModel() {
      * reg_channel		注册渠道
      */
     private fun bindWechatInfo(unionid: String, nickname: String, gender: String, avatar: String, open_id: String, equipment: String, reg_channel: String) {
-        MvvmRequestManager.getInstance(this).bindWechat(unionid, nickname, gender, avatar, open_id, equipment, reg_channel, RequestManagerFailKT({
+        createRequestManager().postSevenParams(unionid, nickname, gender, avatar, open_id, equipment, reg_channel, RequestManagerFailKT({
             encode("IS_SUCCESS_WECHAT", true)
             wechatBindSuccess.value = true
         }, { requestFailModel: RequestFailModel ->
@@ -65,7 +65,7 @@ class LoginViewModel : BaseViewModel() {
      * @auth_code: String, 授权码
      */
     fun bindALiPayInfo(user_id: String, alipay_open_id: String, auth_code: String) {
-        MvvmRequestManager.getInstance(this).bindAliPay(user_id, alipay_open_id, auth_code, RequestManagerFailKT({
+        createRequestManager().postTripleB(user_id, alipay_open_id, auth_code, RequestManagerFailKT({
             encode("IS_SUCCESS_ALIPAY", true)
             aliPayBindSuccess.value = true
         }, { requestFailModel: RequestFailModel ->
@@ -100,7 +100,7 @@ class LoginViewModel : BaseViewModel() {
     }
 
     fun requestTargetWithdrawResult() {
-        MvvmRequestManager.getInstance(this).getTargetWithdrawResult(RequestManagerFailKT({
+        createRequestManager().getTargetWithdrawResult(RequestManagerFailKT({
             getTargetWithdrawResult().value = it
         }, { requestFailModel: RequestFailModel ->
             getTargetWithdrawResult().value = null
@@ -108,7 +108,7 @@ class LoginViewModel : BaseViewModel() {
     }
 
     fun requestGetALiPayAuth() {
-        MvvmRequestManager.getInstance(this).getAliPayAuth(RequestManagerSuccess {
+        createRequestManager().postDefaultM(RequestManagerSuccess {
             it?.let {
                 aliPayAuthStr.value = it.authStr
             }

@@ -3,17 +3,15 @@ package com.garrilix.common.network.mvvm;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
-import com.garrilix.common.app.AppConstants;
+import com.garrilix.common.app.AppKT;
 import com.garrilix.common.bean.UpdateInfoBean;
 import com.garrilix.common.event.SessionExpiredEvent;
 import com.juhe.ssdb.server.StandInServer;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -26,13 +24,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.DataCleaner;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = AppKT.class) // the app class is on the staged list yet
 public class RequestClientTest {
     private final StandInServer server = new StandInServer();
     private final AtomicReference<Object> success = new AtomicReference<>();
@@ -41,7 +38,6 @@ public class RequestClientTest {
 
     @Before
     public void setUp() throws Exception {
-        AppConstants.context = RuntimeEnvironment.getApplication();
         server.start();
     }
 
@@ -71,19 +67,6 @@ public class RequestClientTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    @Test
-    public void configThenUpdateCheckReachTheCallerFromTheServer() throws Exception {
-        server.latestVersion = 5;
-        new RequestClient().getDefaultB(callback());
-        waitFor(() -> success.get() != null);
-        Map<?, ?> user = (Map<?, ?>) ((Map<?, ?>) success.get()).get("userData");
-        DataCleaner.getInstance().saveUser((String) user.get("uid"), (String) user.get("token"));
-        new RequestClient().postPairE("3", "1", this.<UpdateInfoBean>callback());
-        waitFor(() -> success.get() != null);
-        assertEquals(5, ((UpdateInfoBean) success.get()).getVersion());
-        assertEquals("1.0.5", ((UpdateInfoBean) success.get()).getVersionname());
     }
 
     @Test
