@@ -20,7 +20,7 @@ public class AccessInfoCollector extends JsonFilterRule {
 
     @SuppressLint("MissingPermission")
     @Override
-    public boolean fillAccessInfo(final JSONObject dataObj) throws JSONException {
+    public boolean matches(final JSONObject dataObj) throws JSONException {
         JsonUtils.put(dataObj, "access", NetworkUtils.ݺ(context));
         return true;
     }

@@ -20,6 +20,11 @@ public final class ClickListener implements View.OnClickListener {
         handler._internalCallbackOnClick(sourceId, view);
     }
 
+    /** The around-advice body of onClick (ViewClickAdviceClosure). */
+    public static void handleClick(ClickListener listener, View view, org.aspectj.lang.JoinPoint joinPoint) {
+        listener.onClick(view);
+    }
+
     public interface ClickListenerHandler {
         void _internalCallbackOnClick(int sourceId, View view);
     }

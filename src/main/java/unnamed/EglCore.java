@@ -18,6 +18,6 @@ public final class EglCore extends EglBase {
     }
 
     public EglCore(EGLContext inputEglContext, int flags) {
-        super(new EglContextWrapper(inputEglContext), flags);
+        super(new EglContext(inputEglContext), flags);
     }
 }

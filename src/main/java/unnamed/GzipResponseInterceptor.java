@@ -25,7 +25,7 @@ public class GzipResponseInterceptor implements Interceptor {
         }
         if ("gzip".equalsIgnoreCase(response.header("Content-Encoding"))) {
             byte[] byteResponseBody = response.body().bytes();
-            String responseString = ByteUtils.decode(byteResponseBody, "UTF-8");
+            String responseString = new String(GzipUtils.gunzip(byteResponseBody), "UTF-8");
             // An empty decoded result returns the original response, which still carries the gzip
             // header.
             if (!TextUtils.isEmpty(responseString)) {

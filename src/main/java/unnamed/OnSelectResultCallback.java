@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 /**
  * Marked deprecated. startSelect returns nothing, and the chosen media arrive through
@@ -18,5 +19,5 @@ public interface OnSelectResultCallback {
      * @param curLocalMedia 当前资源
      * @param resultCallBack 选完图片后返回数据回调
      */
-    void startSelect(Context context, boolean isPreview, int position, LocalMedia curLocalMedia, OnResultCallback<LocalMedia> resultCallBack);
+    void startSelect(Context context, boolean isPreview, int position, LocalMedia curLocalMedia, OnResultCallbackListener<LocalMedia> resultCallBack);
 }

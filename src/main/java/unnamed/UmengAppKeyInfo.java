@@ -22,7 +22,7 @@ public class UmengAppKeyInfo extends JsonFilterRule {
      * whether or not a key was found.
      */
     @Override
-    public boolean fillAppKey(JSONObject jsonObject) throws JSONException {
+    public boolean matches(JSONObject jsonObject) throws JSONException {
         String name = context.getPackageName();
         try {
             PackageManager manager = context.getPackageManager();

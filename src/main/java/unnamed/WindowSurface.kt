@@ -7,7 +7,7 @@ import android.view.Surface
  * EGL window surface for a [SurfaceTexture].
  */
 open class WindowSurface(eglCore: EglCore, surfaceTexture: SurfaceTexture) :
-    EglSurfaceBase(eglCore, eglCore.createWindowSurface(surfaceTexture)) {
+    CachedEglSurface(eglCore, eglCore.createWindowSurface(surfaceTexture)) {
 
     private var surface: Surface? = null
     private var ownsSurface = false
