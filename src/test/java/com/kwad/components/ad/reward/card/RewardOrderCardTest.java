@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.kwad.components.ad.widget.KsPriceView;
 import com.kwad.components.core.widget.KSCornerImageView;
-import com.garrilix.common.app.AppConstants;
+import com.garrilix.common.app.AppKT;
 import com.kwad.sdk.R;
 
 import org.junit.Test;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the app class is on the staged list yet
+@Config(application = AppKT.class)
 public class RewardOrderCardTest {
 
     private static View add(FrameLayout container, View view, int id) {
@@ -34,8 +34,7 @@ public class RewardOrderCardTest {
 
     @Test
     public void clicksOnBuyIconAndTextReachTheirCallbacksThroughTheAspect() {
-        Context context = RuntimeEnvironment.getApplication();
-        AppConstants.context = context; // as start-up sets it: the click sound (VoiceAspect) reads it
+        Context context = RuntimeEnvironment.getApplication(); // as start-up sets it: the click sound (VoiceAspect) reads it
         FrameLayout container = new FrameLayout(context);
         add(container, new LinearLayout(context), R.id.ksad_reward_order_root);
         View icon = add(container, new KSCornerImageView(context), R.id.ksad_reward_order_icon);

@@ -12,7 +12,7 @@ import com.kwad.components.ct.detail.DetailCallerContext;
 import com.kwad.components.ct.report.AdReporter;
 import com.kwad.components.ct.response.model.CtAdTemplate;
 import com.kwad.components.ct.response.model.tube.TubeEpisode;
-import com.garrilix.common.app.AppConstants;
+import com.garrilix.common.app.AppKT;
 import com.kwad.sdk.R;
 import com.kwad.sdk.core.response.model.AdInfo;
 import com.kwad.sdk.core.view.AdBaseFrameLayout;
@@ -26,14 +26,13 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the app class is on the staged list yet
+@Config(application = AppKT.class)
 public class BottomDescPresenterTest {
 
     private TextView describe;
 
     private b bind(CtAdTemplate template, boolean hideTubeDesc) {
-        Context context = RuntimeEnvironment.getApplication();
-        AppConstants.context = context; // as start-up sets it: the click sound (VoiceAspect) reads it
+        Context context = RuntimeEnvironment.getApplication(); // as start-up sets it: the click sound (VoiceAspect) reads it
         FrameLayout root = new FrameLayout(context);
         AdBaseFrameLayout container = new AdBaseFrameLayout(context);
         container.setId(R.id.ksad_root_container);

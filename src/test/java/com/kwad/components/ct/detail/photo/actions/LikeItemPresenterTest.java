@@ -7,7 +7,7 @@ import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.garrilix.common.app.AppConstants;
+import com.garrilix.common.app.AppKT;
 import com.kwad.components.ct.detail.DetailCallerContext;
 import com.kwad.components.ct.response.model.CtAdTemplate;
 import com.kwad.sdk.R;
@@ -20,13 +20,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the app class is on the staged list yet
+@Config(application = AppKT.class)
 public class LikeItemPresenterTest {
 
     @Test
     public void aClickOnTheToolbarsLikeButtonLikesThePhotoAndTellsTheHost() {
-        Context context = RuntimeEnvironment.getApplication();
-        AppConstants.context = context; // as start-up sets it: the click sound (VoiceAspect) reads it
+        Context context = RuntimeEnvironment.getApplication(); // as start-up sets it: the click sound (VoiceAspect) reads it
         LinearLayout toolbar = new LinearLayout(context);
         toolbar.setId(R.id.ksad_photo_detail_bottom_toolbar);
         LinearLayout page = new LinearLayout(context);

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertSame;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import com.garrilix.common.app.AppConstants;
+import com.garrilix.common.app.AppKT;
 import com.kwad.components.ct.api.tube.TubeEpisodeListener;
 import com.kwad.components.ct.response.model.CtAdTemplate;
 import com.kwad.components.ct.response.model.tube.TubeEpisode;
@@ -27,13 +27,12 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the app class is on the staged list yet
+@Config(application = AppKT.class)
 public class EpisodeClickPresenterTest {
 
     @Test
     public void aClickOnALockedEpisodeUnlocksItAndSelectsIt() {
-        Context context = RuntimeEnvironment.getApplication();
-        AppConstants.context = context; // as start-up sets it: the click sound (VoiceAspect) reads it
+        Context context = RuntimeEnvironment.getApplication(); // as start-up sets it: the click sound (VoiceAspect) reads it
         FrameLayout cell = new FrameLayout(context);
         TubeEpisode episode = new TubeEpisode();
         episode.episodeNumber = 3;

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
-import com.garrilix.common.app.AppConstants;
+import com.garrilix.common.app.AppKT;
 import com.kwad.components.ct.response.model.CtAdTemplate;
 import com.kwad.components.ct.response.model.tube.TubeEpisode;
 import com.kwad.components.ct.response.model.tube.TubeInfo;
@@ -20,13 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the app class is on the staged list yet
+@Config(application = AppKT.class)
 public class RewardTipDialogTest {
 
     @Test
     public void theDialogNamesTheEpisodeAndClosingItTellsTheListener() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AppConstants.context = activity.getApplication(); // as start-up sets it: the click sound reads it
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get(); // as start-up sets it: the click sound reads it
         TubeInfo drama = new TubeInfo();
         drama.watchEpisodeNum = 12;
         CtAdTemplate template = new CtAdTemplate();
