@@ -24,19 +24,19 @@ public class GoldDoubleModel implements HttpRequester.ResultCallback<GoldBean> {
 
     @Override
     public void onSuccess(GoldBean result, int type, String param) {
-        Logger.log("AddGoldDoubleModel", " status = " + type);
+        Logger.d("AddGoldDoubleModel", " status = " + type);
         // A null result is only logged. The listener then gets neither onResult nor onError.
         if (result != null) {
             if (listener != null) {
-                Logger.log("AddGoldDoubleModel", " gold  = " + result.getGold());
+                Logger.d("AddGoldDoubleModel", " gold  = " + result.getGold());
                 listener.onResult(result, type);
             }
         }
     }
 
     @Override
-    public void onFailure(boolean onLineFailed, int errCode, String errMsg) {
-        Logger.log("AddGoldDoubleModel", "onFailed serverError = " + onLineFailed + " errCode = " + errCode + " errMsg = " + errMsg);
+    public void onError(boolean onLineFailed, int errCode, String errMsg) {
+        Logger.d("AddGoldDoubleModel", "onFailed serverError = " + onLineFailed + " errCode = " + errCode + " errMsg = " + errMsg);
         if (listener != null) {
             listener.onError(errMsg, errCode);
         }
