@@ -9,12 +9,15 @@ import com.bytedance.sdk.dp.proguard.cache.AuthorCache;
 import com.bytedance.sdk.dp.proguard.event.AuthorUpdateEvent;
 import com.bytedance.sdk.dp.proguard.model.Author;
 
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 public class FollowManager {
     private static final FollowManager INSTANCE = new FollowManager();
     private final Set<String> requesting = new HashSet<>();
+    private final Map<String, Author> known = new HashMap<>();
 
     public static FollowManager getInstance() {
         return INSTANCE;
@@ -23,6 +26,9 @@ public class FollowManager {
     public void update(Author author) {
         if (author != null && author.getUserId() != null) {
             AuthorCache.getInstance().put(author);
+        }
+        if (author != null && author.getId() != null) {
+            known.put(author.getId(), author);
         }
     }
 
@@ -71,8 +77,8 @@ public class FollowManager {
         EventBus.getInstance().post(event);
     }
 
-    private static Author find(String id) {
-        Author author = AuthorCache.getInstance().get(id);
+    private Author find(String id) {
+        Author author = known.containsKey(id) ? known.get(id) : AuthorCache.getInstance().get(id);
         if (author != null) {
             return author;
         }
