@@ -37,16 +37,16 @@ import com.garrilix.ssdb.ui.dialog.PermissionHintDialog
 import com.garrilix.ssdb.utils.DecimalFormatter
 import com.garrilix.ssdb.viewmodel.ToolCameraViewModel
 import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.config.u72a
+import com.luck.picture.lib.config.SelectMimeType
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.otaliastudios.cameraview.CameraException
 import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.controls.Facing
-import com.otaliastudios.cameraview.u161a
-import com.otaliastudios.cameraview.u1a03
-import com.otaliastudios.cameraview.u77a
+import com.otaliastudios.cameraview.VideoResult
+import com.otaliastudios.cameraview.PictureResult
+import com.otaliastudios.cameraview.CameraOptions
 import com.yalantis.ucrop.view.GestureCropImageView
 import com.yalantis.ucrop.view.OverlayView
 import com.yalantis.ucrop.view.UCropView
@@ -62,12 +62,12 @@ import top.zibin.luban.OnCompressListener
 import unnamed.AccountUtil
 import unnamed.ActivityUtil
 import unnamed.Analytics
-import unnamed.DimenUtil
 import unnamed.Logger
 import unnamed.SpHelper
-import unnamed.ToastUtils
+import unnamed.ToastUtil
 import java.io.File
 import java.util.concurrent.atomic.AtomicReference
+import unnamed.dpToPx
 
 class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwScanBinding>() {
     internal val TAG: String = ToolHwScanFragment::class.java.simpleName
@@ -127,13 +127,13 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
     inner class ProxyClick {
         fun takePicture() {
             // A tap while the camera is closed only tries to open it; no picture is taken.
-            if (!cameraView.ᕡ()) {
+            if (!cameraView.isOpened) {
                 ensureCameraOpen()
                 return
             }
             // The debounce result is ignored here, so rapid taps still reach the capture call.
             AccountUtil.isValidClick("takePicture", 500)
-            cameraView.ᡢ()
+            cameraView.takePicture()
         }
 
         fun scanImage() {
@@ -143,11 +143,11 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
 
         fun selectImage() {
             AccountUtil.isValidClick("selectImage", 500)
-            PictureSelector.ᒢ(this@ToolHwScanFragment)
-                .ᇴ(u72a.ݺ())
+            PictureSelector.create(this@ToolHwScanFragment)
+                .openGallery(SelectMimeType.ofImage())
                 .apply {
-                    ᇴ(1)
-                    ᒢ(ToolHwScanFragmentProxyClickSelectImageClosure(this@ToolHwScanFragment))
+                    setMaxSelectNum(1)
+                    forResult(ToolHwScanFragmentProxyClickSelectImageClosure(this@ToolHwScanFragment))
                 }
         }
 
@@ -158,7 +158,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
             if (mViewModel.scanCount.value == 2) {
                 mViewModel.scanCount.setValue(0)
             } else {
-                lifecycleActivity?.finish()
+                activity?.finish()
             }
         }
 
@@ -170,7 +170,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
             if (isTextScanType()) {
                 val clipData: ClipData = ClipData.newPlainText("data", resultText)
                 clipboardManager?.setPrimaryClip(clipData)
-                ToastUtils.show(mActivity, "复制成功")
+                ToastUtil.show("复制成功")
             } else {
                 if (baikeUrl.isNullOrEmpty()) return
                 val uri = Uri.parse(baikeUrl)
@@ -180,7 +180,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
         }
 
         fun turnCamera() {
-            if (!cameraView.ᕡ()) {
+            if (!cameraView.isOpened) {
                 ensureCameraOpen()
                 return
             }
@@ -233,7 +233,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
         if (loading == true) {
             // When loading begins, the container grows to 429dp to make room for the result. State
             // 0 shrinks it back to 185dp.
-            animateLayoutHeight(DimenUtil.dp2px(mActivity, 429f))
+            animateLayoutHeight(dpToPx(mActivity, 429f))
         }
     }
 
@@ -248,7 +248,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setViewModel(mViewModel)
         mDatabind.setClick(proxyClick)
-        ActivityUtil.setup(lifecycleActivity)
+        ActivityUtil.setup(activity)
 
         // 初始化参数
         arguments?.let {
@@ -260,7 +260,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
         // the setup is skipped, so the camera and crop view are never initialised.
         if (scanType == -1) {
             mActivity.finish()
-            ToastUtils.show(mActivity, "扫描页面启动异常，请稍后重试！")
+            ToastUtil.show("扫描页面启动异常，请稍后重试！")
             return
         }
 
@@ -281,83 +281,83 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
 
     private fun initCamera() {
         cameraView.setLifecycleOwner(this)
-        cameraView.ᄿ(object : CameraListener() {
-            override fun ܪ(options: u77a) {
-                super.ܪ(options)
-                Logger.log(TAG, "onCameraOpened")
+        cameraView.addCameraListener(object : CameraListener() {
+            override fun onCameraOpened(options: CameraOptions) {
+                super.onCameraOpened(options)
+                Logger.d(TAG, "onCameraOpened")
                 if (firstOpen) {
                     firstOpen = false
-                    Analytics.onEvent(
-                        AppConstants.appContext,
+                    Analytics.getInstance().onEvent(
+                        AppConstants.instance,
                         "Recognition-page", "Recognition-page-show", "拍照界面"
                     )
                 }
             }
 
-            override fun ݺ() {
-                super.ݺ()
-                Logger.log(TAG, "onCameraClosed")
+            override fun onCameraClosed() {
+                super.onCameraClosed()
+                Logger.d(TAG, "onCameraClosed")
             }
 
-            override fun ւ(result: u161a) {
-                Logger.log(TAG, "onPictureTaken $result")
+            override fun onVideoTaken(result: VideoResult) {
+                Logger.d(TAG, "onPictureTaken $result")
             }
 
 
             // The picture is written to a fixed cache file and then compressed. Each new shot
             // overwrites the previous temp file.
-            override fun ݜ(result: u1a03) {
-                Logger.log(TAG, "onPictureTaken ${result.ᇴ()}")
+            override fun onPictureTaken(result: PictureResult) {
+                Logger.d(TAG, "onPictureTaken ${result.size}")
                 val compressedImage = runCatching {
                     val cameraTemp = File(requireActivity().cacheDir, cameraTempFileName)
-                    result.ݺ(cameraTemp) { file ->
+                    result.toFile(cameraTemp) { file ->
                         compressPicture(file)
                     }
                 }
                 // Only failures thrown synchronously by the file write are reported here.
                 // Compression errors are reported through the Luban listener.
                 if (compressedImage.exceptionOrNull() != null) {
-                    if (isInvalid()) return
-                    ToastUtils.show(context, "图片加载失败")
+                    if (isPageDestroyed()) return
+                    ToastUtil.show("图片加载失败")
                 }
             }
 
             override fun onCameraError(exception: CameraException) {
                 super.onCameraError(exception)
-                Logger.log(TAG, "onCameraError ${exception.stackTraceToString()}")
+                Logger.d(TAG, "onCameraError ${exception.stackTraceToString()}")
             }
 
             /**
              * 压缩图片
              */
             private fun compressPicture(src: File?) {
-                if (isInvalid()) return
+                if (isPageDestroyed()) return
                 val savePath = src ?: let {
-                    ToastUtils.show(context, "图片加载失败")
+                    ToastUtil.show("图片加载失败")
                     return
                 }
 
-                Luban.ᄿ(mActivity).apply {
-                    ම(savePath)
-                    ݜ(100)
-                    ђ(true)
-                    ᖚ(requireActivity().cacheDir.absolutePath)
+                Luban.with(mActivity).apply {
+                    load(savePath)
+                    ignoreBy(100)
+                    setFocusAlpha(true)
+                    setTargetDir(requireActivity().cacheDir.absolutePath)
                     // GIF paths are excluded from compression. An empty or null path also returns
                     // false.
-                    ญ { path -> isNotGifPath(path) }
-                    ւ(object : OnCompressListener {
+                    filter { path -> isNotGifPath(path) }
+                    setCompressListener(object : OnCompressListener {
                         override fun onStart() {}
-                        override fun onError(e: Throwable) {
-                            if (isInvalid()) return
-                            ToastUtils.show(context, "图片加载失败")
+                        override fun onError(index: Int, e: Throwable) {
+                            if (isPageDestroyed()) return
+                            ToastUtil.show("图片加载失败")
                         }
 
-                        override fun ᒢ(file: File) {
+                        override fun onSuccess(index: Int, file: File) {
                             val fileUri = file.toUri()
                             setupImage(fileUri)
                         }
                     })
-                    ᄿ()
+                    launch()
                 }
             }
 
@@ -386,7 +386,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
                 cropImageView.setImageUri(uri, destinationFile.toUri())
                 mViewModel.showCamera.setValue(true)
             }.onFailure { _ ->
-                if (!isInvalid()) ToastUtils.show(context, "图片加载失败")
+                if (!isPageDestroyed()) ToastUtil.show("图片加载失败")
             }
         }
     }
@@ -398,7 +398,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
      * false, so opening the page never pops the dialog.
      */
     internal fun ensureCameraOpen(animTop: Boolean = true) {
-        if (cameraView.ᕡ()) return
+        if (cameraView.isOpened) return
         // 是否有摄像头权限
         val permissionCamera = requireActivity().checkSelfPermission(Manifest.permission.CAMERA)
         val key = TAG
@@ -458,7 +458,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
             val granted = grantResults.all { result ->
                 result == PackageManager.PERMISSION_GRANTED
             }
-            if (granted && !cameraView.ᕡ()) cameraView.open()
+            if (granted && !cameraView.isOpened) cameraView.open()
             return
         }
     }
@@ -527,11 +527,11 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
                 mViewModel.uploading.setValue(true)
                 mViewModel.aiScanning.setValue(false)
                 mViewModel.scanning.setValue(false)
-                if (!cameraView.ᕡ()) {
+                if (!cameraView.isOpened) {
                     cameraView.open()
                 }
                 uCropView.ݺ()
-                animateLayoutHeight(DimenUtil.dp2px(mActivity, 185f))
+                animateLayoutHeight(dpToPx(mActivity, 185f))
             }
 
             1 -> {
@@ -541,8 +541,8 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
                 cameraView.close()
                 if (firstRecognitionShow) {
                     firstRecognitionShow = false
-                    Analytics.onEvent(
-                        AppConstants.appContext,
+                    Analytics.getInstance().onEvent(
+                        AppConstants.instance,
                         "Recognition-page", "Recognition-page-show", "开始识别界面"
                     )
                 }
@@ -567,13 +567,13 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
                 // view is not touched from a background thread.
                 val bitmap = cropImageView.viewBitmap
                 withContext(
-                    Dispatchers.ᇴ(),
+                    Dispatchers.Default,
                     ToolHwScanFragmentHandleScanPictureClosure1x1x1(this@ToolHwScanFragment, bitmap, hasImage)
                 )
                 if (hasImage.get() != true) {
                     mViewModel.loading.setValue(false)
                     mViewModel.imageScanResult.setValue(null)
-                    ToastUtils.show(context, "图片识别失败")
+                    ToastUtil.show("图片识别失败")
                 }
             }
             // The click is tracked as soon as the coroutine is launched, whether or not
@@ -582,9 +582,9 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
         } catch (e: Throwable) {
             mViewModel.loading.setValue(false)
             mViewModel.imageScanResult.setValue(null)
-            Logger.log(TAG, e.stackTraceToString())
-            if (isInvalid()) return
-            ToastUtils.show(context, "图片识别失败")
+            Logger.d(TAG, e.stackTraceToString())
+            if (isPageDestroyed()) return
+            ToastUtil.show("图片识别失败")
         }
     }
 
@@ -595,7 +595,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
     private fun onRecognitionSuccess(imageScanResult: ToolCameraViewModel.ImageScanResult?) {
         // A null model means recognition failed, so the page returns to the camera state.
         if (imageScanResult?.model == null) {
-            ToastUtils.show(context, "识别失败")
+            ToastUtil.show("识别失败")
             mViewModel.scanCount.setValue(0)
             return
         }
@@ -605,12 +605,12 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
         val model = imageScanResult!!.model!!.apply { type = scanType }
         showScanResult(model)
         // 通知识别成功
-        EventBus.ݺ().ւ(ScanTypeEvent(imageScanResult.type.toInt()))
+        EventBus.getDefault().post(ScanTypeEvent(imageScanResult.type.toInt()))
 
         resultShown = true
         // 展示结果页面
-        Analytics.onEvent(
-            AppConstants.appContext,
+        Analytics.getInstance().onEvent(
+            AppConstants.instance,
             "Recognition-page", "Recognition-page-show", "识别结果界面"
         )
         mViewModel.scanCount.setValue(2)
@@ -668,7 +668,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
         } else {
             scanResultBinding.resultBaikeBtn.visible()
         }
-        scanResultNormalAdapter.ϰ(list)
+        scanResultNormalAdapter.setList(list)
         rv.adapter = scanResultNormalAdapter
         val layoutManager = LinearLayoutManager(rv.context)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
@@ -680,7 +680,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
      */
     private fun setupResultList() {
         mDatabind.toolResultHwLayout.resultRv.init(GridLayoutManager(context, 1), carInfoAdapter, false)
-        carInfoAdapter.ᬕ { adapter, view, position ->
+        carInfoAdapter.setOnItemClickListener { adapter, view, position ->
             onResultItemClick(adapter, view, position)
         }
     }
@@ -737,7 +737,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
             data.add(titleContent)
         }
         //放入数据
-        carInfoAdapter.ϰ(data)
+        carInfoAdapter.setList(data)
     }
 
     /**
@@ -774,7 +774,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
      */
     private fun onScanResultReceived(result: ToolCameraViewModel.CarInfoResult?) {
         if (result?.result == null) {
-            ToastUtils.show(context, "无法识别")
+            ToastUtil.show("无法识别")
             mViewModel.scanCount.setValue(0)
             return
         }
@@ -784,21 +784,21 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
         val model = result.result!!.apply { this.type = scanType }
         showCarInfoResult(model)
         // 通知识别成功
-        EventBus.ݺ().ւ(ScanTypeEvent(result.type.toInt()))
+        EventBus.getDefault().post(ScanTypeEvent(result.type.toInt()))
         // Only type 206 counts as a successful car-info result. Any other type returns to the
         // camera with a toast, even though the result has already been rendered.
         val successList = listOf(206)
         if (successList.contains(result.type.toInt())) {
             resultShown = true
             // 展示结果页面
-            Analytics.onEvent(
-                AppConstants.appContext,
+            Analytics.getInstance().onEvent(
+                AppConstants.instance,
                 "Recognition-page", "Recognition-page-show", "识别结果界面"
             )
             mViewModel.scanCount.setValue(2)
         } else {
             mViewModel.scanCount.setValue(0)
-            ToastUtils.show(context, "无法识别")
+            ToastUtil.show("无法识别")
         }
     }
 
@@ -808,7 +808,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
      */
     private fun onCarRecognitionResult(result: ToolCameraViewModel.CarScanResult?) {
         if (result?.result == null) {
-            ToastUtils.show(context, "无法识别")
+            ToastUtil.show("无法识别")
             mViewModel.scanCount.setValue(0)
             return
         }
@@ -819,20 +819,20 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
         showCarScanResult(model)
 
         // 通知识别成功
-        EventBus.ݺ().ւ(ScanTypeEvent(result.type.toInt()))
+        EventBus.getDefault().post(ScanTypeEvent(result.type.toInt()))
         // Only type 207 counts as a successful car-model result. Other types fall back to state 0.
         val successList = listOf(207)
         if (successList.contains(result.type.toInt())) {
             resultShown = true
             // 展示结果页面
-            Analytics.onEvent(
-                AppConstants.appContext,
+            Analytics.getInstance().onEvent(
+                AppConstants.instance,
                 "Recognition-page", "Recognition-page-show", "识别结果界面"
             )
             mViewModel.scanCount.setValue(2)
         } else {
             mViewModel.scanCount.setValue(0)
-            ToastUtils.show(context, "无法识别")
+            ToastUtil.show("无法识别")
         }
     }
 
@@ -854,7 +854,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
         // Freestyle crop mode lets the user drag the frame freely. The overlay starts invisible.
         overlayView.setFreestyleCropMode(1)
         overlayView.setShowCropGrid(false)
-        val padding = DimenUtil.dp2px(mActivity, 5f)
+        val padding = dpToPx(mActivity, 5f)
         overlayView.setPadding(padding, padding, padding, padding)
         overlayView.invisible()
     }
@@ -887,8 +887,8 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
         }
         // Types without a label, including 102, 206 and 207, send no click event.
         if (curTab.isNotEmpty()) {
-            Analytics.onEvent(
-                AppConstants.appContext,
+            Analytics.getInstance().onEvent(
+                AppConstants.instance,
                 "Recognition-page", "Recognition-page-click", curTab
             )
         }

@@ -36,7 +36,7 @@ import com.garrilix.common.event.UserVerityEvent;
 import com.garrilix.common.event.WatchVideoEvent;
 import com.garrilix.common.event.YiDunPhoneVerifyEvent;
 import com.garrilix.common.event.YiDunVerifyEvent;
-import com.garrilix.common.helper.ToastHelper;
+import unnamed.ToastUtil;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.netease.nis.captcha.Captcha;
@@ -63,7 +63,7 @@ import unnamed.DensityUtil;
 import unnamed.DoubleRewardRequest;
 import unnamed.EnvelopeListener;
 import unnamed.EnvelopePresenter;
-import unnamed.FullScreenAdCallback;
+import unnamed.AdShowListener;
 import unnamed.GlobCallback;
 import unnamed.Logger;
 import unnamed.OneKeyLoginManager;
@@ -71,7 +71,6 @@ import unnamed.PopupHelper;
 import unnamed.RewardAdCallback;
 import unnamed.RewardAdRequest;
 import unnamed.SpHelper;
-import unnamed.ToastUtil;
 import unnamed.AlipayBindHelper;
 import unnamed.RedCouponHelper;
 
@@ -184,7 +183,7 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
         // The ad presenter is fetched once and then reused for every later reward video on this
         // page.
         if (rewardAdPresenter == null) {
-            rewardAdPresenter = BestInterFullRewardAdPresenter.companion.getInstance(activity);
+            rewardAdPresenter = BestInterFullRewardAdPresenter.getInstance(activity);
         }
         //透传数据
         String taskId = videoParam.getTaskId();
@@ -192,19 +191,19 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
         //激励视频请求实体
         RewardAdRequest request = new RewardAdRequest(activity, videoParam.getType());
         //配置激励视频信息
-        request.setParams(videoParam.getPosition(), TextUtils.isEmpty(taskId) ? "" : taskId, TextUtils.isEmpty(did) ? "" : did);
-        request.setAdEventListener(new AdEventListener() {
+        request.setTaskInfo(videoParam.getPosition(), TextUtils.isEmpty(taskId) ? "" : taskId, TextUtils.isEmpty(did) ? "" : did);
+        request.setCallback(new AdEventListener() {
             @Override
-            public void onProgress(float progress, String msg) {
+            public void onRewardSuccess(float progress, String msg) {
             }
 
             @Override
-            public void onError(String msg) {
+            public void onRewardFailed(String msg) {
             }
         });
         //加载激励视频广告
         AppConstants.instance.setRewardVideoFlag(0);
-        rewardAdPresenter.showRewardVideo(activity, request.getAdParams(), new RewardAdCallback(request));
+        rewardAdPresenter.showAd(activity, request, new RewardAdCallback(request));
     }
 
     /**
@@ -232,9 +231,9 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
     private void showFullScreenAd(int positionId) {
         // Only position 1013 continues the flow after the ad closes, by claiming the award. For
         // 1008 and 1014 closing the ad ends the flow.
-        FullScreenPresenter.companion.getInstance(activity).showAd(positionId, new FullScreenAdCallback() {
+        FullScreenPresenter.getInstance(activity).showAd(positionId, new AdShowListener() {
             @Override
-            public void onAdClosed(String msg) {
+            public void onAdClose(String msg) {
                 if (positionId == 1013) {
                     Logger.d("领红包了333", "");
                     claimAward();
@@ -246,7 +245,7 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
             }
 
             @Override
-            public void onAdFailed() {
+            public void onAdError() {
             }
         }, activity);
     }
@@ -549,7 +548,7 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
             @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState
     ) {
-        activity = getLifecycleActivity();
+        activity = getActivity();
         initImmersionBar();
         FrameLayout view = (FrameLayout) inflater.inflate(R.layout.fragment_tool_red_envelopes, container, false);
         // The presenter calls back into this fragment both as the envelope listener and as the
@@ -657,9 +656,9 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
             // For code 657226 the event's own message is shown, otherwise a generic failure.
             // Either way the user is then sent to SMS verification.
             if (yiDunPhoneVerifyEvent.getCode() == 657226) {
-                ToastHelper.show(yiDunPhoneVerifyEvent.getMessage(), true, false);
+                ToastUtil.show(yiDunPhoneVerifyEvent.getMessage());
             } else {
-                ToastHelper.show("一键验证失败！", true, false);
+                ToastUtil.show("一键验证失败！");
             }
             //跳转短信验证
             OneKeyLoginManager.companion.getInstance().launchSmsVerification(activity, "ToolRedEnvelopesFragment");
@@ -676,7 +675,7 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
             withdrawInfo.getTixian_gui_ze().set_verify_captcha(false);
             startWithdraw();
         } else {
-            ToastHelper.show("验证失败，请重新验证!", true, false);
+            ToastUtil.show("验证失败，请重新验证!");
         }
     }
 
@@ -689,7 +688,7 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
         withdrawInfo.setBind_zfb(true);
         //绑定成功继续提现
         startWithdraw();
-        ToastHelper.show("绑定支付宝成功", true, false);
+        ToastUtil.show("绑定支付宝成功");
     }
 
     public void reportCaptchaVerifyError(YiDunVerifyErrorBean.Result reportCaptchaVerifyResult) {
@@ -707,7 +706,7 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
                 }
             }
             if (!TextUtils.isEmpty(reportCaptchaVerifyResult.getCaptcha_verify_out_text())) {
-                ToastUtil.showTip(reportCaptchaVerifyResult.getCaptcha_verify_out_text());
+                ToastUtil.show(reportCaptchaVerifyResult.getCaptcha_verify_out_text());
             }
             Logger.d("ToolRedEnvelopesFragment", "YiDunVerify isCaptchaVerifyOut = " +
                     isCaptchaVerifyOut + " tips = " + reportCaptchaVerifyResult.getCaptcha_verify_out_text());
@@ -717,7 +716,7 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
     @Override
     public void onBindZfbFailed(String errorMsg) {
         if (isPageInvalid()) return;
-        ToastHelper.show("绑定支付宝失败！", true, false);
+        ToastUtil.show("绑定支付宝失败！");
     }
 
     @Override
@@ -736,14 +735,14 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
      */
     @Override
     public void initImmersionBar() {
-        ImmersionBar immersionBar = ImmersionBar.ᇕ(this);
-        immersionBar.ԡ(false);
-        immersionBar.ᬕ(true);
-        immersionBar.খ(true);
-        immersionBar.ᦫ("#ffffff");
-        immersionBar.ዹ("#ffffff");
-        immersionBar.ᖭ(true, 0.2f);
-        immersionBar.ᡢ();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.keyboardEnable(true);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarColor("#ffffff");
+        immersionBar.navigationBarColor("#ffffff");
+        immersionBar.navigationBarDarkIcon(true, 0.2f);
+        immersionBar.init();
     }
 
     public void onWithdrawInfoLoaded(@Nullable EnvelopeWithdrawInfoBean withdrawInfoBean) {

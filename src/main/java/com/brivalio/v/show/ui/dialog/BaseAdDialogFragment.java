@@ -61,7 +61,7 @@ public abstract class BaseAdDialogFragment extends DialogFragment implements AdE
     @Override
     public View onCreateView(@NonNull LayoutInflater inflter, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Dialog dialog = getDialog();
-        lifecycleActivity = getLifecycleActivity();
+        lifecycleActivity = getActivity();
         Window window = dialog.getWindow();
         if (lifecycleActivity != null && window != null) {
             dialog.setCanceledOnTouchOutside(false);
@@ -122,13 +122,13 @@ public abstract class BaseAdDialogFragment extends DialogFragment implements AdE
             adLay.setVisibility(View.INVISIBLE);
             return;
         }
-        if (!AppConfig.configBean.isDialog_bottom_ad_switch()) {
+        if (!AppConfig.config.isDialog_bottom_ad_switch()) {
             adLay.setVisibility(View.INVISIBLE);
         } else {
             BottomAdPresenter adPresenter = BottomAdPresenter.create(lifecycleActivity);
             // adPlace may still be null here unless a subclass set it in initParams or initViews.
-            adPresenter.loadAd(true, showTag, adPlace);
-            adPresenter.showAd(lifecycleActivity, adLay);
+            adPresenter.load(true, showTag, adPlace);
+            adPresenter.show(lifecycleActivity, adLay);
             onAdLayoutReady();
         }
     }
@@ -160,7 +160,7 @@ public abstract class BaseAdDialogFragment extends DialogFragment implements AdE
 
     @Override
     public void show(FragmentManager manager, String tag) {
-        Logger.log(tag, "===上报模块===");
+        Logger.d(tag, "===上报模块===");
         this.showTag = tag;
         try {
             manager.beginTransaction().remove(this).commit();
@@ -177,14 +177,14 @@ public abstract class BaseAdDialogFragment extends DialogFragment implements AdE
     }
 
     @Override
-    public void onAdEvent(String event) {
+    public void onRewardFailed(String event) {
         if ("RewardVideoErrorFull".equals(event)) {
             close(true);
         }
     }
 
     @Override
-    public void onAdProgress(float progress, String event) {
+    public void onRewardSuccess(float progress, String event) {
 
     }
 
@@ -237,7 +237,7 @@ public abstract class BaseAdDialogFragment extends DialogFragment implements AdE
             callback.onAction(0);
         }
         if (lottieView != null) {
-            lottieView.ᘚ();
+            lottieView.cancelAnimation();
             lottieView = null;
         }
         shown = false;

@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.garrilix.ad.msdk.presenter.BestInterFullRewardAdPresenter
 import com.garrilix.common.app.AppKT
 import com.garrilix.common.app.AppConstants
-import com.garrilix.common.app.getAppViewModel
+import com.garrilix.common.app.appViewModel
 import com.garrilix.common.bean.NewerSevenSignInBean
 import com.garrilix.common.bean.RedPacketBean
 import com.garrilix.common.bean.drama.DramaHomeBean
@@ -45,7 +45,8 @@ import me.hgj.jetpackmvvm.util.LogUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AdHelper
+import com.garrilix.ad.msdk.presenter.InterFullSinglePresenter
+import unnamed.AdShowListener
 import unnamed.Analytics
 import unnamed.AppConfig
 import unnamed.ClickUtil
@@ -53,8 +54,8 @@ import unnamed.CoinAnimHelper
 import unnamed.DPInitEvent
 import unnamed.DelayTask
 import unnamed.Logger
-import unnamed.RefreshLayout
-import unnamed.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import unnamed.RewardAdCallback
 import unnamed.RewardAdRequest
 import unnamed.RewardMultiplier
@@ -67,7 +68,7 @@ import unnamed.ToastUtil
  * launch ad, a login-refresh event, the sign-in list, and an automatic jump into one drama for new
  * users. Each step returns early, so each step needs a later runStep call to move on.
  */
-class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaVideo2Binding>(), RefreshLoadMoreListener {
+class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaVideo2Binding>(), OnRefreshLoadMoreListener {
 
     private lateinit var gridLm: GridLayoutManager
 
@@ -77,7 +78,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
     private var dramaHomeBean: DramaHomeBean? = null
 
     private val dramaAdapter: DPDramaVideoAdapter by lazy {
-        DPDramaVideoAdapter(lifecycleActivity)
+        DPDramaVideoAdapter(activity)
     }
 
     /**
@@ -104,7 +105,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
     private var autoSkipStarted = false
 
     private fun playScaleAnimation(view: View?) {
-        if (isViewDestroyed || view == null) return
+        if (isPageDestroyed() || view == null) return
         // The animation is built once and reused; only its timing is reset before each start.
         if (scaleAnimation == null) {
             scaleAnimation = ScaleAnimation(
@@ -168,7 +169,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
         count++
 
         if (count == frequency) {
-            AdHelper.showAd(mActivity, 10010)
+            InterFullSinglePresenter.getInstance(mActivity).showAd(10010, null, mActivity)
             count = 0
         }
 
@@ -183,7 +184,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
 
         val item = adapter.getItem(position) as DPDramaModel
 
-        Analytics.getInstance().trackEvent(AppConstants.SHUAJU_PAGE,"shuajupage_click")
+        Analytics.getInstance().onEvent(AppConstants.SHUAJU_PAGE,"shuajupage_click")
 
         item.drama?.let { openDramaDetail(it) }
     }
@@ -268,7 +269,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
             onSignInBean(this,bean)
         }
 
-        AppKT.getInstance().rewardEvents.observeInActivity(mActivity){ type ->
+        appViewModel.homeActionEvent.observeInActivity(mActivity){ type ->
            handleRewardEvent(type)
         }
 
@@ -283,7 +284,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
     ) {
         // A null bean, or a destroyed view, skips the animation and goes straight on with the flow
         // via runStep(3).
-        if (!isViewDestroyed && bean != null){
+        if (!isPageDestroyed() && bean != null){
             SpHelper.putBoolean("KEY_NEW_USER_RED",true)
             val as1 = mDatabind.addMoneyAnim
             as1.addGoldText.text = "+${bean.hongbao_gold}"
@@ -321,9 +322,9 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
             delay += 200
         }
 
-        ThreadUtils.postDelayed(object :DelayTask{
+        ThreadUtils.postDelayed(object : DelayTask() {
             override fun run() {
-                if (isViewDestroyed){ return }
+                if (isPageDestroyed()){ return }
                 as1.addAnimContentLay.gone()
             }
         },delay.toLong())
@@ -334,9 +335,9 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
 
         ThreadUtils.postDelayed(DPDramaVideoFragment2Closure3(),(dismissTime * 0.9).toLong())
 
-        val hideHdz = object : DelayTask {
+        val hideHdz = object : DelayTask() {
             override fun run() {
-                if (isViewDestroyed){ return }
+                if (isPageDestroyed()){ return }
                 as1.addAnimContentLay.gone()
                 mViewModel.requestDramaHomePage()
                 playScaleAnimation(mDatabind.scaleTarget)
@@ -349,7 +350,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
     }
 
     private fun onRedPacketAnimEnd(dramaVideoFragment2: DPDramaVideoFragment2) {
-        if (isViewDestroyed){ return }
+        if (isPageDestroyed()){ return }
         runStep(4)
     }
 
@@ -444,20 +445,20 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
     ) {
 
         if (!isLoading) {
-            ToastUtil.showToast("sdk初始化失败了")
+            ToastUtil.show("sdk初始化失败了")
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDPInitEvent(event: DPInitEvent) {
-        if (event.success) {
+        if (event.isSuccess) {
             requestData()
         }
     }
 
     /**
      * Unregistering happens in onDestroy, not onDestroyView, so events can arrive while the view
-     * is gone. That is why the handlers check isViewDestroyed.
+     * is gone. That is why the handlers check isPageDestroyed().
      */
     override fun onDestroy() {
         super.onDestroy()
@@ -468,7 +469,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     fun onDpRewardEvent(event: RewardEvent?) {
-        if (isViewDestroyed){ return }
+        if (isPageDestroyed()){ return }
         if (event != null) {
             // Only reward ads of type 16000 from the drama position grant the new-user red packet.
             if (event.type == 16000 && event.position == AdPosition.DRAMA_REWARD){
@@ -478,7 +479,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
     }
 
     private fun handleRewardEvent(type: Int?) {
-        if (isViewDestroyed){ return }
+        if (isPageDestroyed()){ return }
         // Reward event codes: 1 requests the red packet, 3 and 4 continue the flow at step 6, and
         // 0 shows the reward ad. Other values are ignored.
         when(type){
@@ -501,7 +502,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
 
     override fun onResume() {
         super.onResume()
-        Analytics.getInstance().trackEvent(AppConstants.SHUAJU_PAGE,"shuajupage_show")
+        Analytics.getInstance().onEvent(AppConstants.SHUAJU_PAGE,"shuajupage_show")
         Analytics.getInstance().onPageStart(null,"shuajupage_view")
         DPDramaVideoFragment.printLog("onResume")
         // Home data reloads on every resume. runStep(1) still fires only once because of
@@ -524,9 +525,9 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
     }
 
     fun setRewardState(state: Int) {
-        val value = getAppViewModel().rewardState
+        val value = appViewModel.rewardState
         value.setValue(state)
-        val userState = getAppViewModel().userState
+        val userState = appViewModel.userState
         userState.setValue(UserHelper.getUser())
     }
 
@@ -535,7 +536,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
         bean: DramaHomeBean?
     ) {
 
-        if (isViewDestroyed){ return }
+        if (isPageDestroyed()){ return }
         if (bean != null){
 
             dramaHomeBean = bean
@@ -565,7 +566,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
     private fun runStep(step: Int) {
         // The step number is only logged. The branch taken depends only on the flags, not on the
         // value passed in.
-        Logger.log("调用位置",step.toString())
+        Logger.d("调用位置",step.toString())
 
         val isNew = AppConfig.config?.userData?.isNew ?: 0
 
@@ -584,11 +585,11 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
 
                 flowStarted = true
 
-                AdHelper.showAd(mActivity,10011,null,{
-                    runStep(10)
-                },{
-                    runStep(11)
-                })
+                InterFullSinglePresenter.getInstance(mActivity).showAd(10011, object : AdShowListener {
+                    override fun onAdClose(ecpm: String?) = runStep(10)
+
+                    override fun onAdError() = runStep(11)
+                }, mActivity)
 
                 return
             }
@@ -638,7 +639,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
 
                     override fun onSuccess(dramas: List<DPDrama>?) {
 
-                        if (isViewDestroyed){ return }
+                        if (isPageDestroyed()){ return }
 
                         // The flag is persisted before opening the drama, so a failed open is not
                         // retried.
@@ -668,7 +669,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
         dramaVideoFragment2: DPDramaVideoFragment2,
         bean: NewerSevenSignInBean?
     ) {
-        if (isViewDestroyed){ return }
+        if (isPageDestroyed()){ return }
 
         if (bean != null){
             showSignInDialog(bean)
@@ -701,7 +702,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
     }
     private fun showRewardAd(position: Int) {
 
-        if (isViewDestroyed) return
+        if (isPageDestroyed()) return
 
         val rewardAdPresenter = BestInterFullRewardAdPresenter.getInstance(mActivity)
 
@@ -711,10 +712,10 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
             16000
         )
 
-        b.setParams(position, "", "")
+        b.setTaskInfo(position, "", "")
 
         b.setCallback(DPDramaVideoFragment2Closure6(position, this))
-        val request = b.build()
+        val request = b
 
         rewardAdPresenter.showAd(
             mActivity,

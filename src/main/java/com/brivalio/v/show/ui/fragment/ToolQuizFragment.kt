@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.lottie.LottieAnimationView
-import com.blankj.utilcode.util.u161a
+import com.blankj.utilcode.util.GsonUtils
 import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPWidgetDrawParams
 import com.bytedance.sdk.dp.IDPDrawListener
@@ -52,7 +52,7 @@ import unnamed.DPSdkManager
 import unnamed.Logger
 import unnamed.RedPaperFlyCounter
 import unnamed.RewardStatsManager
-import unnamed.RewardVideoHelper
+import unnamed.RewardAdLauncher
 import unnamed.ScreenAdaptUtil
 import unnamed.ToastUtil
 
@@ -79,7 +79,7 @@ class ToolQuizFragment : BaseDbFragment<ToolQuizViewModel, ToolFragmentQuizBindi
 
     override fun createObserver() {
         mViewModel.errorMessage.observe(viewLifecycleOwner) {
-            ToastUtil.showText(it)
+            ToastUtil.show(it)
         }
 
         mViewModel.smallRedResultUnused
@@ -88,7 +88,7 @@ class ToolQuizFragment : BaseDbFragment<ToolQuizViewModel, ToolFragmentQuizBindi
             }
         mViewModel.redInfoResultUnused
             .observe(viewLifecycleOwner) { bean ->
-                Log.d("TAG+++", " mViewModel.caigeCaigeRedInfoBeanLiveData：" + u161a.ܪ(bean) + ":::" + useDialogReward)
+                Log.d("TAG+++", " mViewModel.caigeCaigeRedInfoBeanLiveData：" + GsonUtils.toJson(bean) + ":::" + useDialogReward)
                 // useDialogReward is set by onDpRewardEvent before each red-info request, which
                 // picks whether this result opens the dialog or claims at once.
                 if (useDialogReward == true) {
@@ -113,7 +113,7 @@ class ToolQuizFragment : BaseDbFragment<ToolQuizViewModel, ToolFragmentQuizBindi
         mViewModel.homePageResult.observe(
             viewLifecycleOwner
         ) { bean: CaigeHomePageBean? ->
-            if (isViewDestroyed() || bean == null) {
+            if (isPageDestroyed() || bean == null) {
                 return@observe
             }
 
@@ -270,14 +270,14 @@ class ToolQuizFragment : BaseDbFragment<ToolQuizViewModel, ToolFragmentQuizBindi
 
 
     private fun showCaigeRewardDialog(bean: CaigeRedInfoBean) {
-        Log.d("TAG+++", " showCaigeRewardDialogFragment：" + u161a.ܪ(bean) + "\n" + ToolQuizViewModel.getCachedRedId() + "\n" + bean.red_id)
+        Log.d("TAG+++", " showCaigeRewardDialogFragment：" + GsonUtils.toJson(bean) + "\n" + ToolQuizViewModel.getCachedRedId() + "\n" + bean.red_id)
 
         if (rewardDialogFragment == null) {
             rewardDialogFragment = CaigeRewardDialogFragment()
         }
         rewardDialogFragment?.setCallback { type: Int ->
             if (type == 1) {
-                Log.d("TAG+++", " showCaigeRewardDialogFragment==type：" + u161a.ܪ(bean) + "\n" + ToolQuizViewModel.getCachedRedId())
+                Log.d("TAG+++", " showCaigeRewardDialogFragment==type：" + GsonUtils.toJson(bean) + "\n" + ToolQuizViewModel.getCachedRedId())
 
                 //对于答题页面，点击领取 缓存上一次的数据
                 val red_id = ToolQuizViewModel.getCachedRedId() ?:""
@@ -432,7 +432,7 @@ class ToolQuizFragment : BaseDbFragment<ToolQuizViewModel, ToolFragmentQuizBindi
                             } else {
                                 cancelDelayedShow()
                             }
-                            logMessage("onDPPageChange: $position, map = " + u161a.ܪ(data))
+                            logMessage("onDPPageChange: $position, map = " + GsonUtils.toJson(data))
 
                         }
 
@@ -672,11 +672,11 @@ class ToolQuizFragment : BaseDbFragment<ToolQuizViewModel, ToolFragmentQuizBindi
         val param = RewardVideoParam()
         param.position =  position
         param.type = typeEcpm
-        RewardVideoHelper.show(mActivity, param)
+        RewardAdLauncher.launch(mActivity, param)
     }
 
     internal fun showToastWithBackground(backgroundResId: Int) {
-        if (isViewDestroyed()) {
+        if (isPageDestroyed()) {
             return
         }
         val inflater = mActivity.layoutInflater
@@ -734,7 +734,7 @@ class ToolQuizFragment : BaseDbFragment<ToolQuizViewModel, ToolFragmentQuizBindi
                 override fun onAnimationEnd(animation: Animator) {
                     // The animation can end after the view is gone, so the binding is not touched
                     // then.
-                    if (isViewDestroyed()) {
+                    if (isPageDestroyed()) {
                         return
                     }
                     mDatabind.rewardSmallRedpaper
@@ -776,7 +776,7 @@ class ToolQuizFragment : BaseDbFragment<ToolQuizViewModel, ToolFragmentQuizBindi
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                if (isViewDestroyed()) {
+                if (isPageDestroyed()) {
                     return
                 }
                 // This overlay is set to INVISIBLE, unlike the small red packet, which is set to
@@ -798,7 +798,7 @@ class ToolQuizFragment : BaseDbFragment<ToolQuizViewModel, ToolFragmentQuizBindi
     }
 
     internal fun playScaleAnimation(view: View?) {
-        if (isViewDestroyed()
+        if (isPageDestroyed()
             || view == null
         ) {
             return
