@@ -51,8 +51,8 @@ class DramaRedViewModel : BaseViewModel() {
                     if (null != it) {
                         // A redId of "0" marks the claim as flagged on the result; the ad eCPM
                         // passed in is attached so observers get both with the response.
-                        it.setGetRedId(TextUtils.equals(redId, "0"))
-                        it.setAdEcpm(adEcpm)
+                        it.getRedId = TextUtils.equals(redId, "0")
+                        it.adEcpm = adEcpm
                     }
                     redResult.value = it
                 },

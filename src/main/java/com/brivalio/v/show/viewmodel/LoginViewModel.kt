@@ -10,9 +10,9 @@ import com.garrilix.common.network.mvvm.RequestManagerSuccess
 import com.garrilix.mvvm.net.wechatApiService
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.requestNoCheck
+import unnamed.SpHelper
+import unnamed.ToastUtil
 import unnamed.createRequestManager
-import unnamed.encode
-import unnamed.showToast
 
 class LoginViewModel : BaseViewModel() {
     private val withdrawResult = MutableLiveData<TargetWithdrawResultBean>()
@@ -31,10 +31,10 @@ class LoginViewModel : BaseViewModel() {
             appViewModel.wechatUserInfo.value = it
             bindWechatInfo(it.unionid, it.nickname, it.sex.toString(), it.headimgurl, it.openid, it.city, it.province)
             if (!TextUtils.isEmpty(it.openid)) {
-                encode("KEY_WX_OPEN_ID", it.openid)
+                SpHelper.putString("KEY_WX_OPEN_ID", it.openid)
             }
         }, {
-            showToast("错误:${it.errorMsg}")
+            ToastUtil.show("错误:${it.errorMsg}")
         })
     }
 
@@ -52,7 +52,7 @@ class LoginViewModel : BaseViewModel() {
      */
     private fun bindWechatInfo(unionid: String, nickname: String, gender: String, avatar: String, open_id: String, equipment: String, reg_channel: String) {
         createRequestManager().postSevenParams(unionid, nickname, gender, avatar, open_id, equipment, reg_channel, RequestManagerFailKT({
-            encode("IS_SUCCESS_WECHAT", true)
+            SpHelper.putBoolean("IS_SUCCESS_WECHAT", true)
             wechatBindSuccess.value = true
         }, { requestFailModel: RequestFailModel ->
             wechatBindSuccess.value = false
@@ -66,7 +66,7 @@ class LoginViewModel : BaseViewModel() {
      */
     fun bindALiPayInfo(user_id: String, alipay_open_id: String, auth_code: String) {
         createRequestManager().postTripleB(user_id, alipay_open_id, auth_code, RequestManagerFailKT({
-            encode("IS_SUCCESS_ALIPAY", true)
+            SpHelper.putBoolean("IS_SUCCESS_ALIPAY", true)
             aliPayBindSuccess.value = true
         }, { requestFailModel: RequestFailModel ->
             aliPayBindSuccess.value = false
@@ -82,7 +82,7 @@ class LoginViewModel : BaseViewModel() {
         }, {
             getWechatUserInfo(it.accessToken, it.openid)
         }, {
-            showToast("错误:${it.errorMsg}")
+            ToastUtil.show("错误:${it.errorMsg}")
         })
     }
 
