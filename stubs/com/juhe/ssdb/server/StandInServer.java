@@ -113,6 +113,7 @@ public class StandInServer {
         ToolEndpoints.install(this);
         WechatEndpoints.install(this);
         TaskEndpoints.install(this);
+        WithdrawEndpoints.install(this);
     }
 
     /** Starts on a free port of the loopback and points the app's base URL setting at it. */
