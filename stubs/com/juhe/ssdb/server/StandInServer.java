@@ -114,6 +114,7 @@ public class StandInServer {
         WechatEndpoints.install(this);
         TaskEndpoints.install(this);
         WithdrawEndpoints.install(this);
+        DramaEndpoints.install(this);
     }
 
     /** Starts on a free port of the loopback and points the app's base URL setting at it. */

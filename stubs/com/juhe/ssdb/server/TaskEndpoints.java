@@ -1,7 +1,7 @@
 // Stand-in for the app's server (not available): daily tasks and the newcomer's seven-day sign-in.
-// Today's task progress comes from the user's own calls (each recorded video here; the quiz and
-// drama areas count theirs through progress()), a finished task's gold is credited once a day, and
-// each sign-in day is signed once, on its own day.
+// Today's task progress comes from the user's own calls (each recorded video here, each drama
+// episode in DramaEndpoints; the quiz area counts its answers through progress()), a finished
+// task's gold is credited once a day, and each sign-in day is signed once, on its own day.
 package com.juhe.ssdb.server;
 
 import static com.juhe.ssdb.server.StartupEndpoints.map;

@@ -1,0 +1,49 @@
+// Stand-in for the app's server (not available): the short-drama rewards. Each watched episode
+// counts towards the drama task; the progress-bar red packet pays once per red id; episodes the
+// user unlocked are kept.
+package com.juhe.ssdb.server;
+
+import static com.juhe.ssdb.server.StartupEndpoints.map;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
+
+final class DramaEndpoints {
+    /** Seconds of watching that fill the progress bar, and the gold of one red packet. */
+    static final int RED_SECONDS = 30;
+    static final int RED_GOLD = 50;
+
+    private DramaEndpoints() {
+    }
+
+    static void install(StandInServer server) {
+        server.route("DshipingDrama/episode", true, call -> {
+            unlocked(call.user).add(call.param("drama_id") + "#" + call.param("index"));
+            TaskEndpoints.progress(call.user).merge("3", 1, Integer::sum);
+            return map("drama_id", call.param("drama_id"), "index", call.param("index"),
+                    "unlocked", new ArrayList<>(unlocked(call.user)));
+        });
+        server.route("DshipingDrama/circleRed", true, call -> map("start", "0", "end", RED_SECONDS,
+                "zui_gao", RED_GOLD, "str", "看剧领金币", "sp_tap_text_one", "看剧赚金币", "sp_tap_text_two", "最高" + RED_GOLD + "金币"));
+        server.route("DshipingDrama/dramaRed", true, call -> {
+            String redId = call.param("red_id");
+            if (!redId.equals("0") && !claimedReds(call.user).add(redId)) {
+                throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "红包已领取");
+            }
+            call.user.gold += RED_GOLD;
+            return map("gold", String.valueOf(RED_GOLD), "yb", "0", "red_id", "dr" + claimedReds(call.user).size(),
+                    "start", "0", "end", RED_SECONDS, "zui_gao", RED_GOLD, "unlockCount", unlocked(call.user).size());
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Set<String> unlocked(StandInServer.User user) {
+        return (Set<String>) user.data.computeIfAbsent("dramaEpisodes", k -> new HashSet<>());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Set<String> claimedReds(StandInServer.User user) {
+        return (Set<String>) user.data.computeIfAbsent("dramaReds", k -> new HashSet<>());
+    }
+}
