@@ -113,6 +113,8 @@ public class StandInServer {
         ToolEndpoints.install(this);
         WechatEndpoints.install(this);
         TaskEndpoints.install(this);
+        WithdrawEndpoints.install(this);
+        DramaEndpoints.install(this);
     }
 
     /** Starts on a free port of the loopback and points the app's base URL setting at it. */
