@@ -60,136 +60,136 @@ public class ContentFeedHolder {
         dpWidget = DPSdkManager.getInstance().createDrawWidget(drawParams.listener(new IDPDrawListener() {
                     @Override
                     public void onDPClickAuthorName(Map<String, Object> map) {
-                        DeviceLogger.log(tag, "onDPClickAuthorName");
+                        Logger.d(tag, "onDPClickAuthorName");
                     }
                     @Override
                     public void onDPClickAvatar(Map<String, Object> map) {
-                        DeviceLogger.log(tag, "onDPClickAvatar");
+                        Logger.d(tag, "onDPClickAvatar");
                     }
                     @Override
                     public void onDPClickComment(Map<String, Object> map) {
-                        DeviceLogger.log(tag, "onDPClickComment");
+                        Logger.d(tag, "onDPClickComment");
                         // Every callback checks listener, because events can arrive before
                         // setListener is called. Events are dropped while it is null.
-                        if (listener != null) listener.onCommentClick();
+                        if (listener != null) listener.onCpAdTrigger();
                     }
                     @Override
                     public void onDPClickLike(boolean b, Map<String, Object> map) {
-                        DeviceLogger.log(tag, "onDPClickLike");
+                        Logger.d(tag, "onDPClickLike");
                     }
                     @Override
                     public void onDPClose() {
-                        DeviceLogger.log(tag, "onDPClose");
+                        Logger.d(tag, "onDPClose");
                     }
                     @Override
                     public void onDPPageChange(int index) {
-                        DeviceLogger.log(tag, "onDPPageChange: " + index);
+                        Logger.d(tag, "onDPPageChange: " + index);
                         // Reports 1 for a page above any seen before, and 2 for anything else.
                         // Example: pages 0, 1, 2, back to 1, then 2 again reports 1, 1, 1, 2, 2.
                         // Moving on to 3 reports 1.
                         if (index > lastPageIndex) {
-                            DeviceLogger.log(tag, "UP onDPPageChange: " + index);
-                            if (listener != null) listener.onPageSwitch(1);
+                            Logger.d(tag, "UP onDPPageChange: " + index);
+                            if (listener != null) listener.onPageSwitched(1);
                             lastPageIndex = index;
                         }
                         else{
-                            if (listener != null) listener.onPageSwitch(2);
+                            if (listener != null) listener.onPageSwitched(2);
                         }
                     }
                     @Override
                     public void onDPRefreshFinish() {
-                        DeviceLogger.log(tag, "onDPRefreshFinish");
+                        Logger.d(tag, "onDPRefreshFinish");
                     }
                     @Override
                     public void onDPReportResult(boolean b) {
-                        DeviceLogger.log(tag, "onDPReportResult");
+                        Logger.d(tag, "onDPReportResult");
                     }
                     @Override
                     public void onDPRequestFail(int i, String s, @Nullable Map<String, Object> map) {
-                        DeviceLogger.log(tag, "onDPRequestFail");
+                        Logger.d(tag, "onDPRequestFail");
                     }
                     @Override
                     public void onDPRequestStart(@Nullable Map<String, Object> map) {
-                        DeviceLogger.log(tag, "onDPRequestStart");
+                        Logger.d(tag, "onDPRequestStart");
                     }
                     @Override
                     public void onDPRequestSuccess(List<Map<String, Object>> list) {
-                        DeviceLogger.log(tag, "onDPRequestSuccess");
+                        Logger.d(tag, "onDPRequestSuccess");
                     }
                     @Override
                     public void onDPVideoCompletion(Map<String, Object> map) {
-                        DeviceLogger.log(tag, "onDPVideoCompletion: ");
+                        Logger.d(tag, "onDPVideoCompletion: ");
                     }
                     @Override
                     public void onDPVideoContinue(Map<String, Object> map) {
-                        DeviceLogger.log(tag, "onDPVideoContinue");
-                        if (listener != null) listener.onPlay();
+                        Logger.d(tag, "onDPVideoContinue");
+                        if (listener != null) listener.onPageResumed();
                     }
                     @Override
                     public void onDPVideoOver(Map<String, Object> map) {
-                        DeviceLogger.log(tag, "onDPVideoOver");
+                        Logger.d(tag, "onDPVideoOver");
                     }
                     @Override
                     public void onDPVideoPause(Map<String, Object> map) {
-                        DeviceLogger.log(tag, "onDPVideoPause");
-                        if (listener != null) listener.onPause();
+                        Logger.d(tag, "onDPVideoPause");
+                        if (listener != null) listener.onPageStopped();
                     }
                     @Override
                     public void onDPVideoPlay(Map<String, Object> map) {
-                        DeviceLogger.log(tag, "onDPVideoPlay");
-                        if (listener != null) listener.onPlay();
+                        Logger.d(tag, "onDPVideoPlay");
+                        if (listener != null) listener.onPageResumed();
                     }
 
                     @Override
                     public void onDPReportResult(boolean b, Map<String, Object> map) {
-                        DeviceLogger.log(tag, "onDPReportResult");
+                        Logger.d(tag, "onDPReportResult");
                     }
                 })
                 .adListener(new IDPAdListener() {
                     @Override
                     public void onDPAdClicked(Map<String, Object> map) {
-                        DeviceLogger.log(tag, "onDPAdClicked");
+                        Logger.d(tag, "onDPAdClicked");
                     }
                     @Override
                     public void onDPAdFillFail(Map<String, Object> map) {
-                        DeviceLogger.log(tag, "onDPAdFillFail");
+                        Logger.d(tag, "onDPAdFillFail");
                     }
                     @Override
                     public void onDPAdPlayComplete(Map<String, Object> map) {
-                        DeviceLogger.log(tag, "onDPAdPlayComplete");
+                        Logger.d(tag, "onDPAdPlayComplete");
                     }
                     @Override
                     public void onDPAdPlayContinue(Map<String, Object> map) {
-                        DeviceLogger.log(tag, "onDPAdPlayContinue");
-                        // Ad playback drives the same onPlay and onPause callbacks as the videos,
-                        // so the listener cannot tell ads from content.
-                        if (listener != null) listener.onPlay();
+                        Logger.d(tag, "onDPAdPlayContinue");
+                        // Ad playback drives the same onPageResumed and onPageStopped callbacks as
+                        // the videos, so the listener cannot tell ads from content.
+                        if (listener != null) listener.onPageResumed();
                     }
                     @Override
                     public void onDPAdPlayPause(Map<String, Object> map) {
-                        DeviceLogger.log(tag, "onDPAdPlayPause");
-                        if (listener != null) listener.onPause();
+                        Logger.d(tag, "onDPAdPlayPause");
+                        if (listener != null) listener.onPageStopped();
                     }
                     @Override
                     public void onDPAdPlayStart(Map<String, Object> map) {
-                        DeviceLogger.log(tag, "onDPAdPlayStart");
-                        if (listener != null) listener.onPlay();
+                        Logger.d(tag, "onDPAdPlayStart");
+                        if (listener != null) listener.onPageResumed();
                     }
                     @Override
                     public void onDPAdRequest(Map<String, Object> map) {
-                        DeviceLogger.log(tag, "onDPAdRequest");
+                        Logger.d(tag, "onDPAdRequest");
                     }
                     @Override
                     public void onDPAdRequestFail(int i, String s, Map<String, Object> map) {
-                        DeviceLogger.log(tag, "onDPAdRequestFail");
+                        Logger.d(tag, "onDPAdRequestFail");
                     }
                     @Override
                     public void onDPAdRequestSuccess(Map<String, Object> map) {
-                        DeviceLogger.log(tag, "onDPAdRequestSuccess");
+                        Logger.d(tag, "onDPAdRequestSuccess");
                     }
                     @Override
                     public void onDPAdShow(Map<String, Object> map) {
-                        DeviceLogger.log(tag, "onDPAdShow");
+                        Logger.d(tag, "onDPAdShow");
                     }
                 }));
     }
@@ -203,43 +203,43 @@ public class ContentFeedHolder {
         ksContentPage.setPageListener(new KsContentPage.PageListener() {
             @Override
             public void onPageEnter(KsContentPage.ContentItem contentItem) {
-                DeviceLogger.log(tag, "onPageEnter");
+                Logger.d(tag, "onPageEnter");
             }
 
             @Override
             public void onPageLeave(KsContentPage.ContentItem contentItem) {
-                DeviceLogger.log(tag, "onPageLeave");
+                Logger.d(tag, "onPageLeave");
             }
 
             @Override
             public void onPagePause(KsContentPage.ContentItem contentItem) {
-                DeviceLogger.log(tag, "onPagePause");
+                Logger.d(tag, "onPagePause");
             }
 
             @Override
             public void onPageResume(KsContentPage.ContentItem contentItem) {
-                DeviceLogger.log(tag, "onPageResume");
+                Logger.d(tag, "onPageResume");
             }
         });
         ksContentPage.setVideoListener(new KsContentPage.VideoListener() {
             @Override
             public void onVideoPlayCompleted(KsContentPage.ContentItem contentItem) {
-                DeviceLogger.log(tag, "onVideoPlayCompleted");
+                Logger.d(tag, "onVideoPlayCompleted");
             }
 
             @Override
             public void onVideoPlayError(KsContentPage.ContentItem contentItem, int i, int i1) {
-                DeviceLogger.log(tag, "onVideoPlayError");
+                Logger.d(tag, "onVideoPlayError");
             }
 
             @Override
             public void onVideoPlayPaused(KsContentPage.ContentItem contentItem) {
-                if (listener != null) listener.onPause();
+                if (listener != null) listener.onPageStopped();
             }
 
             @Override
             public void onVideoPlayResume(KsContentPage.ContentItem contentItem) {
-                if (listener != null) listener.onPlay();
+                if (listener != null) listener.onPageResumed();
             }
 
             @Override
@@ -247,8 +247,8 @@ public class ContentFeedHolder {
                 // Unlike the DP path, every video start here counts as page switch 1, even when
                 // the user scrolls back to a video already watched.
                 if (listener != null) {
-                    listener.onPageSwitch(1);
-                    listener.onPlay();
+                    listener.onPageSwitched(1);
+                    listener.onPageResumed();
                 }
             }
         });

@@ -447,11 +447,6 @@ class DPDramaDetailFragment : BaseDbFragment<DPDramaDetailViewModel,FragmentDram
         if (homeBean == null) return
         if (rewardView == null) {
             rewardView = DpRewardDramaView(mActivity, object : DpRewardCallback {
-                override fun onRewardStart() {}
-                override fun onRewardProgress(progress: Int) {}
-                override fun onRewardStop() {}
-                override fun onRewardShown() {}
-                override fun onRewardClosed() {}
                 override fun onRewardReady() {
                     val popup = unlockPopup
                     // While the unlock popup is on screen the red-packet dialog is not stacked

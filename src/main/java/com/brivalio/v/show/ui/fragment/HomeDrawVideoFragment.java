@@ -547,7 +547,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
     }
 
     @Override
-    public void onRewardCheckDone() {
+    public void onCircleFinished() {
         isPendingRedClaim = true;
         mViewModel.requestHomeXiaoERed("0");
     }
@@ -599,7 +599,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
     }
 
     @Override
-    public void onRewardAdReady() {
+    public void onRewardComplete() {
         // Only ads that become ready while the page is visible request a circle red packet; the
         // pending flag routes the result to the dialog.
         if (isResumed) {
