@@ -9,7 +9,8 @@ import com.garrilix.ad.msdk.MsdkConfig
 /**
  * Shows reward videos through the mediation SDK, one at a time. The request learns which slot
  * served it and, once the video is watched to the end and closed, gets the reward with the ad's
- * eCPM; the listener hears shown, finished or failed (a skipped video counts as failed).
+ * eCPM; the listener hears shown, finished or failed (a skipped video counts as failed). Each
+ * show is reported to the app's server.
  */
 class BestInterFullRewardAdPresenter private constructor() {
 
@@ -64,6 +65,7 @@ class BestInterFullRewardAdPresenter private constructor() {
                 var rewardEcpm: String? = null
                 ad.setAdInteractionListener(object : TTAdNative.AdInteractionListener {
                     override fun onAdShow() {
+                        adReporter.reportEcpm(ad.showEcpm, "激励视频", "1", position.toString())
                         listener?.onAdShown(position)
                     }
 

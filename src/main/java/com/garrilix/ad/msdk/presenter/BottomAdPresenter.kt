@@ -12,8 +12,8 @@ import com.garrilix.ad.msdk.bean.NativeFeedBean
 
 /**
  * A feed (native express) ad at the bottom of a dialog or page: load() names the place it is for,
- * show() puts an ad into the container, taking a preloaded one when there is one. The container
- * is hidden when no ad fills.
+ * show() puts an ad into the container, taking a preloaded one when there is one; its show is
+ * reported for that place. The container is hidden when no ad fills.
  */
 class BottomAdPresenter private constructor(private val activity: Activity) {
     private var feed = NativeFeedBean(module_type = "")
@@ -41,6 +41,18 @@ class BottomAdPresenter private constructor(private val activity: Activity) {
     private fun attach(loaded: TTAdNative.ExpressAd, container: FrameLayout) {
         ad?.destroy()
         ad = loaded
+        val moduleType = feed.module_type
+        loaded.setAdInteractionListener(object : TTAdNative.AdInteractionListener {
+            override fun onAdShow() = adReporter.reportEcpm(loaded.showEcpm, "信息流", "1", moduleType)
+
+            override fun onAdClose() {}
+
+            override fun onVideoComplete() {}
+
+            override fun onRewardArrived(verified: Boolean, ecpm: String?) {}
+
+            override fun onSkippedVideo() {}
+        })
         val view = loaded.expressAdView
         (view.parent as? ViewGroup)?.removeView(view)
         container.removeAllViews()

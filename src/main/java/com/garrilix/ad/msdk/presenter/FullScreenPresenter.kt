@@ -14,7 +14,7 @@ class FullScreenPresenter private constructor() {
 
     @JvmOverloads
     fun showAd(position: Int, listener: AdShowListener?, activity: Activity? = null) {
-        showFullScreenAd(activity ?: activityRef.get(), MsdkConfig.FULL_SCREEN_SLOT_ID, position, listener)
+        showFullScreenAd(activity ?: activityRef.get(), MsdkConfig.FULL_SCREEN_SLOT_ID, "全屏视频", position, listener)
     }
 
     companion object {

@@ -16,7 +16,7 @@ class InterFullSinglePresenter private constructor() {
     fun showAd(position: Int, listener: AdShowListener?, activity: Activity?) {
         if (showing) return
         showing = true
-        showFullScreenAd(activity ?: activityRef.get(), MsdkConfig.INTER_FULL_SLOT_ID, position, object : AdShowListener {
+        showFullScreenAd(activity ?: activityRef.get(), MsdkConfig.INTER_FULL_SLOT_ID, "插屏", position, object : AdShowListener {
             override fun onAdShow() {
                 listener?.onAdShow()
             }

@@ -39,6 +39,7 @@ class SplashAdLoader(
                 if (activity.isFinishing || dismissed) return
                 ad.showSplashView(container, object : TTAdNative.AdInteractionListener {
                     override fun onAdShow() {
+                        adReporter.reportEcpm(ad.showEcpm, "开屏", "1", "")
                         skipView?.visibility = View.VISIBLE
                         skipView?.setOnClickListener {
                             callback.onAdSkip()
