@@ -30,10 +30,9 @@ public final class FileUtils
             fileInputStream.close();
 
             byte[] b = digest.digest();
-            // Signum 1 keeps the value non-negative. BigInteger drops leading zeros, so a digest
-            // that starts with a 0x0A byte gives 31 characters, not 32.
+            // Signum 1 keeps the value non-negative; %032X pads back the leading zeros BigInteger drops.
             BigInteger bigInt = new BigInteger(1, b);
-            return bigInt.toString(16).toUpperCase();
+            return String.format("%032X", bigInt);
         }
         catch (Exception e)
         {

@@ -128,9 +128,8 @@ public class RedEnvelopesViewImpl implements View.OnClickListener, PullRefreshLa
     @SingleClick
     @Override
     public void onClick(View v) {
-        // This returns only when both conditions hold, so a null view with a valid account still
-        // reaches v.getId().
-        if (v == null && ClickGuard.isFastClick()) {
+        // A null view or a too-fast click returns.
+        if (v == null || ClickGuard.isFastClick()) {
             return;
         }
         int viewId = v.getId();

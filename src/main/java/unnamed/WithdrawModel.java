@@ -9,11 +9,11 @@ import com.garrilix.common.network.HttpRequester.ResultCallback;
  */
 public class WithdrawModel implements ResultCallback<Object> {
 
-    private WithdrawCallback<Object> callback;
+    private ResultListener<Object> callback;
     private HttpRequester client = new HttpRequester();
     public int requestType = ModelRequestType.NEW_TI_XIAN_MODEL.ordinal();
 
-    public WithdrawModel(WithdrawCallback<Object> callback) {
+    public WithdrawModel(ResultListener<Object> callback) {
         this.callback = callback;
     }
 
@@ -34,17 +34,17 @@ public class WithdrawModel implements ResultCallback<Object> {
     public void onSuccess(Object data, int status, String msg) {
         Logger.d("TiXianModel", "status = " + status + " msg = " + msg);
         if (callback != null) {
-            callback.onSuccess(data, requestType);
+            callback.onResult(data, requestType);
         }
     }
 
     /**
-     * The callback fires before logging, so an exception thrown in onFail also skips the log line.
+     * The callback fires before logging, so an exception thrown in onError also skips the log line.
      */
     @Override
     public void onError(boolean success, int code, String msg) {
         if (callback != null) {
-            callback.onFail(msg, requestType);
+            callback.onError(msg, requestType);
         }
         Logger.d("TiXianModel", "serverError = " + success + " errCode = " + code + " errMsg = " + msg);
     }

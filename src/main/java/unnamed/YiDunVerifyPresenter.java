@@ -13,10 +13,10 @@ public class YiDunVerifyPresenter implements HttpRequester.ResultCallback {
     public int yiDunVerifyModelType = ModelRequestType.NEW_YI_DUN_VERIFY_MODEL.ordinal(); // 易盾验证结果上报
     public int yiDunVerifyErrorModelType = ModelRequestType.NEW_YI_DUN_VERIFY_ERROR_MODEL.ordinal(); // 易盾验证错误上报
 
-    private ModelCallback callback;
+    private ResultListener callback;
     private HttpRequester networkClient;
 
-    public YiDunVerifyPresenter(ModelCallback callback) {
+    public YiDunVerifyPresenter(ResultListener callback) {
         this.callback = callback;
         networkClient = new HttpRequester();
     }
@@ -48,16 +48,16 @@ public class YiDunVerifyPresenter implements HttpRequester.ResultCallback {
             Logger.d("YiDunVerify Model",
                     " success ");
             if (callback != null) {
-                ModelCallback target = callback;
-                target.onSuccess(bean, yiDunVerifyModelType);
+                ResultListener target = callback;
+                target.onResult(bean, yiDunVerifyModelType);
             }
         }
 
         if (bean instanceof YiDunVerifyErrorBean.Result) {
             Logger.d("YiDunVerify Model", "reportYiDunVerifyErrorSuccess ");
             if (callback != null) {
-                ModelCallback target = callback;
-                target.onSuccess(bean, yiDunVerifyErrorModelType);
+                ResultListener target = callback;
+                target.onResult(bean, yiDunVerifyErrorModelType);
             }
         }
     }
@@ -68,10 +68,10 @@ public class YiDunVerifyPresenter implements HttpRequester.ResultCallback {
         Logger.d("YiDunVerifyModel",
                 "onFailed serverError = " + serverData + " errCode = " + errorCode + " errMsg = " + errorMsg);
         if (callback != null) {
-            ModelCallback target = callback;
+            ResultListener target = callback;
             // Every failure is reported under the verify code, including failures of error
             // reports.
-            target.onFailed(errorMsg, yiDunVerifyModelType);
+            target.onError(errorMsg, yiDunVerifyModelType);
         }
     }
 }

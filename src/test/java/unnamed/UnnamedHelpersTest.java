@@ -1,0 +1,44 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.file.Files;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class UnnamedHelpersTest {
+
+    @Test
+    public void numberParsersReadHexDecimalsAndFallBack() {
+        assertEquals(255f, NumberParser.parseFloatOrHex("0xFF", 0), 0f);
+        assertEquals(7f, NumberParser.parseFloatOrHex("abc", 7), 0f);
+        assertEquals(12, ObjectParser.toInt("12.9"));
+    }
+
+    @Test
+    public void timeHelpersGiveLocalMidnightAndFormat() {
+        long now = System.currentTimeMillis();
+        String day = DateFormatter.formatDate(now, "yyyy-MM-dd");
+        assertEquals(day + " 00:00:00", TimeUtils.INSTANCE.formatTime(TimeUtils.INSTANCE.getStartOfDay(now), "yyyy-MM-dd HH:mm:ss"));
+    }
+
+    @Test
+    public void tierCalculatorMapsAmountsToTiers() {
+        assertEquals(3, TierCalculator.INSTANCE.tierForAmount(29999));
+        assertEquals(5, TierCalculator.INSTANCE.tierForValue(4.5));
+        assertEquals(8, TierCalculator.INSTANCE.tierForAmount(70000));
+    }
+
+    @Test
+    public void md5KeepsLeadingZeros() throws Exception {
+        File file = File.createTempFile("md5", ".txt");
+        Files.write(file.toPath(), "a".getBytes("UTF-8"));
+        assertEquals("0CC175B9C0F1B6A831C399E269772661", FileUtils.computeMd5(file));
+    }
+}
