@@ -21,26 +21,26 @@ class ContentGroupParser {
         List<ContentModel> items = new ArrayList();
         String name = null;
         boolean hidden = false;
-        while (reader.ᨃ()) {
-            switch (reader.ᚋ(contentGroupNames)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(contentGroupNames)) {
                 case 0:
-                    name = reader.ւ();
+                    name = reader.nextString();
                     break;
                 case 1:
-                    hidden = reader.ᘚ();
+                    hidden = reader.nextBoolean();
                     break;
                 case 2:
-                    reader.ᇴ();
-                    while (reader.ᨃ()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         ContentModel item = ContentParser.parse(reader, composition);
                         if (item != null) {
                             items.add(item);
                         }
                     }
-                    reader.ঔ();
+                    reader.endArray();
                     break;
                 default:
-                    reader.ށ();
+                    reader.skipValue();
                     break;
             }
         }

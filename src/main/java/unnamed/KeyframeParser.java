@@ -10,6 +10,9 @@ import androidx.core.view.animation.PathInterpolatorCompat;
 
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.value.Keyframe;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -35,7 +38,7 @@ class KeyframeParser {
      * feed two interpolators.
      */
     private static <T> Keyframe<T> parseKeyframeWithTangents(LottieComposition composition, JsonReader reader, float scale, ValueParser<T> valueParser) throws IOException {
-        reader.ݺ();
+        reader.beginObject();
         float startFrame = 0.0f;
         Object startValue = null;
         Object endValue = null;
@@ -48,10 +51,10 @@ class KeyframeParser {
         PointF spatialInTangent = null;
         PointF spatialOutTangent = null;
         boolean hold = false;
-        while (reader.ᨃ()) {
-            switch (reader.ᚋ(keyframeNames)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(keyframeNames)) {
                 case 0:
-                    startFrame = (float) reader.ญ();
+                    startFrame = (float) reader.nextDouble();
                     break;
                 case 1:
                     startValue = valueParser.parse(reader, scale);
@@ -62,118 +65,118 @@ class KeyframeParser {
                 case 3:
                     // A plain point is one tangent shared by both axes. Only the object form
                     // reaches the per-axis reading below.
-                    if (reader.ͷ() != JsonReader.Token.BEGIN_OBJECT) {
+                    if (reader.peek() != JsonReader.Token.BEGIN_OBJECT) {
                         outTangent = PointParser.parsePoint(reader, scale);
                         break;
                     }
                     // separate tangents for the x and y dimensions
-                    reader.ݺ();
+                    reader.beginObject();
                     float x1 = 0.0f;
                     float x2 = 0.0f;
                     float y1 = 0.0f;
                     float y2 = 0.0f;
-                    while (reader.ᨃ()) {
-                        switch (reader.ᚋ(pointNames)) {
+                    while (reader.hasNext()) {
+                        switch (reader.selectName(pointNames)) {
                             case 0:
                                 // If the entry is not a bare number, the first number read is the
                                 // first value. A second number, if the next token is one, becomes
                                 // the second value; otherwise the first is reused. A bare number
                                 // sets both values alike.
-                                if (reader.ͷ() != JsonReader.Token.NUMBER) {
-                                    reader.ᇴ();
-                                    x1 = (float) reader.ญ();
-                                    if (reader.ͷ() != JsonReader.Token.NUMBER) {
+                                if (reader.peek() != JsonReader.Token.NUMBER) {
+                                    reader.beginArray();
+                                    x1 = (float) reader.nextDouble();
+                                    if (reader.peek() != JsonReader.Token.NUMBER) {
                                         x2 = x1;
                                     } else {
-                                        x2 = (float) reader.ญ();
+                                        x2 = (float) reader.nextDouble();
                                     }
-                                    reader.ঔ();
+                                    reader.endArray();
                                     break;
                                 } else {
-                                    x2 = (float) reader.ญ();
+                                    x2 = (float) reader.nextDouble();
                                     x1 = x2;
                                     break;
                                 }
                             case 1:
-                                if (reader.ͷ() != JsonReader.Token.NUMBER) {
-                                    reader.ᇴ();
-                                    y1 = (float) reader.ญ();
-                                    if (reader.ͷ() != JsonReader.Token.NUMBER) {
+                                if (reader.peek() != JsonReader.Token.NUMBER) {
+                                    reader.beginArray();
+                                    y1 = (float) reader.nextDouble();
+                                    if (reader.peek() != JsonReader.Token.NUMBER) {
                                         y2 = y1;
                                     } else {
-                                        y2 = (float) reader.ญ();
+                                        y2 = (float) reader.nextDouble();
                                     }
-                                    reader.ঔ();
+                                    reader.endArray();
                                     break;
                                 } else {
-                                    y2 = (float) reader.ญ();
+                                    y2 = (float) reader.nextDouble();
                                     y1 = y2;
                                     break;
                                 }
                             default:
-                                reader.ށ();
+                                reader.skipValue();
                                 break;
                         }
                     }
                     startInTangent = new PointF(x1, y1);
                     endInTangent = new PointF(x2, y2);
-                    reader.ܪ();
+                    reader.endObject();
                     break;
                 case 4:
-                    if (reader.ͷ() != JsonReader.Token.BEGIN_OBJECT) {
+                    if (reader.peek() != JsonReader.Token.BEGIN_OBJECT) {
                         inTangent = PointParser.parsePoint(reader, scale);
                         break;
                     }
-                    reader.ݺ();
+                    reader.beginObject();
                     float x12 = 0.0f;
                     float x22 = 0.0f;
                     float y12 = 0.0f;
                     float y22 = 0.0f;
-                    while (reader.ᨃ()) {
-                        switch (reader.ᚋ(pointNames)) {
+                    while (reader.hasNext()) {
+                        switch (reader.selectName(pointNames)) {
                             case 0:
-                                if (reader.ͷ() != JsonReader.Token.NUMBER) {
-                                    reader.ᇴ();
-                                    x12 = (float) reader.ญ();
-                                    if (reader.ͷ() != JsonReader.Token.NUMBER) {
+                                if (reader.peek() != JsonReader.Token.NUMBER) {
+                                    reader.beginArray();
+                                    x12 = (float) reader.nextDouble();
+                                    if (reader.peek() != JsonReader.Token.NUMBER) {
                                         x22 = x12;
                                     } else {
-                                        x22 = (float) reader.ญ();
+                                        x22 = (float) reader.nextDouble();
                                     }
-                                    reader.ঔ();
+                                    reader.endArray();
                                     break;
                                 } else {
-                                    x22 = (float) reader.ญ();
+                                    x22 = (float) reader.nextDouble();
                                     x12 = x22;
                                     break;
                                 }
                             case 1:
-                                if (reader.ͷ() != JsonReader.Token.NUMBER) {
-                                    reader.ᇴ();
-                                    y12 = (float) reader.ญ();
-                                    if (reader.ͷ() != JsonReader.Token.NUMBER) {
+                                if (reader.peek() != JsonReader.Token.NUMBER) {
+                                    reader.beginArray();
+                                    y12 = (float) reader.nextDouble();
+                                    if (reader.peek() != JsonReader.Token.NUMBER) {
                                         y22 = y12;
                                     } else {
-                                        y22 = (float) reader.ญ();
+                                        y22 = (float) reader.nextDouble();
                                     }
-                                    reader.ঔ();
+                                    reader.endArray();
                                     break;
                                 } else {
-                                    y22 = (float) reader.ญ();
+                                    y22 = (float) reader.nextDouble();
                                     y12 = y22;
                                     break;
                                 }
                             default:
-                                reader.ށ();
+                                reader.skipValue();
                                 break;
                         }
                     }
                     startOutTangent = new PointF(x12, y12);
                     endOutTangent = new PointF(x22, y22);
-                    reader.ܪ();
+                    reader.endObject();
                     break;
                 case 5:
-                    hold = reader.ݜ() == 1;
+                    hold = reader.nextInt() == 1;
                     break;
                 case 6:
                     spatialInTangent = PointParser.parsePoint(reader, scale);
@@ -182,11 +185,11 @@ class KeyframeParser {
                     spatialOutTangent = PointParser.parsePoint(reader, scale);
                     break;
                 default:
-                    reader.ށ();
+                    reader.skipValue();
                     break;
             }
         }
-        reader.ܪ();
+        reader.endObject();
         // cp1 and cp2 stay null unless the per-axis form supplied all four points.
         Interpolator cp1 = null;
         Interpolator cp2 = null;
@@ -216,8 +219,8 @@ class KeyframeParser {
         } else {
             keyframe = new Keyframe(composition, startValue, endValue, cp1, cp2, startFrame, null);
         }
-        keyframe.spatialInTangent = spatialInTangent;
-        keyframe.spatialOutTangent = spatialOutTangent;
+        keyframe.pathCp1 = spatialInTangent;
+        keyframe.pathCp2 = spatialOutTangent;
         return keyframe;
     }
 
@@ -248,11 +251,11 @@ class KeyframeParser {
         PointF spatialOutTangent = null;
         boolean hold = false;
         Object endValue = null;
-        reader.ݺ();
-        while (reader.ᨃ()) {
-            switch (reader.ᚋ(keyframeNames)) {
+        reader.beginObject();
+        while (reader.hasNext()) {
+            switch (reader.selectName(keyframeNames)) {
                 case 0:
-                    startFrame = (float) reader.ญ();
+                    startFrame = (float) reader.nextDouble();
                     break;
                 case 1:
                     startValue = valueParser.parse(reader, scale);
@@ -267,7 +270,7 @@ class KeyframeParser {
                     outTangent = PointParser.parsePoint(reader, 1.0f);
                     break;
                 case 5:
-                    hold = reader.ݜ() == 1;
+                    hold = reader.nextInt() == 1;
                     break;
                 case 6:
                     spatialInTangent = PointParser.parsePoint(reader, scale);
@@ -276,11 +279,11 @@ class KeyframeParser {
                     spatialOutTangent = PointParser.parsePoint(reader, scale);
                     break;
                 default:
-                    reader.ށ();
+                    reader.skipValue();
                     break;
             }
         }
-        reader.ܪ();
+        reader.endObject();
         Interpolator interpolator;
         if (hold) {
             interpolator = linearInterpolator;
@@ -291,8 +294,8 @@ class KeyframeParser {
             interpolator = getInterpolator(inTangent, outTangent);
         }
         Keyframe<T> keyframe = new Keyframe(composition, startValue, endValue, interpolator, startFrame, null);
-        keyframe.spatialInTangent = spatialInTangent;
-        keyframe.spatialOutTangent = spatialOutTangent;
+        keyframe.pathCp1 = spatialInTangent;
+        keyframe.pathCp2 = spatialOutTangent;
         return keyframe;
     }
 
@@ -312,11 +315,11 @@ class KeyframeParser {
      * clamped values. An entry whose interpolator has been collected is rebuilt and stored again.
      */
     private static Interpolator getInterpolator(PointF cp1, PointF cp2) {
-        cp1.x = MathUtils.clamp(cp1.x, -1.0f, 1.0f);
-        cp1.y = MathUtils.clamp(cp1.y, -100.0f, 100.0f);
-        cp2.x = MathUtils.clamp(cp2.x, -1.0f, 1.0f);
-        cp2.y = MathUtils.clamp(cp2.y, -100.0f, 100.0f);
-        int hash = BezierUtils.hashCubicBezier(cp1.x, cp1.y, cp2.x, cp2.y);
+        cp1.x = MiscUtils.clamp(cp1.x, -1.0f, 1.0f);
+        cp1.y = MiscUtils.clamp(cp1.y, -100.0f, 100.0f);
+        cp2.x = MiscUtils.clamp(cp2.x, -1.0f, 1.0f);
+        cp2.y = MiscUtils.clamp(cp2.y, -100.0f, 100.0f);
+        int hash = Utils.hashFor(cp1.x, cp1.y, cp2.x, cp2.y);
         WeakReference<Interpolator> interpolatorRef = getCachedInterpolator(hash);
         Interpolator interpolator = interpolatorRef != null ? (Interpolator) interpolatorRef.get() : null;
         // A null reference and a cleared reference are treated alike: both rebuild the

@@ -2,12 +2,18 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
-public class PointFKeyframeContainer implements AnimatableSource<PointF, PointF> {
-  private final List<KeyframeItem<PointF>> keyframes;
+public class PointFKeyframeContainer implements AnimatableValue<PointF, PointF> {
+  private final List<Keyframe<PointF>> keyframes;
 
-  public PointFKeyframeContainer(List<KeyframeItem<PointF>> keyframes) {
+  public PointFKeyframeContainer(List<Keyframe<PointF>> keyframes) {
     this.keyframes = keyframes;
   }
 
@@ -16,16 +22,16 @@ public class PointFKeyframeContainer implements AnimatableSource<PointF, PointF>
     return keyframes.size() == 1 && keyframes.get(0).isStatic();
   }
 
-  @Override public List<KeyframeItem<PointF>> getKeyframes() {
+  @Override public List<Keyframe<PointF>> getKeyframes() {
     return keyframes;
   }
 
-  @Override public KeyframeAnimation<PointF, PointF> createAnimatable() {
+  @Override public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
     // Only the first keyframe decides. The list must be non-empty, or get(0) throws.
     if (keyframes.get(0).isStatic()) {
-      return new PointAnimation(keyframes);
+      return new PointKeyframeAnimation(keyframes);
     } else {
-      return new PathPointAnimation(keyframes);
+      return new PathKeyframeAnimation(keyframes);
     }
   }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.graphics.PointF;
+
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.value.Keyframe;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -9,6 +16,8 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
+
+import okio.Buffer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -19,6 +28,16 @@ public class UnnamedHelpersTest {
         assertEquals(255f, NumberParser.parseFloatOrHex("0xFF", 0), 0f);
         assertEquals(7f, NumberParser.parseFloatOrHex("abc", 7), 0f);
         assertEquals(12, ObjectParser.toInt("12.9"));
+    }
+
+    @Test
+    public void keyframeParserReadsFrameHoldAndSpatialTangent() throws Exception {
+        JsonReader reader = JsonReader.of(new Buffer().writeUtf8("{\"t\":10,\"s\":[1,2],\"h\":1,\"to\":[1,1]}"));
+        Keyframe<PointF> keyframe = KeyframeParser.parseKeyframe(reader, new LottieComposition(), 2f, PointParser::parsePoint, true, false);
+        assertEquals(10f, keyframe.startFrame, 0f);
+        assertEquals(4f, keyframe.startValue.y, 0f);
+        assertSame(keyframe.startValue, keyframe.endValue);
+        assertEquals(2f, keyframe.pathCp1.x, 0f);
     }
 
     @Test
