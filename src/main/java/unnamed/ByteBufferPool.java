@@ -4,10 +4,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.otaliastudios.cameraview.engine.offset.Angles;
+import com.otaliastudios.cameraview.frame.FrameManager;
+import com.otaliastudios.cameraview.size.Size;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
-public class ByteBufferPool extends DataPool<byte[]> {
+public class ByteBufferPool extends FrameManager<byte[]> {
 
     private BufferConsumer consumer;
     private LinkedBlockingQueue<byte[]> pool;
@@ -31,11 +33,11 @@ public class ByteBufferPool extends DataPool<byte[]> {
 
     @Override
     public void setUp(int bufferSize,
-                            @NonNull FrameSize reference,
+                            @NonNull Size reference,
                             @NonNull Angles stream) {
         super.setUp(bufferSize, reference, stream);
         // Reads the size back from the base class, which may differ from the argument.
-        bufferSize = getBufferSize();
+        bufferSize = getFrameBytes();
         int poolSize = getPoolSize();
         for (int i = 0; i < poolSize; i++) {
             if (mode == 0) {
@@ -55,14 +57,20 @@ public class ByteBufferPool extends DataPool<byte[]> {
 
 
     @Override
-    protected void onDataReleased(@NonNull byte[] buffer, boolean wasReleased) {
+    protected void onFrameDataReleased(@NonNull byte[] buffer, boolean wasReleased) {
         // Do not keep wrong size buffers.
-        if (!wasReleased || buffer.length != getBufferSize()) return;
+        if (!wasReleased || buffer.length != getFrameBytes()) return;
         if (mode == 0) {
             consumer.accept(buffer);
         } else {
             pool.offer(buffer);
         }
+    }
+
+    @NonNull
+    @Override
+    protected byte[] onCloneFrameData(@NonNull byte[] data) {
+        return data.clone();
     }
 
     public interface BufferConsumer {

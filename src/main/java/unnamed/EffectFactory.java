@@ -3,7 +3,9 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
-import java.util.Arrays;
+import com.otaliastudios.cameraview.engine.action.Actions;
+import com.otaliastudios.cameraview.engine.action.BaseAction;
+
 
 /**
  * Effect builders; calls require API level 21 or higher.
@@ -12,19 +14,18 @@ import java.util.Arrays;
 public class EffectFactory {
 
 	@NonNull
-	public static Effect concatenate(@NonNull Effect... effects) {
-		// Arrays.asList wraps the varargs array without copying, so the effects keep the order
-		// they were passed in.
-		return new ConcatEffect(Arrays.asList(effects));
+	public static BaseAction concatenate(@NonNull BaseAction... effects) {
+		// The effects run one after another, in the order they were passed in.
+		return Actions.sequence(effects);
 	}
 
 	@NonNull
-	public static Effect delay(long delay, @NonNull Effect effect) {
-		return new DelayEffect(delay, effect);
+	public static BaseAction delay(long delay, @NonNull BaseAction effect) {
+		return Actions.timeout(delay, effect);
 	}
 
 	@NonNull
-	public static Effect merge(@NonNull Effect... effects) {
-		return new MergeEffect(Arrays.asList(effects));
+	public static BaseAction merge(@NonNull BaseAction... effects) {
+		return Actions.together(effects);
 	}
 }
