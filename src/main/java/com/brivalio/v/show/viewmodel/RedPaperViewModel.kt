@@ -7,10 +7,10 @@ import com.garrilix.common.bean.YIDunAuthBean
 import com.garrilix.common.model.videoshow.YiDunVerifyModel
 import com.garrilix.common.network.mvvm.RequestManagerFailKT
 import com.garrilix.common.network.mvvm.RequestManagerSuccess
-import com.garrilix.mvvm.net.getWechatService
+import com.garrilix.mvvm.net.wechatApiService
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.requestNoCheck
-import unnamed.MvvmRequestManager
+import unnamed.createRequestManager
 import unnamed.SpHelper
 import unnamed.ToastUtil
 
@@ -51,7 +51,7 @@ class RedPaperViewModel : BaseViewModel(){
     private fun getWechatUserInfo(access_token: String, openid: String) {
         requestNoCheck(
             {
-                getWechatService().getUserInfo(access_token,openid)
+                wechatApiService.getUserInfo(access_token,openid)
             },
 
             {
@@ -79,7 +79,7 @@ class RedPaperViewModel : BaseViewModel(){
 
     private fun bindWechatInfo(nickname: String, headImgUrl: String, sex: String,
                                country: String, openId: String, province: String, city: String) {
-        MvvmRequestManager.getInstance(this).bindWechatInfo(nickname,headImgUrl,sex,
+        createRequestManager().postSevenParams(nickname,headImgUrl,sex,
                 country,openId,province,city,RequestManagerSuccess {
             //绑定微信成功
             SpHelper.putBoolean("IS_SUCCESS_WECHAT", true)
@@ -94,7 +94,7 @@ class RedPaperViewModel : BaseViewModel(){
     fun getWechatAccessToken(appid: String, secret: String, code: String, grant_type: String) {
         requestNoCheck(
             {
-                getWechatService().getAccessToken(appid,secret,code,grant_type)
+                wechatApiService.getAccessToken(appid,secret,code,grant_type)
             },
 
             {
@@ -116,7 +116,7 @@ class RedPaperViewModel : BaseViewModel(){
      */
     fun requestYiDunVerify(validate: String, captchaId: String) {
 
-        MvvmRequestManager.getInstance(this).requestYiDunVerify(validate,captchaId, RequestManagerSuccess {
+        createRequestManager().postTwoParamsA(validate,captchaId, RequestManagerSuccess {
             if (it != null) {
                 verifyResult.value = it
             }
@@ -129,7 +129,7 @@ class RedPaperViewModel : BaseViewModel(){
      */
     fun bindALiPayInfo(user_id: String, alipay_open_id: String, auth_code: String) {
 
-        MvvmRequestManager.getInstance(this).bindALiPayInfo(user_id,alipay_open_id,auth_code, RequestManagerSuccess {
+        createRequestManager().postTripleB(user_id,alipay_open_id,auth_code, RequestManagerSuccess {
             //绑定支付宝成功
             SpHelper.putBoolean("IS_SUCCESS_ALIPAY", true)
             ToastUtil.show("绑定支付宝成功")
@@ -146,7 +146,7 @@ class RedPaperViewModel : BaseViewModel(){
     fun requestWithdrawDeposit(type: String, withdraw_id: String, pay_type: String,
                                type_rd: String) {
 
-        MvvmRequestManager.getInstance(this).requestWithdrawDeposit(type,withdraw_id,pay_type,type_rd, RequestManagerSuccess {
+        createRequestManager().postFourParams(type,withdraw_id,pay_type,type_rd, RequestManagerSuccess {
             if (it != null) {
                 it.payType = pay_type
             }
@@ -162,7 +162,7 @@ class RedPaperViewModel : BaseViewModel(){
      */
     fun requestGetALiPayAuth() {
 
-        MvvmRequestManager.getInstance(this).requestGetALiPayAuth(RequestManagerSuccess {
+        createRequestManager().postDefaultM(RequestManagerSuccess {
             if (it != null) {
                 aliPayAuthStr.value = it.authStr
             }
@@ -177,7 +177,7 @@ class RedPaperViewModel : BaseViewModel(){
      * 绑定手机号
      */
     fun bindYDInfo(token: String, accessToken: String) {
-        MvvmRequestManager.getInstance(this).bindYDInfo(token,accessToken,
+        createRequestManager().postPairA(token,accessToken,
                 RequestManagerFailKT<YIDunAuthBean.Result>({
                     //绑定手机号成功, 存储绑定成功信息到本地
                     SpHelper.putBoolean("IS_SUCCESS_PHONE", true)

@@ -5,12 +5,12 @@ import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.garrilix.ad.msdk.MsdkConfig
-import java.lang.ref.WeakReference
 
 /**
  * Shows reward videos through the mediation SDK, one at a time. The request learns which slot
  * served it and, once the video is watched to the end and closed, gets the reward with the ad's
- * eCPM; the listener hears shown, finished or failed (a skipped video counts as failed).
+ * eCPM; the listener hears shown, finished or failed (a skipped video counts as failed). Each
+ * show is reported to the app's server.
  */
 class BestInterFullRewardAdPresenter private constructor() {
 
@@ -33,14 +33,9 @@ class BestInterFullRewardAdPresenter private constructor() {
         fun onRewarded(ecpm: String?)
     }
 
-    private var activityRef = WeakReference<Activity>(null)
-
-    @Volatile
-    var isShowing = false
-        private set
+    private var isShowing = false
 
     fun showAd(activity: Activity, params: RewardParams, listener: AdListener?) {
-        activityRef = WeakReference(activity)
         val position = params.position
         if (!TTAdSdk.isSdkReady()) {
             listener?.onAdFailed(position, "ad sdk not ready")
@@ -62,8 +57,7 @@ class BestInterFullRewardAdPresenter private constructor() {
             }
 
             override fun onRewardVideoAdLoad(ad: TTAdNative.RewardVideoAd) {
-                val host = activityRef.get()
-                if (host == null || host.isFinishing) {
+                if (activity.isFinishing) {
                     isShowing = false
                     listener?.onAdFailed(position, "activity gone")
                     return
@@ -71,6 +65,7 @@ class BestInterFullRewardAdPresenter private constructor() {
                 var rewardEcpm: String? = null
                 ad.setAdInteractionListener(object : TTAdNative.AdInteractionListener {
                     override fun onAdShow() {
+                        adReporter.reportEcpm(ad.showEcpm, "激励视频", "1", position.toString())
                         listener?.onAdShown(position)
                     }
 
@@ -93,7 +88,7 @@ class BestInterFullRewardAdPresenter private constructor() {
                         listener?.onAdFinished(position)
                     }
                 })
-                ad.showRewardVideoAd(host)
+                ad.showRewardVideoAd(activity)
             }
         })
     }
@@ -102,9 +97,6 @@ class BestInterFullRewardAdPresenter private constructor() {
         private val presenter by lazy { BestInterFullRewardAdPresenter() }
 
         @JvmStatic
-        fun getInstance(activity: Activity): BestInterFullRewardAdPresenter {
-            presenter.activityRef = WeakReference(activity)
-            return presenter
-        }
+        fun getInstance(activity: Activity): BestInterFullRewardAdPresenter = presenter
     }
 }
