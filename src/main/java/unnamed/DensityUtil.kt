@@ -45,12 +45,6 @@ object DensityUtil {
     @JvmStatic
     fun getScreenHeight(context: Context) = metrics(context).heightPixels
 
-    /** Height of the status bar in px (0 when the system has none). */
-    @JvmStatic
-    fun getStatusBarHeight(context: Context): Int {
-        val id = context.resources.getIdentifier("status_bar_height", "dimen", "android")
-        return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
-    }
 
     @JvmStatic
     fun hasStatusBar(activity: Activity) =

@@ -67,7 +67,17 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
 
   public abstract void setTitle(@Nullable String title);
 
+  @Nullable
+  public String getTitle() {
+    return title;
+  }
+
   public abstract void setTitlebarBgIsAlpha(@Nullable Boolean titlebarBgIsAlpha);
+
+  @Nullable
+  public Boolean getTitlebarBgIsAlpha() {
+    return titlebarBgIsAlpha;
+  }
 
   @NonNull
   public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater,

@@ -35,7 +35,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.garrilix.common.app.AppConstants;
 import com.garrilix.common.bean.AgreementBean;
-import com.garrilix.common.webview.WebViewActivity;
+import com.garrilix.common.webview.WebActivity;
 import com.garrilix.splash.R;
 
 import java.lang.reflect.Field;
@@ -84,11 +84,11 @@ public class UserAgreementDialog extends DialogFragment implements View.OnClickL
         }else {
             url = "https://app-four.example/xieyi/yinsi/index.html?id=240";
         }
-        Intent intent = new Intent(mActivity, WebViewActivity.class);
+        Intent intent = new Intent(mActivity, WebActivity.class);
 
         Bundle bundle = new Bundle();
-        bundle.putString("Url", url);
-        bundle.putString("Title", "隐私政策");
+        bundle.putString("web_url", url);
+        bundle.putString("web_title", "隐私政策");
         bundle.putString("Task", "Login");
         // Same extras as openUserAgreement; only the URL and title differ.
         bundle.putBoolean("isShowClose", false);
@@ -116,11 +116,11 @@ public class UserAgreementDialog extends DialogFragment implements View.OnClickL
         }else {
             url = "https://app-four.example/xieyi/sdyonghu/index.html?id=240";
         }
-        Intent intent = new Intent(mActivity, WebViewActivity.class);
+        Intent intent = new Intent(mActivity, WebActivity.class);
 
         Bundle bundle = new Bundle();
-        bundle.putString("Url", url);
-        bundle.putString("Title", "用户协议");
+        bundle.putString("web_url", url);
+        bundle.putString("web_title", "用户协议");
         bundle.putString("Task", "Login");
         bundle.putBoolean("isShowClose", false);
         intent.putExtras(bundle);

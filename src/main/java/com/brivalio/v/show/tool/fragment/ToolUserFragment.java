@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garrilix.common.bean.userbean.MeFragmentResult;
-import com.garrilix.common.webview.WebViewActivity;
+import com.garrilix.common.webview.WebActivity;
 import com.garrilix.common.widget.UserSettingRecycerView;
 import com.garrilix.mvvm.base.BaseDbFragment;
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
@@ -161,12 +161,12 @@ public class ToolUserFragment extends BaseDbFragment<ToolUseModel, FragmentToolU
             return;
         }
 
-        Intent intent = new Intent(activity, WebViewActivity.class);
+        Intent intent = new Intent(activity, WebActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("Url", url);
-        // WebViewActivity receives the extras under the keys "Url", "Task" and "Title".
+        bundle.putString("web_url", url);
+        // WebActivity reads the extras "web_url" and "web_title".
         bundle.putString("Task", "Login");
-        bundle.putString("Title", title);
+        bundle.putString("web_title", title);
         intent.putExtras(bundle);
         startActivity(intent);
     }

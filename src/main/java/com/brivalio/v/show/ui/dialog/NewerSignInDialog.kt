@@ -15,7 +15,7 @@ import com.garrilix.common.app.AppConstants
 import com.garrilix.common.bean.NewerSevenSignInBean
 import com.garrilix.common.decoration.GridSpacingItemDecoration
 import unnamed.ToastUtil
-import com.garrilix.common.webview.WebViewActivity
+import com.garrilix.common.webview.WebActivity
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
 import com.brivalio.v.show.R
@@ -153,11 +153,11 @@ class NewerSignInDialog(
         fun onRuleClick() {
             val url: String? = bean?.txgz_url
             if (!TextUtils.isEmpty(url)) {
-                val intent = Intent(context, WebViewActivity::class.java)
+                val intent = Intent(context, WebActivity::class.java)
                 intent.putExtras(
                     bundleOf(
-                        "Url" to url,
-                        "Title" to "签到提现规则",
+                        "web_url" to url,
+                        "web_title" to "签到提现规则",
                         "isShowClose" to true
                     )
                 )

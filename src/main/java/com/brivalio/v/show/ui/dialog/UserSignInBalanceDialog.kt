@@ -17,7 +17,7 @@ import com.garrilix.common.app.AppConstants
 import com.garrilix.common.event.SignCalendarRemindEvent
 import com.garrilix.common.event.WebPageCloseEvent
 import unnamed.ToastUtil
-import com.garrilix.common.webview.WebViewActivity
+import com.garrilix.common.webview.WebActivity
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
 import com.brivalio.v.show.R
@@ -173,10 +173,10 @@ class UserSignInBalanceDialog(
                 // The countdown pauses while the rule page is open. remainingMillis keeps the
                 // value from the last tick so onCloseWebPageEvent can resume it.
                 cancelTimer()
-                activity.startActivity(Intent(context,WebViewActivity::class.java).apply {
+                activity.startActivity(Intent(context,WebActivity::class.java).apply {
                     putExtras(bundleOf(
-                        "Url" to ruleUrl,
-                        "Title" to "签到提现规则",
+                        "web_url" to ruleUrl,
+                        "web_title" to "签到提现规则",
                         "isShowClose" to true
                     ))
                 })

@@ -18,7 +18,7 @@ import com.garrilix.common.app.AppConstants;
 import com.garrilix.common.bean.UpdateInfoBean;
 import com.garrilix.common.bean.userbean.MeFragmentResult;
 import com.garrilix.common.destroy.UserMeSettingModel;
-import com.garrilix.common.webview.WebViewActivity;
+import com.garrilix.common.webview.WebActivity;
 import com.garrilix.common.widget.UserSettingRecycerView;
 import com.garrilix.mvvm.base.BaseDbFragment;
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
@@ -145,11 +145,11 @@ public class UserSettingFragment extends BaseDbFragment<UserMeSettingModel, Frag
         if (activity == null) {
             return;
         }
-        Intent intent = new Intent(activity, WebViewActivity.class);
+        Intent intent = new Intent(activity, WebActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("Url", url);
+        bundle.putString("web_url", url);
         bundle.putString("Task", "Login");
-        bundle.putString("Title", title);
+        bundle.putString("web_title", title);
         intent.putExtras(bundle);
         startActivity(intent);
     }

@@ -15,7 +15,7 @@ import com.garrilix.common.event.AdPosition
 import com.garrilix.common.event.RewardEvent
 import com.garrilix.common.model.videoshow.RedPaperModel
 import com.garrilix.common.network.HttpRequester
-import com.garrilix.common.webview.WebViewActivity
+import com.garrilix.common.webview.WebActivity
 import com.garrilix.mvvm.base.BaseDbFragment
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -400,10 +400,10 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
             val url= SpHelper.getString("INCOME_STATEMENT_URL", "")
             // Nothing opens when no statement URL has been saved.
             if (TextUtils.isEmpty(url))return
-            val intent = Intent(activity, WebViewActivity::class.java)
+            val intent = Intent(activity, WebActivity::class.java)
             val bundle = Bundle()
-            bundle.putString("Url", url)
-            bundle.putString("Title", "收益说明")
+            bundle.putString("web_url", url)
+            bundle.putString("web_title", "收益说明")
             bundle.putString("Task", "Login")
             bundle.putBoolean("isShowClose",false)
             intent.putExtras(bundle)

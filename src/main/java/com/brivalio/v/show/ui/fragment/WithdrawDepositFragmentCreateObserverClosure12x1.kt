@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.garrilix.common.app.appViewModel
 import com.garrilix.common.model.videoshow.DepositSuccessModel
-import com.garrilix.common.webview.WebViewActivity
+import com.garrilix.common.webview.WebActivity
 
 /**
  * Callback taking an int code: only code 1 acts, and any other value does nothing.
@@ -22,13 +22,12 @@ internal class WithdrawDepositFragmentCreateObserverClosure12x1(
             if (isBig) {
                 fragment.initRequestHelper()
                 // 打开客服反馈页面
-                val intent = Intent(fragment.mActivity, WebViewActivity::class.java)
+                val intent = Intent(fragment.mActivity, WebActivity::class.java)
                 val bundle = Bundle()
-                bundle.putString("Url", result.waiter_url)
-                // The extras keys "Url", "Task" and "Title" must match the names WebViewActivity
-                // reads.
+                bundle.putString("web_url", result.waiter_url)
+                // WebActivity reads the extras "web_url" and "web_title".
                 bundle.putString("Task", "Login")
-                bundle.putString("Title", "客服反馈")
+                bundle.putString("web_title", "客服反馈")
                 intent.putExtras(bundle)
                 fragment.mActivity.startActivity(intent)
             } else {
