@@ -1,6 +1,6 @@
 // Stand-in for the app's server (not available): the calls of start-up and of the user page
-// (config with ad_ctrl_config and tab_list, agreement version, user info, update check, RTA check,
-// account cancellation).
+// (config with ad_ctrl_config and tab_list, agreement version, user info and page config, tool
+// tabs, update check, RTA check, account cancellation).
 package com.juhe.ssdb.server;
 
 import java.util.Arrays;
@@ -37,6 +37,10 @@ final class StartupEndpoints {
                     "message", latest > asked ? "修复已知问题" : "已是最新版本",
                     "link", latest > asked ? server.url("apk/" + latest) : "", "apkMd5", "", "is_force", 0);
         });
+        server.route("DshipingIndex/mePageConfig", true, call -> mePage(server, call.user));
+        server.route("DshipingIndex/mePageConfigTool", true, call -> mePage(server, call.user));
+        server.route("DshipingIndex/toolTap", true, call -> map("tap", Arrays.asList(
+                map("key", "scan", "name", "识别"), map("key", "kaoti", "name", "驾考"))));
         server.route("Rta/isTarget", true, call -> map("is_rta_target", false));
         server.route("Users/clearUser", true, call -> {
             server.removeUser(call.user);
@@ -69,6 +73,15 @@ final class StartupEndpoints {
                         "money_text", String.valueOf(user.money),
                         "nuser_ad_switch", false,
                         "app_beian", ""));
+    }
+
+    /** The user page: the user, their gold, and the rows linking the agreement pages. */
+    private static Object mePage(StandInServer server, StandInServer.User user) {
+        return map("zx_url", server.url("page/cancel"), "deng_ji", "1", "continued_use", 1, "dati_num", 0,
+                "user", map("id", Long.parseLong(user.uid), "uname", "用户" + user.uid, "gold", user.gold,
+                        "phone", user.phone == null ? "" : user.phone, "pic", ""),
+                "list", Arrays.asList(map("text", "用户协议", "url", server.url("page/agreement"), "notice", ""),
+                        map("text", "隐私政策", "url", server.url("page/privacy"), "notice", "")));
     }
 
     private static Map<String, Object> tab(int id, String name) {
