@@ -97,6 +97,10 @@ public class StandInServer {
         }
     }
 
+    /** The web pages the answers link to (agreement, privacy policy, account cancellation notice). */
+    private static final Map<String, String> PAGES = Map.of("page/agreement", "用户协议", "page/privacy", "隐私政策",
+            "page/cancel", "注销须知");
+
     private HttpServer server;
     private String baseUrl;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
@@ -163,6 +167,14 @@ public class StandInServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
         Route route = routes.get(path);
+        if (PAGES.containsKey(path)) {
+            byte[] page = ("<html><body><h3>" + PAGES.get(path) + "</h3></body></html>").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+            return;
+        }
         if (route == null) {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
