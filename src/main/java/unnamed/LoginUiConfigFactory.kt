@@ -25,9 +25,9 @@ object LoginUiConfigFactory {
 
         // The dialog takes 80% of screen width and 60% of screen height, e.g. 1080x2340 gives
         // 864x1404.
-        val dialogWidth = (ScreenUtil.getScreenWidth(context) * 0.8).toInt()
+        val dialogWidth = (getScreenWidth(context) * 0.8).toInt()
         // The vertical offsets below are derived from this height through dgap.
-        val dialogHeight = (ScreenUtil.getScreenHeight(context) * 0.6).toInt()
+        val dialogHeight = (getScreenHeight(context) * 0.6).toInt()
 
         // 去掉导航栏高度后的十分之一，用于纵向排版
         val dgap = (dialogHeight - 48) / 10
@@ -37,7 +37,7 @@ object LoginUiConfigFactory {
         tipsTv.text =
             "为了保证您的资金安全性，现为您做如下手机真实性验证，以确保安全。如号码存在问题，请选择其他手机号验证"
         tipsTv.setLineSpacing(
-            ScreenUtil.dp2px(3f, context).toFloat(),
+            dpToPx(3f, context).toFloat(),
             1f
         )
         tipsTv.setTextColor(Color.parseColor("#666666"))
@@ -52,7 +52,7 @@ object LoginUiConfigFactory {
         )
         // Left and right margins of 15dp keep the tip text off the dialog edges.
         tipsTvLayoutParams.setMargins(
-            ScreenUtil.dp2px(15f, context), ScreenUtil.dp2px(5f, context), ScreenUtil.dp2px(
+            dpToPx(15f, context), dpToPx(5f, context), dpToPx(
             15f,
             context
         ), 0
@@ -76,7 +76,7 @@ object LoginUiConfigFactory {
         // Placed at dgap*6+25 so it sits below the login button at 4*dgap+35 plus its 39 height;
         // with dgap 135 that is 835.
         otherViewLayoutParams.setMargins(
-            0, ScreenUtil.dp2px(
+            0, dpToPx(
                 (dgap * 6 + 25).toFloat(),
                 context
             ), 0, 0
@@ -96,7 +96,7 @@ object LoginUiConfigFactory {
             .setNavigationIconGravity(Gravity.RIGHT) //导航栏返回按钮居中屏幕右侧
             .setNavigationTitleColor(Color.parseColor("#333333")) //导航栏标题颜色设置
             .setNavTitleBold(false) //导航栏标题是否粗体
-            .setNavigationIconMargin(ScreenUtil.dp2px(16f, context)) // 导航栏返回按钮边距 单位px
+            .setNavigationIconMargin(dpToPx(16f, context)) // 导航栏返回按钮边距 单位px
             .setHideLogo(true) //登录框logo隐藏
             .setMaskNumberColor(Color.parseColor("#333333")) //手机号码颜色设置
             .setMaskNumberSize(26) //手机号码字体大小设置
