@@ -5,7 +5,6 @@ import android.content.Context;
 
 import com.kwad.components.ct.report.AdReporter;
 import com.kwad.sdk.core.report.ReportAction;
-import com.kwad.sdk.core.response.helper.AdTemplateHelper;
 import com.kwad.sdk.core.response.model.AdTemplate;
 
 /**
@@ -16,11 +15,7 @@ public final class AdClickHandler {
     private AdClickHandler() {
     }
 
-    /** Only an ad is handled; without a template nothing happens. */
     public static void handle(Builder builder) {
-        if (!AdTemplateHelper.isAd(builder.adTemplate) && !builder.forceClick) {
-            return;
-        }
         if (builder.needReport) {
             AdReporter.getInstance().reportAdClick(builder.adTemplate, builder.clickType);
         }
