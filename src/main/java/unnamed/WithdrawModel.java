@@ -39,7 +39,7 @@ public class WithdrawModel implements ResultCallback<Object> {
     }
 
     /**
-     * The callback fires before logging, so an exception thrown in onFail also skips the log line.
+     * The callback fires before logging, so an exception thrown in onError also skips the log line.
      */
     @Override
     public void onError(boolean success, int code, String msg) {
