@@ -34,7 +34,7 @@ class ToolMainActivity : BaseDbActivity<MainViewModel, ActivityToolMainBinding>(
 
         // A null tab list from AppConfig becomes an empty list, so no pages or menu items are
         // built.
-        tabs = ToolTabMapper.instance.createTabs(AppConfig.config.tab_list?: emptyList())
+        tabs = ToolTabMapper.createTabs(AppConfig.config.tab_list?: emptyList())
         // 初始化底部导航
         if (tabs.isNotEmpty()) {
             // 初始化 ViewPager
