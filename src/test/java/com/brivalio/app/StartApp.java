@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
@@ -32,8 +33,8 @@ import java.time.Duration;
 
 /**
  * The start command (README): the manifest's application, then its launcher activity, with the
- * stand-in server up; follows the activities the app starts by itself (the user's one tap is
- * "agree" in the agreement dialog) and writes a PNG of each screen to target/screens.
+ * stand-in server up; follows the activities the app starts by itself (the user's taps are "agree"
+ * in the agreement dialog and "allow" at the permission prompt) and writes a PNG of each screen to target/screens.
  * -Dssdb.mode=main sets the server's config to main mode.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +43,7 @@ import java.time.Duration;
 public class StartApp {
     private final File screens = new File("target/screens");
     private int shots;
+    private ShadowActivity.PermissionsRequest answered;
 
     @Test
     public void start() throws Exception {
@@ -54,7 +56,8 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity current = launch(intent);
-        String last = "";
+        String last = current.getClass().getSimpleName();
+        shoot(current, null, last);
         for (int step = 0; step < 1200; step++) {
             Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -68,6 +71,14 @@ public class StartApp {
                 last = screen;
                 shoot(current, dialog, screen);
                 System.out.println("screen: " + screen);
+            }
+            ShadowActivity.PermissionsRequest asked = shadowOf(current).getLastRequestedPermission();
+            if (asked != null && asked != answered) {
+                answered = asked;
+                // the user allows the permissions the system prompt asks for
+                shadowOf(app).grantPermissions(asked.requestedPermissions);
+                int[] granted = new int[asked.requestedPermissions.length];
+                current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
             }
             if (dialog != null) {
                 View agree = dialog.getDialog().findViewById(app.getResources().getIdentifier("btn_agree", "id", app.getPackageName()));
