@@ -6,7 +6,19 @@ import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.JSONPath;
 import com.alibaba.fastjson.JSONPathException;
 import com.alibaba.fastjson.parser.Feature;
+import com.alibaba.fastjson.parser.deserializer.ExtraProcessable;
+import com.alibaba.fastjson.parser.deserializer.ExtraProcessor;
+import com.alibaba.fastjson.parser.deserializer.ExtraTypeProvider;
+import com.alibaba.fastjson.parser.deserializer.FieldTypeResolver;
+import com.alibaba.fastjson.parser.deserializer.JavaBeanDeserializer;
+import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
+import com.alibaba.fastjson.parser.deserializer.PropertyProcessable;
 import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.alibaba.fastjson.util.FieldInfo;
+import com.alibaba.fastjson.util.IOUtils;
+import com.alibaba.fastjson.util.IdentityHashMap;
+import com.alibaba.fastjson.util.JavaBeanInfo;
+import com.alibaba.fastjson.util.TypeUtils;
 
 import java.security.AccessController;
 import java.security.PrivilegedAction;
@@ -27,17 +39,17 @@ public class WhitelistClassLoader extends ClassLoader {
         // Names listed here resolve straight to these Class objects and are never delegated. A
         // type belongs here when classes defined by this loader must see that exact instance.
         final Class<?>[] whiteList = {
-                com.alibaba.fastjson.u14a2.class
+                com.alibaba.fastjson.JSON.class
                 , JSONObject.class
                 , JSONArray.class
                 , JSONPath.class
-                , com.alibaba.fastjson.u11f4.class
+                , com.alibaba.fastjson.JSONAware.class
                 , JSONException.class
                 , JSONPathException.class
-                , com.alibaba.fastjson.u994.class
-                , com.alibaba.fastjson.u72a.class
-                , com.alibaba.fastjson.u1a03.class
-                , com.alibaba.fastjson.u161a.class
+                , com.alibaba.fastjson.JSONReader.class
+                , com.alibaba.fastjson.JSONStreamAware.class
+                , com.alibaba.fastjson.JSONWriter.class
+                , com.alibaba.fastjson.TypeReference.class
                 , FieldInfo.class
                 , TypeUtils.class
                 , IOUtils.class
@@ -45,39 +57,39 @@ public class WhitelistClassLoader extends ClassLoader {
                 , ParameterizedTypeImpl.class
                 , JavaBeanInfo.class
 
-                , com.alibaba.fastjson.serializer.u15c7.class
-                , com.alibaba.fastjson.serializer.u19ab.class
-                , com.alibaba.fastjson.serializer.u3f0.class
-                , com.alibaba.fastjson.serializer.u9b2.class
-                , com.alibaba.fastjson.serializer.uabd.class
-                , com.alibaba.fastjson.serializer.u11fc.class
-                , com.alibaba.fastjson.serializer.u185a.class
-                , com.alibaba.fastjson.serializer.u198e.class
-                , com.alibaba.fastjson.serializer.u12f9.class
-                , com.alibaba.fastjson.serializer.u1561.class
+                , com.alibaba.fastjson.serializer.ObjectSerializer.class
+                , com.alibaba.fastjson.serializer.JavaBeanSerializer.class
+                , com.alibaba.fastjson.serializer.SerializeFilterable.class
+                , com.alibaba.fastjson.serializer.SerializeBeanInfo.class
+                , com.alibaba.fastjson.serializer.JSONSerializer.class
+                , com.alibaba.fastjson.serializer.SerializeWriter.class
+                , com.alibaba.fastjson.serializer.SerializeFilter.class
+                , com.alibaba.fastjson.serializer.Labels.class
+                , com.alibaba.fastjson.serializer.LabelFilter.class
+                , com.alibaba.fastjson.serializer.ContextValueFilter.class
 
-                , com.alibaba.fastjson.serializer.u77a.class
-                , com.alibaba.fastjson.serializer.udb8.class
-                , com.alibaba.fastjson.serializer.u63b.class
-                , com.alibaba.fastjson.serializer.u151c.class
-                , com.alibaba.fastjson.serializer.u13c4.class
-                , com.alibaba.fastjson.serializer.u521.class
+                , com.alibaba.fastjson.serializer.AfterFilter.class
+                , com.alibaba.fastjson.serializer.BeforeFilter.class
+                , com.alibaba.fastjson.serializer.NameFilter.class
+                , com.alibaba.fastjson.serializer.PropertyFilter.class
+                , com.alibaba.fastjson.serializer.PropertyPreFilter.class
+                , com.alibaba.fastjson.serializer.ValueFilter.class
                 , SerializerFeature.class
-                , com.alibaba.fastjson.serializer.u3b2.class
-                , com.alibaba.fastjson.serializer.u10df.class
-                , com.alibaba.fastjson.serializer.u4ac.class
+                , com.alibaba.fastjson.serializer.ContextObjectSerializer.class
+                , com.alibaba.fastjson.serializer.SerialContext.class
+                , com.alibaba.fastjson.serializer.SerializeConfig.class
 
                 , JavaBeanDeserializer.class
-                , com.alibaba.fastjson.parser.ue0d.class
-                , com.alibaba.fastjson.parser.u14a2.class
-                , com.alibaba.fastjson.parser.u11f4.class
-                , com.alibaba.fastjson.parser.u77a.class
-                , com.alibaba.fastjson.parser.u161a.class
-                , com.alibaba.fastjson.parser.u1a03.class
-                , com.alibaba.fastjson.parser.u75c.class
+                , com.alibaba.fastjson.parser.ParserConfig.class
+                , com.alibaba.fastjson.parser.DefaultJSONParser.class
+                , com.alibaba.fastjson.parser.JSONLexer.class
+                , com.alibaba.fastjson.parser.JSONLexerBase.class
+                , com.alibaba.fastjson.parser.ParseContext.class
+                , com.alibaba.fastjson.parser.JSONToken.class
+                , com.alibaba.fastjson.parser.SymbolTable.class
                 , Feature.class
-                , com.alibaba.fastjson.parser.u72a.class
-                , com.alibaba.fastjson.parser.u994.class
+                , com.alibaba.fastjson.parser.JSONScanner.class
+                , com.alibaba.fastjson.parser.JSONReaderScanner.class
 
                 //other
                 , TypeProvider.class
@@ -85,7 +97,7 @@ public class WhitelistClassLoader extends ClassLoader {
                 , ExtraProcessor.class
                 , ExtraTypeProvider.class
                 , ExtraProcessable.class
-                , com.alibaba.fastjson.serializer.u113f.class
+                , com.alibaba.fastjson.serializer.BeanContext.class
                 , PropertyProcessable.class
                 , FieldTypeResolver.class
         };
@@ -115,20 +127,20 @@ public class WhitelistClassLoader extends ClassLoader {
     }
 
     /**
-     * Prefers the thread context loader, but only if it can load u14a2. Otherwise falls back to
-     * the loader of u14a2 itself.
+     * Prefers the thread context loader, but only if it can load JSON. Otherwise falls back to
+     * the loader of JSON itself.
      */
     static ClassLoader getDefaultClassLoader() {
         ClassLoader parent = Thread.currentThread().getContextClassLoader();
         if (parent != null) {
             try {
-                parent.loadClass(com.alibaba.fastjson.u14a2.class.getName());
+                parent.loadClass(com.alibaba.fastjson.JSON.class.getName());
                 return parent;
             } catch (ClassNotFoundException e) {
                 // skip
             }
         }
-        return com.alibaba.fastjson.u14a2.class.getClassLoader();
+        return com.alibaba.fastjson.JSON.class.getClassLoader();
     }
 
     @Override
