@@ -2,5 +2,7 @@
 package com.lxj.xpopup.enums;
 
 public enum PopupAnimation {
-    ScaleAlphaFromCenter
+    ScaleAlphaFromCenter,
+    ScrollAlphaFromLeft, ScrollAlphaFromLeftTop, ScrollAlphaFromTop, ScrollAlphaFromRightTop,
+    ScrollAlphaFromRight, ScrollAlphaFromRightBottom, ScrollAlphaFromBottom, ScrollAlphaFromLeftBottom
 }
