@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Each click goes through ClickAspect's around advice before the callback receives the stored
+ * Each click goes through VoiceAspect's around advice before the callback receives the stored
  * position and the view.
  */
 public final class CallbackClickListener implements View.OnClickListener {
@@ -23,7 +23,7 @@ public final class CallbackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View callbackArg_0) {
         JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, callbackArg_0);
-        ClickAspect aspect = ClickAspect.aspectOf();
+        VoiceAspect aspect = VoiceAspect.aspectOf();
         Object[] closureArgs = {this, callbackArg_0, joinPoint};
         // the click is run through the aspect's around advice
         aspect.aroundClick(new OnClickClosure(closureArgs).linkClosureAndJoinPoint(69648));

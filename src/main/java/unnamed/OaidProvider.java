@@ -27,7 +27,7 @@ public class OaidProvider implements OaidService {
             this.supported = isSupport;
             this.checked = true;
         }
-        TraceLog.log("getOAID", "isSupported", this.supported);
+        Logger.d("getOAID", "isSupported", this.supported);
         // Support is fixed after the first check, but availability is asked again on every call,
         // so the ID can stay null until the helper becomes available.
         return (!this.supported || !this.helper.isAvailable()) ? null : this.helper.getId();

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public class OaidProvider2 implements OaidProvider {
+public class OaidProvider2 implements OaidService {
 
     @Override
     public String getOaid(Context context) {
