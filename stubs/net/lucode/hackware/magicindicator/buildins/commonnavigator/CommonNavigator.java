@@ -29,7 +29,9 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     }
 
     public void setAdapter(CommonNavigatorAdapter adapter) {
+        if (this.adapter != null) this.adapter.setOnChanged(null);
         this.adapter = adapter;
+        if (adapter != null) adapter.setOnChanged(this::notifyDataSetChanged);
         notifyDataSetChanged();
     }
 
