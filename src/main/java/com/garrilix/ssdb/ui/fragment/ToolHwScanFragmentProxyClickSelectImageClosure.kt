@@ -20,8 +20,6 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 class ToolHwScanFragmentProxyClickSelectImageClosure internal constructor(
     private val fragment: ToolHwScanFragment
 ) : OnResultCallbackListener<LocalMedia> {
-    override fun onCancel() {}
-
     /**
      * Only the first selected item is used; a null list, empty list, null first entry or
      * unavailable fragment ends the callback silently.
