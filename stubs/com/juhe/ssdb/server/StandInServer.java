@@ -87,13 +87,19 @@ public class StandInServer {
 
     private static final class Route {
         final boolean needsUser;
+        final boolean raw;
         final Handler handler;
 
-        Route(boolean needsUser, Handler handler) {
+        Route(boolean needsUser, boolean raw, Handler handler) {
             this.needsUser = needsUser;
+            this.raw = raw;
             this.handler = handler;
         }
     }
+
+    /** The web pages the answers link to (agreement, privacy policy, account cancellation notice). */
+    private static final Map<String, String> PAGES = Map.of("page/agreement", "用户协议", "page/privacy", "隐私政策",
+            "page/cancel", "注销须知");
 
     private HttpServer server;
     private String baseUrl;
@@ -109,6 +115,10 @@ public class StandInServer {
     public StandInServer() {
         StartupEndpoints.install(this);
         ToolEndpoints.install(this);
+        WechatEndpoints.install(this);
+        TaskEndpoints.install(this);
+        WithdrawEndpoints.install(this);
+        DramaEndpoints.install(this);
     }
 
     /** Starts on a free port of the loopback and points the app's base URL setting at it. */
@@ -131,7 +141,12 @@ public class StandInServer {
     }
 
     public void route(String path, boolean needsUser, Handler handler) {
-        routes.put(path, new Route(needsUser, handler));
+        routes.put(path, new Route(needsUser, false, handler));
+    }
+
+    /** A call of another service (e.g. WeChat's API): the handler's result is the whole answer. */
+    public void rawRoute(String path, Handler handler) {
+        routes.put(path, new Route(false, true, handler));
     }
 
     public User newUser() {
@@ -152,14 +167,24 @@ public class StandInServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
         Route route = routes.get(path);
+        if (PAGES.containsKey(path)) {
+            byte[] page = ("<html><body><h3>" + PAGES.get(path) + "</h3></body></html>").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+            return;
+        }
         if (route == null) {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
             return;
         }
         Map<String, String> header = parse(exchange.getRequestHeaders().getFirst("HEADER"));
-        Map<String, String> form = parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        Map<String, String> form = parse(exchange.getRequestURI().getRawQuery());
+        form.putAll(parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
         Map<String, Object> envelope = new LinkedHashMap<>();
+        Object answer = envelope;
         try {
             User user = user(header.get("token"));
             if (route.needsUser && user == null) {
@@ -169,11 +194,12 @@ public class StandInServer {
             envelope.put("status", OK);
             envelope.put("msg", "success");
             envelope.put("result", result);
+            answer = route.raw ? result : envelope;
         } catch (Failure failure) {
             envelope.put("status", failure.status);
             envelope.put("msg", failure.getMessage());
         }
-        byte[] body = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        byte[] body = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, body.length);
         exchange.getResponseBody().write(body);

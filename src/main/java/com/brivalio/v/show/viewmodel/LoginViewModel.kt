@@ -7,12 +7,12 @@ import com.garrilix.common.bean.TargetWithdrawResultBean
 import com.garrilix.common.network.mvvm.RequestFailModel
 import com.garrilix.common.network.mvvm.RequestManagerFailKT
 import com.garrilix.common.network.mvvm.RequestManagerSuccess
-import com.garrilix.mvvm.net.wechatService
+import com.garrilix.mvvm.net.wechatApiService
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.requestNoCheck
+import unnamed.SpHelper
+import unnamed.ToastUtil
 import unnamed.createRequestManager
-import unnamed.encode
-import unnamed.showToast
 
 class LoginViewModel : BaseViewModel() {
     private val withdrawResult = MutableLiveData<TargetWithdrawResultBean>()
@@ -26,15 +26,15 @@ class LoginViewModel : BaseViewModel() {
      */
     private fun getWechatUserInfo(access_token: String, openid: String) {
         requestNoCheck({
-            wechatService().getUserInfo(access_token, openid)
+            wechatApiService.getUserInfo(access_token, openid)
         }, {
             appViewModel.wechatUserInfo.value = it
-            bindWechatInfo(it.unionid, it.nickname, it.sex.toString(), it.headImgUrl, it.openid, it.city, it.province)
+            bindWechatInfo(it.unionid, it.nickname, it.sex.toString(), it.headimgurl, it.openid, it.city, it.province)
             if (!TextUtils.isEmpty(it.openid)) {
-                encode("KEY_WX_OPEN_ID", it.openid)
+                SpHelper.putString("KEY_WX_OPEN_ID", it.openid)
             }
         }, {
-            showToast("错误:${it.errorMsg}")
+            ToastUtil.show("错误:${it.errorMsg}")
         })
     }
 
@@ -52,7 +52,7 @@ class LoginViewModel : BaseViewModel() {
      */
     private fun bindWechatInfo(unionid: String, nickname: String, gender: String, avatar: String, open_id: String, equipment: String, reg_channel: String) {
         createRequestManager().postSevenParams(unionid, nickname, gender, avatar, open_id, equipment, reg_channel, RequestManagerFailKT({
-            encode("IS_SUCCESS_WECHAT", true)
+            SpHelper.putBoolean("IS_SUCCESS_WECHAT", true)
             wechatBindSuccess.value = true
         }, { requestFailModel: RequestFailModel ->
             wechatBindSuccess.value = false
@@ -66,7 +66,7 @@ class LoginViewModel : BaseViewModel() {
      */
     fun bindALiPayInfo(user_id: String, alipay_open_id: String, auth_code: String) {
         createRequestManager().postTripleB(user_id, alipay_open_id, auth_code, RequestManagerFailKT({
-            encode("IS_SUCCESS_ALIPAY", true)
+            SpHelper.putBoolean("IS_SUCCESS_ALIPAY", true)
             aliPayBindSuccess.value = true
         }, { requestFailModel: RequestFailModel ->
             aliPayBindSuccess.value = false
@@ -78,11 +78,11 @@ class LoginViewModel : BaseViewModel() {
      */
     fun getWechatAccessToken(appid: String, secret: String, code: String, grant_type: String) {
         requestNoCheck({
-            wechatService().getAccessToken(appid, secret, code, grant_type)
+            wechatApiService.getAccessToken(appid, secret, code, grant_type)
         }, {
             getWechatUserInfo(it.accessToken, it.openid)
         }, {
-            showToast("错误:${it.errorMsg}")
+            ToastUtil.show("错误:${it.errorMsg}")
         })
     }
 
