@@ -7,7 +7,7 @@ import android.view.View;
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import com.bytedance.sdk.dp.host.act.DPDrawPlayActivity;
 import com.bytedance.sdk.dp.proguard.model.VideoItem;
-import com.garrilix.common.app.AppConstants;
+import com.garrilix.common.app.AppKT;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,12 +17,11 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the app class is on the staged list yet
+@Config(application = AppKT.class) // the app class is on the staged list yet
 public class PlayClickListenerTest {
 
     @Test
     public void aPlayTapOnADrawItemOpensThePlayerOnThatItem() {
-        AppConstants.context = RuntimeEnvironment.getApplication();
         DrawHolder holder = new DrawHolder();
         holder.currentVideo = new VideoItem();
         holder.category = "hotsoon_video";

@@ -14,7 +14,7 @@ import com.bytedance.sdk.dp.host.core.buhomepage.viewmodel.DPHomePageViewModel;
 import com.bytedance.sdk.dp.proguard.api.ActionApi;
 import com.bytedance.sdk.dp.proguard.model.Author;
 import com.bytedance.sdk.dp.proguard.model.VideoItem;
-import com.garrilix.common.app.AppConstants;
+import com.garrilix.common.app.AppKT;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,12 +29,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the app class is on the staged list yet
+@Config(application = AppKT.class) // the app class is on the staged list yet
 public class AuthorFragmentTest {
 
     @Test
     public void thePageListsTheAuthorsVideosAndFollowAddsTheAuthorToTheFollows() {
-        AppConstants.context = RuntimeEnvironment.getApplication();
         Author author = new Author();
         author.id = "a1";
         author.userId = "u1";

@@ -13,7 +13,7 @@ import com.bytedance.sdk.dp.dpsdk_live.R;
 import com.bytedance.sdk.dp.host.core.buhomepage.viewmodel.DPHomePageViewModel;
 import com.bytedance.sdk.dp.proguard.follow.FollowManager;
 import com.bytedance.sdk.dp.proguard.model.Author;
-import com.garrilix.common.app.AppConstants;
+import com.garrilix.common.app.AppKT;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,12 +24,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the app class is on the staged list yet
+@Config(application = AppKT.class) // the app class is on the staged list yet
 public class FollowListFragmentTest {
 
     @Test
     public void theFollowsAreListedAndAnUnfollowElsewhereTakesTheRowAway() {
-        AppConstants.context = RuntimeEnvironment.getApplication();
         DPHomePageViewModel.follows.clear();
         for (String id : new String[]{"a", "b"}) {
             Author author = new Author();

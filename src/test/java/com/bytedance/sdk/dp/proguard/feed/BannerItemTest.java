@@ -12,7 +12,7 @@ import com.bytedance.sdk.dp.IDPNewsListener;
 import com.bytedance.sdk.dp.dpsdk_live.R;
 import com.bytedance.sdk.dp.proguard.adapter.BinderHolder;
 import com.bytedance.sdk.dp.proguard.model.VideoItem;
-import com.garrilix.common.app.AppConstants;
+import com.garrilix.common.app.AppKT;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,12 +26,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the app class is on the staged list yet
+@Config(application = AppKT.class) // the app class is on the staged list yet
 public class BannerItemTest {
 
     @Test
     public void theBannerShowsItsNewsAndATapOpensTheNewsForTheHost() {
-        AppConstants.context = RuntimeEnvironment.getApplication();
         VideoItem news = new VideoItem();
         news.groupId = 5;
         news.title = "头条";
