@@ -3,13 +3,11 @@ package com.bytedance.sdk.dp.proguard.author;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.widget.FrameLayout;
-
-import androidx.fragment.app.FragmentActivity;
+import android.content.Intent;
 
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import com.bytedance.sdk.dp.dpsdk_live.R;
+import com.bytedance.sdk.dp.host.act.DPAuthor2Activity;
 import com.bytedance.sdk.dp.host.core.buhomepage.viewmodel.DPHomePageViewModel;
 import com.bytedance.sdk.dp.proguard.api.ActionApi;
 import com.bytedance.sdk.dp.proguard.model.Author;
@@ -21,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -44,14 +43,10 @@ public class AuthorFragmentTest {
             video.author = i < 2 ? author : new Author();
             ActionApi.getInstance().catalogue.add(video);
         }
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(activity);
-        container.setId(View.generateViewId());
-        activity.setContentView(container);
-        AuthorFragment page = new AuthorFragment();
-        page.setAuthor(null, author);
-        page.setParams(ActivityParamsBuilder.create().setDrawParams(new DPWidgetDrawParams()), "feed", "tag", new HashMap<String, Object>());
-        activity.getSupportFragmentManager().beginTransaction().add(container.getId(), page.getFragment()).commitNow();
+        DPAuthor2Activity.start(null, author, "feed", null,
+                ActivityParamsBuilder.create().setDrawParams(new DPWidgetDrawParams()), new HashMap<String, Object>());
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        DPAuthor2Activity activity = Robolectric.buildActivity(DPAuthor2Activity.class, started).setup().get();
         ShadowLooper.idleMainLooper();
 
         RecyclerView videos = activity.findViewById(R.id.ttdp_author2_recycler);
