@@ -14,7 +14,8 @@ class ToolCarScanResultModel {
         @SerializedName("color_result")
         var colorResult: String? = "",
         @SerializedName("result")
-        var resultData: List<Item>? = null
+        var resultData: List<Item>? = null,
+        var type: Int = 0
     )
 
     data class Item(

@@ -25,7 +25,7 @@ import me.hgj.jetpackmvvm.ext.util.dp2px
 import me.hgj.jetpackmvvm.ext.view.gone
 import me.hgj.jetpackmvvm.ext.view.visible
 
-import unnamed.DensityUtil
+import unnamed.dpToPx
 import unnamed.ImageLoader
 import unnamed.ToastUtil
 
@@ -386,7 +386,7 @@ class DriveQAView(
                         rightToRight = ConstraintSet.PARENT_ID
                         topToTop = ConstraintSet.PARENT_ID
 
-                        leftMargin = DensityUtil.dip2px(context,15F)
+                        leftMargin = dpToPx(context, 15F)
                     }
                 }
                 2 -> {
@@ -395,7 +395,7 @@ class DriveQAView(
                         leftToLeft = R.id.option1
                         rightToRight = R.id.option1
                         topToBottom = R.id.option1
-                        topMargin = DensityUtil.dip2px(context,15F)
+                        topMargin = dpToPx(context, 15F)
                     }
                 }
                 3 -> {
@@ -404,7 +404,7 @@ class DriveQAView(
                         leftToRight = R.id.option3
                         rightToRight = ConstraintSet.PARENT_ID
                         topToTop = R.id.option3
-                        leftMargin = DensityUtil.dip2px(context,15F)
+                        leftMargin = dpToPx(context, 15F)
                     }
                 }
             }

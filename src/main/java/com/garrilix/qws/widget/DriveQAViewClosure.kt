@@ -4,10 +4,10 @@ import android.view.View
 
 class DriveQAViewClosure(position: Int, private val driveQAView: DriveQAView) : DriveQAView.OptionOnClickListener(position) {
 
-    override fun onOptionClick(v: View?, position: Int) {
+    override fun selectOptionOf(v: View?, position: Int) {
 
-        // Forwards the tapped option position to DriveQAView.selectOptionOf on the bound view.
-        DriveQAView.selectOptionOf(driveQAView, position)
+        // Forwards the tapped option position to DriveQAView.selectOption on the bound view.
+        driveQAView.selectOption(position)
 
     }
 }

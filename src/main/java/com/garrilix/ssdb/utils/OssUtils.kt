@@ -38,11 +38,9 @@ object OssUtils {
     private var client: OSSClient? = null
 
     /**
-     * Synchronized on the object so concurrent first uploads do not each fetch the auth URL and
-     * build separate clients. Any failure, including a JSON parse error or a missing key, is
+     * Any failure, including a JSON parse error or a missing key, is
      * swallowed and yields null, so the caller reports an empty key.
      */
-    @Synchronized
     suspend fun obtain(): OSSClient? {
         try {
             if (client != null) return client

@@ -7,7 +7,7 @@ import com.garrilix.common.bean.ToolCarScanResultModel
 import com.garrilix.common.bean.ToolScanResultModel
 import com.garrilix.common.model.scan.ToolCarInfoResultModel
 import com.garrilix.common.network.mvvm.RequestManagerFailKT
-import com.garrilix.ssdb.utils.BitmapUtils
+import com.garrilix.ssdb.utils.toJpegBytes
 import com.garrilix.ssdb.utils.OssUtils
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -65,7 +65,7 @@ class ToolCameraViewModel : BaseViewModel() {
     }
 
     private fun uploadImage(path: String, byteArray: ByteArray, callback: (String) -> Unit) {
-        OssUtils.uploadImage(path, byteArray, ToolCameraViewModelUploadImageClosure(callback))
+        OssUtils.asyncPutImage(path, byteArray, ToolCameraViewModelUploadImageClosure(callback))
     }
 
     private fun scanImage(
@@ -95,7 +95,7 @@ class ToolCameraViewModel : BaseViewModel() {
             withContext(Dispatchers.Main) {
                 //开始上传
                 val key =
-                    "${TimeUtils2.getCurrentDate()}${File.separatorChar}" +
+                    "${TimeUtils2.currentDate}${File.separatorChar}" +
                             "${DataCleaner.getInstance().nextId()}-${
                                 System.currentTimeMillis()
                             }.jpg"
@@ -103,7 +103,7 @@ class ToolCameraViewModel : BaseViewModel() {
                 // millisecond keeps two uploads on the same day from sharing a name.
                 uploadImage(
                     key,
-                    BitmapUtils.toJpegBytes(bitmap)
+                    bitmap.toJpegBytes()
                 ) {
                     // An empty name from the upload callback means the upload failed, so the scan
                     // is skipped and only the loading flag is reset.

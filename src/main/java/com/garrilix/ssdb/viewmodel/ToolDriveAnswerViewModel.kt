@@ -118,7 +118,7 @@ class ToolDriveAnswerViewModel : BaseViewModel() {
         if (isOrderMode) {
             launch(
                 {
-                    val list = MRoomDatabase.getDatabase(context).getDriveQuestionDao().queryByTypeAndSubject(
+                    val list = MRoomDatabase.getDatabase(context).getDriveQuestionDao().queryByModelAndSubject(
                         type, subject
                     )
                     // resume from the next page still to be cached

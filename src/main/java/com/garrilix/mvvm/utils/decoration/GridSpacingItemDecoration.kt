@@ -4,10 +4,12 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-class GridSpacingItemDecoration : RecyclerView.ItemDecoration() {
-    private var spanCount = 0
-    private var spacing = 0
-    private var includeEdge = false
+class GridSpacingItemDecoration(
+    private val spanCount: Int,
+    private val spacing: Int,
+    private val verticalSpacing: Int,
+    private val includeEdge: Boolean
+) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(
         outRect: Rect,
@@ -16,8 +18,6 @@ class GridSpacingItemDecoration : RecyclerView.ItemDecoration() {
         state: RecyclerView.State
     ) {
         val position = parent.getChildAdapterPosition(view) // item position
-        // spanCount starts at 0 and nothing here sets it, so this modulo throws
-        // ArithmeticException until it is set above zero.
         val column = position % spanCount // item column
         if (includeEdge) {
             // Every column gets the same total offset: with spacing 10 and 3 columns, column 0
@@ -29,9 +29,9 @@ class GridSpacingItemDecoration : RecyclerView.ItemDecoration() {
             // Only the first row gets a top gap; lower rows already get a gap from the bottom
             // offset of the row above.
             if (position < spanCount) {
-                outRect.top = spacing
+                outRect.top = verticalSpacing
             }
-            outRect.bottom = spacing
+            outRect.bottom = verticalSpacing
         } else {
             // Without edges the outer sides stay flush: with spacing 9 and 3 columns, column 0
             // gets left 0 and right 6, and column 2 gets left 6 and right 0.
@@ -39,7 +39,7 @@ class GridSpacingItemDecoration : RecyclerView.ItemDecoration() {
             outRect.right =
                 spacing - (column + 1) * spacing / spanCount
             outRect.top = 0
-            outRect.bottom = spacing
+            outRect.bottom = verticalSpacing
         }
     }
 }

@@ -48,13 +48,13 @@ class ToolDriveAnswerAdapter(val context: Context, val testType: String) :
         /**
          * Test type is set before data so setData sees the right mode.
          */
-        holder.qaView.setDriveTestType(testType)
+        holder.qaView.driveTestType = testType
         holder.qaView.setData(item)
         /**
          * A new callback is attached on every bind, replacing the one from the holder's previous
          * item; it captures this item and position.
          */
-        holder.qaView.setOnDriveQACallback(object : DriveQAView.OnDriveQACallback {
+        holder.qaView.onDriveQACallback = object : DriveQAView.OnDriveQACallback {
             override fun onConfirm() {
                 if (listener != null) {
                     listener!!.onConfirm()
@@ -83,13 +83,13 @@ class ToolDriveAnswerAdapter(val context: Context, val testType: String) :
                 // previous lastAnswer.
                 item.lastAnswer = userAnswer
             }
-        })
+        }
         /**
          * Hides Next on the last question only; a recycled holder that hid it earlier is not made
          * visible again here.
          */
         if (position == itemCount - 1) {
-            holder.qaView.getBtnNext().gone()
+            holder.qaView.btnNext.gone()
         }
     }
 

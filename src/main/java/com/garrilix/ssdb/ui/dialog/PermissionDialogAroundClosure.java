@@ -20,8 +20,8 @@ public class PermissionDialogAroundClosure extends AroundClosure
   {
     // The state array must hold the dialog, the clicked View and the JoinPoint, in that order.
     Object[] arrayOfObject = this.state;
-    PermissionDialog.handleClick((PermissionDialog)arrayOfObject[0], (View)arrayOfObject[1], (JoinPoint)arrayOfObject[2]);
-    // Returns null because handleClick produces no value for the advised call.
+    ((PermissionDialog)arrayOfObject[0]).onClick((View)arrayOfObject[1]);
+    // Returns null because onClick produces no value for the advised call.
     return null;
   }
 }

@@ -68,7 +68,7 @@ class ToolDriveAnswerFragment : BaseDbFragment<ToolDriveAnswerViewModel, ToolFra
     fun setStartPosition2() {
         // The last position is restored only for ordered sorting. In any other order a stored
         // index would point at a different question.
-        if (mViewModel.hasOrderSort()) {
+        if (mViewModel.hasOrderSort) {
             startPosition = SpHelper.getInt(kvKey, 0)
             Log.d(logTag, "setStartPosition() called kvKey=${kvKey} |||| startPosition=${startPosition}")
             // With no animation, the jump still fires onPageSelected, which saves the same
@@ -83,7 +83,7 @@ class ToolDriveAnswerFragment : BaseDbFragment<ToolDriveAnswerViewModel, ToolFra
             "order",
         )
         adatper.listener = object : ToolDriveAnswerAdapter.OnAnswerListener {
-            override fun onAnswerSelected(
+            override fun onAnswerChecked(
                 position: Int,
                 answer: String,
                 userAnswer: String,
@@ -92,10 +92,10 @@ class ToolDriveAnswerFragment : BaseDbFragment<ToolDriveAnswerViewModel, ToolFra
 
             }
 
-            override fun onAllDone() {
+            override fun onConfirm() {
             }
 
-            override fun onNextClick() {
+            override fun onSubmit() {
                 // This stops at the last index, itemCount - 1. With 10 items, page 9 shows a toast
                 // instead of moving on.
                 if (mDatabind.viewPager.currentItem < (adatper.itemCount - 1)) {
@@ -120,7 +120,7 @@ class ToolDriveAnswerFragment : BaseDbFragment<ToolDriveAnswerViewModel, ToolFra
                 // Every page change is stored right away, so leaving the screen keeps the current
                 // question.
                 SpHelper.putInt(kvKey, position)
-                mDatabind.tvIndex.setIndexText((position + 1).toString())
+                mDatabind.tvIndex.text = (position + 1).toString()
             }
         })
     }

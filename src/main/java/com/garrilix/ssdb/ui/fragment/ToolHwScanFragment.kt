@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.EventBus
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 import unnamed.AccountUtil
-import unnamed.ActivityUtil
+import unnamed.DensityUtil
 import unnamed.Analytics
 import unnamed.Logger
 import unnamed.SpHelper
@@ -179,6 +179,10 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
             }
         }
 
+        fun onImageLoaded() {
+            overlayView.visible()
+        }
+
         fun turnCamera() {
             if (!cameraView.isOpened) {
                 ensureCameraOpen()
@@ -246,9 +250,9 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.setViewModel(mViewModel)
+        mDatabind.setVM(mViewModel)
         mDatabind.setClick(proxyClick)
-        ActivityUtil.setup(activity)
+        DensityUtil.setCustomDensity(mActivity)
 
         // 初始化参数
         arguments?.let {
@@ -273,9 +277,9 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
 
         clipboardManager = mActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         if (isTextScanType()) {
-            mDatabind.toolResultHwLayout.resultBaikeBtn.text = "复制文字"
+            mDatabind.resultLayout.resultBaikeBtn.text = "复制文字"
         } else {
-            mDatabind.toolResultHwLayout.resultBaikeBtn.text = "查看百科链接"
+            mDatabind.resultLayout.resultBaikeBtn.text = "查看百科链接"
         }
     }
 
@@ -475,7 +479,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
      * 更新视图高度（带动画）
      */
     private fun animateLayoutHeight(targetHeight: Int) {
-        val layout = mDatabind.clContainer
+        val layout = mDatabind.optionLay
         val animator = heightAnimator
         if (animator?.isRunning == true) {
             animator.cancel()
@@ -621,12 +625,12 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
      */
     private fun showScanResult(model: ToolScanResultModel?) {
         if (model == null) {
-            val view = mDatabind.toolResultHwLayout.resultRv
+            val view = mDatabind.resultLayout.resultRv
             view.adapter = null
             view.requestLayout()
             return
         }
-        val scanResultBinding = mDatabind.toolResultHwLayout
+        val scanResultBinding = mDatabind.resultLayout
         // Type 105 shows the result's text in the single-line field instead of the list.
         if (model.type?.toInt() == 105) {
             scanResultBinding.clMoneyView.gone()
@@ -639,7 +643,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
             scanResultBinding.resultRv.visible()
             scanResultBinding.tvCarNum.gone()
         }
-        val rv = mDatabind.toolResultHwLayout.resultRv
+        val rv = mDatabind.resultLayout.resultRv
         val scanResultNormalAdapter = ToolScanResultNormalAdapter()
         val list = ArrayList<ToolScanResultModel.Item>()
         model.list?.filterNotNull()?.let { list.addAll(it) }
@@ -679,7 +683,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
      * 设置结果列表
      */
     private fun setupResultList() {
-        mDatabind.toolResultHwLayout.resultRv.init(GridLayoutManager(context, 1), carInfoAdapter, false)
+        mDatabind.resultLayout.resultRv.init(GridLayoutManager(context, 1), carInfoAdapter, false)
         carInfoAdapter.setOnItemClickListener { adapter, view, position ->
             onResultItemClick(adapter, view, position)
         }
@@ -699,12 +703,12 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
         // The record id and image url are set before the null check, but carResultModel is not
         // used afterwards.
         if (result == null) {
-            val view = mDatabind.toolResultHwLayout.resultRv
+            val view = mDatabind.resultLayout.resultRv
             view.adapter = null
             view.requestLayout()
             return
         }
-        val mDatabind = mDatabind.toolResultHwLayout
+        val mDatabind = mDatabind.resultLayout
         mDatabind.clMoneyView.gone()
         mDatabind.resultRv.visible()
         mDatabind.resultBaikeBtn.invisible()
@@ -721,18 +725,18 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
             val titleContent =
                 TitleContent(
                     "车辆${index + 1}：",
-                    attrs.ݺ().ᒢ() + "\n" +
-                            attrs.ᒢ().ᒢ() + "\n" +
-                            attrs.ᇴ().ᒢ() + "\n" +
-                            attrs.ම().ᒢ() + "\n" +
-                            attrs.ᄿ().ᒢ() + "\n" +
-                            attrs.ᨃ().ᒢ() + "\n" +
-                            attrs.ญ().ᒢ() + "\n" +
-                            attrs.ᘚ().ᒢ() + "\n" +
-                            attrs.ւ().ᒢ() + "\n" +
-                            attrs.ঔ().ᒢ() + "\n" +
-                            attrs.ܪ().ᒢ() + "\n" +
-                            attrs.ݜ().ᒢ() + "\n"
+                    attrs.copilot.name + "\n" +
+                            attrs.copilotBelt.name + "\n" +
+                            attrs.copilotVisor.name + "\n" +
+                            attrs.direction.name + "\n" +
+                            attrs.driverBelt.name + "\n" +
+                            attrs.driverVisor.name + "\n" +
+                            attrs.inCarItem.name + "\n" +
+                            attrs.rearviewItem.name + "\n" +
+                            attrs.roofRack.name + "\n" +
+                            attrs.skylight.name + "\n" +
+                            attrs.vehicleType.name + "\n" +
+                            attrs.windowRainEyebrow.name + "\n"
                 )
             data.add(titleContent)
         }
@@ -756,7 +760,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
         if (scanResultModelList.isEmpty())
             return
 
-        val mDatabind = mDatabind.toolResultHwLayout
+        val mDatabind = mDatabind.resultLayout
         mDatabind.clMoneyView.visible()
         mDatabind.resultRv.gone()
         mDatabind.resultBaikeBtn.invisible()

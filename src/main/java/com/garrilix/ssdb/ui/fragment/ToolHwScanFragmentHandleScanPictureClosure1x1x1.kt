@@ -2,7 +2,7 @@ package com.garrilix.ssdb.ui.fragment
 
 import android.graphics.Bitmap
 
-import com.garrilix.ssdb.utils.BitmapUtils
+import com.garrilix.ssdb.utils.shrinkBitmap
 
 import java.util.concurrent.atomic.AtomicReference
 
@@ -15,7 +15,7 @@ internal class ToolHwScanFragmentHandleScanPictureClosure1x1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (fragment.isUnavailable()) return
+        if (fragment.isPageDestroyed()) return
         try {
             // The scan works on a mutable copy, so the caller's bitmap is never recycled here.
             val copiedBitmap = bitmap?.let { it.copy(it.config, true) }
@@ -24,7 +24,7 @@ internal class ToolHwScanFragmentHandleScanPictureClosure1x1x1(
                 // Threshold is 4 * 1024 * 1024 = 4194304 bytes of allocation, e.g. a 1024x1024
                 // ARGB_8888 bitmap exactly reaches it.
                 if (copiedBitmap.allocationByteCount >= 4 * 1024 * 1024) {
-                    val cropedBitmap: Bitmap? = BitmapUtils.shrinkBitmap(copiedBitmap, 4 * 1024 * 1024)
+                    val cropedBitmap: Bitmap? = shrinkBitmap(copiedBitmap, 4 * 1024 * 1024)
                     // The copy is recycled only when shrinking produced a new bitmap, never the
                     // one being scanned.
                     if (cropedBitmap !== copiedBitmap) {
@@ -37,7 +37,7 @@ internal class ToolHwScanFragmentHandleScanPictureClosure1x1x1(
             } else null
 
             if (cropedBitmap != null) {
-                fragment.mViewModel.scanBitmap(cropedBitmap, fragment.scanTypeOf().toString())
+                fragment.mViewModel.aiScan(cropedBitmap, fragment.scanType.toString())
                 result.set(true)
             } else {
                 result.set(false)

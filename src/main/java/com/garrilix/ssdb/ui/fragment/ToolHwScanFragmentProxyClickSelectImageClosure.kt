@@ -20,16 +20,14 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 class ToolHwScanFragmentProxyClickSelectImageClosure internal constructor(
     private val fragment: ToolHwScanFragment
 ) : OnResultCallbackListener<LocalMedia> {
-    override fun onCancel() {}
-
     /**
      * Only the first selected item is used; a null list, empty list, null first entry or
      * unavailable fragment ends the callback silently.
      */
     override fun onResult(result: ArrayList<LocalMedia?>?) {
-        Logger.d(fragment.tagOf(), "PictureSelector onResult $result")
+        Logger.d(fragment.TAG, "PictureSelector onResult $result")
         if (result == null) return
-        if (fragment.isUnavailable()) return
+        if (fragment.isPageDestroyed()) return
         if (result.isEmpty()) return
         val media = result[0] ?: return
         if (PictureMimeType.isHasImage(media.mimeType)) {
@@ -41,10 +39,10 @@ class ToolHwScanFragmentProxyClickSelectImageClosure internal constructor(
                 } else {
                     Uri.fromFile(File(media.path))
                 }
-                // setupImageFrom touches views, so it is switched back to the main thread after
+                // setupImage touches views, so it is switched back to the main thread after
                 // URI building on IO.
                 withContext(Dispatchers.Main) {
-                    fragment.setupImageFrom(uri)
+                    fragment.setupImage(uri)
                 }
             }
         } else {

@@ -15,10 +15,10 @@ class ToolHwScanFragmentSetupImageClosure1x1x1 internal constructor(
     override fun onScale(currentScale: Float) {}
     override fun onLoadComplete() {
         fragment.lifecycleScope.launch {
-            fragment.proxyClickOf().onImageLoaded()
+            fragment.proxyClick.onImageLoaded()
         }
         // Cleared after the first load so later loads do not re-trigger onImageLoaded.
-        fragment.cropImageOf().setTransformImageListener(null)
+        fragment.cropImageView.setTransformImageListener(null)
     }
 
     override fun onLoadFailure(e: Exception) {
@@ -29,6 +29,6 @@ class ToolHwScanFragmentSetupImageClosure1x1x1 internal constructor(
                 ToastUtil.show("图片加载失败")
             }
         }
-        fragment.cropImageOf().setTransformImageListener(null)
+        fragment.cropImageView.setTransformImageListener(null)
     }
 }

@@ -3,7 +3,7 @@ package com.garrilix.ssdb.ui.fragment
 import android.os.Bundle
 import android.util.Log
 import androidx.recyclerview.widget.GridLayoutManager
-import com.garrilix.common.widget.GridSpacingItemDecoration
+import com.garrilix.mvvm.utils.decoration.GridSpacingItemDecoration
 import com.garrilix.mvvm.base.BaseDbFragment
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
 import com.garrilix.ssdb.R
@@ -55,7 +55,7 @@ class ToolShuaShuaBaoFragment : BaseDbFragment<ToolShuashuabaoViewModel, ToolFra
         // it and a lateinit read before assignment throws.
         adapter = ToolShuashuabaoAdapter(requireContext())
         mDatabind.recyclerView.adapter = adapter
-        adapter.setOnItemClickListener(object : ToolShuashuabaoAdapter.OnItemClickListener {
+        adapter.listener = (object : ToolShuashuabaoAdapter.OnItemClickListener {
             override fun onItemClick(bean: TapBean) {
                 Log.d(logTag, "onItemCliecked: " + bean.ai_type)
                 // The second argument is passed as false for every item opened from this list.

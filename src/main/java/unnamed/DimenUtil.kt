@@ -1,0 +1,52 @@
+package unnamed
+
+import android.app.Activity
+import android.graphics.Color
+import android.view.View
+import android.view.WindowManager
+
+/** The status bar: its height, see-through or plain, dark or light text, and room under it. */
+object DimenUtil {
+    @JvmStatic
+    fun getStatusBarHeight(activity: Activity?): Int = activity?.let { DensityUtil.getStatusBarHeight(it) } ?: 0
+
+    /** Draws the page under a transparent status bar. */
+    @JvmStatic
+    fun transparentStatusBar(activity: Activity?) {
+        val window = activity?.window ?: return
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        window.statusBarColor = Color.TRANSPARENT
+        window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
+                View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+    }
+
+    @JvmStatic
+    fun setTranslucentStatusBar(activity: Activity?) = transparentStatusBar(activity)
+
+    /** Back to a plain status bar above the page, with dark text. */
+    @JvmStatic
+    fun resetStatusBar(activity: Activity?) {
+        val window = activity?.window ?: return
+        window.statusBarColor = Color.WHITE
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+    }
+
+    @JvmStatic
+    fun setStatusBarDarkText(activity: Activity?) {
+        val decor = activity?.window?.decorView ?: return
+        decor.systemUiVisibility = decor.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+    }
+
+    @JvmStatic
+    fun setStatusBarLightText(activity: Activity?) {
+        val decor = activity?.window?.decorView ?: return
+        decor.systemUiVisibility = decor.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+    }
+
+    /** Pushes the activity's content below the status bar. */
+    @JvmStatic
+    fun setStatusBarPadding(activity: Activity?) {
+        val content = activity?.findViewById<View>(android.R.id.content) ?: return
+        content.setPadding(content.paddingLeft, DensityUtil.getStatusBarHeight(activity), content.paddingRight, content.paddingBottom)
+    }
+}
