@@ -7,12 +7,12 @@ import com.garrilix.ad.msdk.presenter.BestInterFullRewardAdPresenter
 import com.garrilix.common.app.AppConstants
 import com.garrilix.common.bean.GoldBean
 import com.garrilix.common.event.AdPosition
-import com.garrilix.common.event.ExitAppRewardEvent
+import com.garrilix.common.event.ExitAppRedEvent
 import com.garrilix.common.event.ModuleRewardEvent
 import com.garrilix.common.event.RewardEvent
 import com.garrilix.common.event.RewardVideoStateEvent
 import com.garrilix.common.event.SignInEvent
-import com.garrilix.common.event.TaskRewardEvent
+import com.garrilix.common.event.WatchVideoEvent
 
 import org.greenrobot.eventbus.EventBus
 
@@ -167,7 +167,7 @@ class RewardAdRequest(
      */
     fun dispatchCallback(type: Int, position: Int, mTaskId: String, extra: String?) {
         // Cleared before dispatch, so it resets even for types that post nothing.
-        AppConstants.appState.setRewardPlaying(false)
+        AppConstants.instance.setAdShowing(false)
         Logger.d(tag, "setCallback type = $type mPosition = $position")
         when (type) {
             2000 -> {
@@ -184,12 +184,12 @@ class RewardAdRequest(
                 EventBus.getDefault().post(
                     RewardEvent(
                         position, type,
-                        NumberUtil.toYuan(extra.toFloatOrHex(0) / 100)
+                        NumberUtil.toYuan(NumberParser.parseFloatOrHex(extra, 0) / 100)
                     )
                 )
             }
             20010, 20020, 20060, 20070 -> {
-                EventBus.getDefault().post(TaskRewardEvent(mTaskId, position))
+                EventBus.getDefault().post(WatchVideoEvent(mTaskId, position))
             }
             4000 -> EventBus.getDefault().post(
                 ModuleRewardEvent(
@@ -217,13 +217,13 @@ class RewardAdRequest(
                     ""
                 )
             )
-            17000 -> EventBus.getDefault().post(ExitAppRewardEvent())
+            17000 -> EventBus.getDefault().post(ExitAppRedEvent())
             else -> {}
         }
 
         // Sent for every type, including unmatched ones.
         Analytics.getInstance().onEvent(
-            AppConstants.appState,
+            AppConstants.instance,
             "count_reward_video_play_complete",
             if (AppConfig2.Companion.isOldUser()) "old" else "new"
         )

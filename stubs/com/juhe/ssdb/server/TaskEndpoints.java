@@ -94,7 +94,7 @@ final class TaskEndpoints {
         return progress(user).getOrDefault(task[0], 0) >= (Integer) task[3] ? 1 : 0;
     }
 
-    private static Object[] task(String tid) {
+    static Object[] task(String tid) {
         for (Object[] task : TASKS) {
             if (task[0].equals(tid)) {
                 return task;
@@ -109,7 +109,7 @@ final class TaskEndpoints {
     }
 
     @SuppressWarnings("unchecked")
-    private static Map<Object, String> claimed(StandInServer.User user) {
+    static Map<Object, String> claimed(StandInServer.User user) {
         return (Map<Object, String>) user.data.computeIfAbsent("taskClaimed", k -> new HashMap<>());
     }
 

@@ -105,4 +105,9 @@ public interface LegacyApiService {
     @POST("WifiTool/kaoti")
     @FormUrlEncoded
     Call<QdResponse<DriveKaotiBean>> fetchKaoti(@Header("HEADER") String headers, @FieldMap Map<String, String> map);
+
+    //看完激励视频领金币(翻倍、退出红包)
+    @POST("Users/rewardGold")
+    @FormUrlEncoded
+    Call<QdResponse<GoldBean>> fetchRewardGold(@Header("HEADER") String headers, @FieldMap Map<String, String> map);
 }
