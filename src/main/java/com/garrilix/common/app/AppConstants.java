@@ -3,4 +3,5 @@ package com.garrilix.common.app;
 /** The running application, for code that has no Context at hand. Set when the app starts. */
 public class AppConstants {
     public static AppKT instance;
+    public static final AppState state = new AppState();
 }

@@ -241,7 +241,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements AdEve
     protected void dismissWithReward(boolean triggerReward) {
         try {
             if (resultCallback != null && triggerReward) {
-                resultCallback.onResult(0);
+                resultCallback.onAction(0);
             }
             EventBus.getDefault().post(new DialogCloseEvent(showTag, eventExtra));
             if (lottieView != null) {

@@ -19,7 +19,7 @@ import org.aspectj.runtime.reflect.Factory;
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.DelayTask;
-import unnamed.NumberUtils;
+import unnamed.NumberUtil;
 import unnamed.SpHelper;
 import unnamed.ThreadUtils;
 import unnamed.VoiceAspect;
@@ -126,14 +126,14 @@ public class ShowGoldDialogFragment extends BaseDialogFragment implements View.O
             goldTv.setText(Html.fromHtml(goldHtml));
         }
         // 记录金币和金钱数
-        int originGold = NumberUtils.parseInt(SpHelper.INSTANCE.getString("KEY_USER_GOLD", "0"));
+        int originGold = NumberUtil.parseInt(SpHelper.INSTANCE.getString("KEY_USER_GOLD", "0"));
         // The total is stored as a string and updated every time the views are built; unparsable
         // values go through NumberUtils.parseInt. For example, a stored 100 plus a goldAmount of
         // 50 saves and shows 150.
-        int currGold = originGold + NumberUtils.parseInt(goldAmount);
+        int currGold = originGold + NumberUtil.parseInt(goldAmount);
         SpHelper.INSTANCE.putString("KEY_USER_GOLD", String.valueOf(currGold));
         userGoldTv.setText(String.valueOf(currGold));
-        userMoneyTv.setText(getString(R.string.dialog_user_money, NumberUtils.format(currGold)));
+        userMoneyTv.setText(getString(R.string.dialog_user_money, NumberUtil.format(currGold)));
         // 延迟300毫秒通知金币变化
         ThreadUtils.postDelayed(new DelayTask() {
             @Override

@@ -118,7 +118,7 @@ public abstract class BaseAdDialogFragment extends DialogFragment implements AdE
     private void loadAdInto(View root) {
         FrameLayout adLay = root.findViewById(R.id.tt_express_container);
         if (adLay == null) return;
-        if (AppConstants.instance.isAdFree()) {
+        if (AppConstants.state.isAdDisabled()) {
             adLay.setVisibility(View.INVISIBLE);
             return;
         }

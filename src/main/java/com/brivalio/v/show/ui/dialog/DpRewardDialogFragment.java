@@ -138,7 +138,7 @@ public class DpRewardDialogFragment extends BaseAdDialogFragment implements View
      * Clicks are routed through VoiceAspect's around advice to handleClick.
      */
     public void onClick(View view) {
-        DpRewardClickClosure closure = new DpRewardClickClosure(new Object[]{this, view, Factory.makeJP(staticPart, this, this, view)});
+        DpRewardDialogClickClosure closure = new DpRewardDialogClickClosure(new Object[]{this, view, Factory.makeJP(staticPart, this, this, view)});
         VoiceAspect.instance().aroundAdvice(closure.linkClosureAndJoinPoint(69648));
     }
 }

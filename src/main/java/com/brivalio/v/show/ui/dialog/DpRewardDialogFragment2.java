@@ -100,7 +100,7 @@ public class DpRewardDialogFragment2 extends BaseAdDialogFragment implements Vie
     }
 
     public void onClick(View view) {
-        DpRewardClickClosure2 closure = new DpRewardClickClosure2(new Object[]{this, view, Factory.makeJP(staticPart, this, this, view)});
+        DpRewardClickClosure closure = new DpRewardClickClosure(new Object[]{this, view, Factory.makeJP(staticPart, this, this, view)});
         VoiceAspect.instance().aroundAdvice(closure.linkClosureAndJoinPoint(69648));
     }
 }

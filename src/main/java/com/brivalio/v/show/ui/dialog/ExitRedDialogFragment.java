@@ -48,7 +48,7 @@ public class ExitRedDialogFragment extends BaseDialogFragment implements View.On
         if (currentActivity == null || currentActivity.isFinishing() || currentActivity.isDestroyed()) {
             return;
         }
-        Analytics.getInstance().onEvent(AppConstants.SOURCE, "count_show_exit_red_video");
+        Analytics.getInstance().onEvent(AppConstants.instance, "count_show_exit_red_video");
         RewardVideoParam param = new RewardVideoParam();
         param.setType(17000);
         loadRewardAd(param);
@@ -80,7 +80,7 @@ public class ExitRedDialogFragment extends BaseDialogFragment implements View.On
             fragment.dismissWithReward(true);
         } else if (id == R.id.okTv) {
             fragment.showRewardTips();
-            Analytics.getInstance().onEvent(AppConstants.SOURCE, "count_exit_dialog_click_ok");
+            Analytics.getInstance().onEvent(AppConstants.instance, "count_exit_dialog_click_ok");
         }else if(id==R.id.exitBtn){
             AppExitHelper.getInstance().exit();
         }
@@ -124,7 +124,7 @@ public class ExitRedDialogFragment extends BaseDialogFragment implements View.On
         okTv.setOnClickListener(this);
         exitBtn.setOnClickListener(this);
 
-        Analytics.getInstance().onEvent(AppConstants.SOURCE, "count_exit_dialog_show");
+        Analytics.getInstance().onEvent(AppConstants.instance, "count_exit_dialog_show");
         boolean isSetNotify = SpHelper.getBoolean("添加提醒",false);
         // The "remind me" label and the exit button appear only when no reminder was saved and the
         // config switch is on; otherwise the exit button keeps its layout visibility.

@@ -32,7 +32,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 import unnamed.VoiceAspect;
-import unnamed.DialogStat;
+import unnamed.Analytics;
 import unnamed.DialogActionListener;
 
 /**
@@ -166,7 +166,7 @@ public class RewardTipsDialogFragment extends DialogFragment implements View.OnC
             // 设置背景透明
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // The show is reported only when the activity and window are present.
-            DialogStat.reportShow(AppConstants.SOURCE, activity);
+            Analytics.getInstance().onEvent(AppConstants.instance, "dialog_show", activity);
         }
         rootView = inflater.inflate(R.layout.dialog_exit_reward_tips, container, false);
         initViews(rootView);
@@ -245,7 +245,7 @@ public class RewardTipsDialogFragment extends DialogFragment implements View.OnC
      */
     public void dismissWithCallback() {
         if (listener != null) {
-            listener.onResult(0);
+            listener.onAction(0);
         }
         cancelTimer();
         try {

@@ -17,7 +17,7 @@ import com.brivalio.v.show.R;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-import unnamed.RewardStatsManager;
+import unnamed.Analytics;
 import unnamed.VoiceAspect;
 
 /**
@@ -65,7 +65,7 @@ public class TixianRewardDialogFragment extends BaseAdDialogFragment implements 
      */
     public void showWithReward(FragmentManager manager, String tag, HomeCircleRedBean reward) {
         this.reward = reward;
-        RewardStatsManager.getInstance().recordShow();
+        Analytics.getInstance().onEvent(getActivity(), "reward_dialog_show");
         super.show(manager, tag);
     }
 

@@ -262,7 +262,7 @@ public class Update1DialogFragment extends DialogFragment implements View.OnClic
         int id = v.getId();
         if (id == R.id.ok_btn_layout) {
             if (fragment.callback != null) {
-                fragment.callback.onConfirm();
+                fragment.callback.onAgree();
             }
         }
         if (id == R.id.closeIv) {

@@ -1,0 +1,4 @@
+package com.garrilix.common.event
+
+/** The shown gold balance should be read again. */
+class RefreshGoldEvent
