@@ -54,12 +54,12 @@ import unnamed.AppUtils
 import unnamed.DataCleaner
 import unnamed.DelayTask
 import unnamed.DensityUtil
-import unnamed.GoldLoader
+import unnamed.GoldCallback
+import unnamed.GoldRequest
 import unnamed.Logger
 import unnamed.PrivacyStat
 import unnamed.RemindChecker
 import unnamed.RemindHelper
-import unnamed.RequestCallback
 import unnamed.SpHelper
 import unnamed.TabMapper
 import unnamed.ThreadUtils
@@ -89,7 +89,7 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
 
     /** 退出红包 */
     private var exitRedDialog: ExitRedDialogFragment? = null
-    private var goldLoader: GoldLoader? = null
+    private var goldLoader: GoldRequest? = null
 
     /** 签到提醒弹窗 */
     private var signRemindDialog: SignRemindDialogFragment? = null
@@ -127,7 +127,7 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
         val tabList = restoreTabList(savedInstanceState)
 
         // 初始化底部tab实体列表
-        tabs = TabMapper.mapTabs(tabList.orEmpty())
+        tabs = TabMapper.createTabs(tabList.orEmpty())
         // With no tabs, the view pager and bottom navigation are left empty, and index lookups
         // such as getTabIndex return -1.
         if (tabs.isNotEmpty()) {
@@ -159,7 +159,6 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
 
         DensityUtil.init(this)
         SpHelper.putBoolean("\u53bb\u5237\u89c6\u9891\u8d5a\u6536\u76ca", false)
-        initData()
 
     }
 
@@ -248,7 +247,7 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
     /**
      * 请求接口数据
      */
-    private fun initData() {
+    override fun initData() {
         val versionCode = AppUtils.getVersionCode().toString()
         mViewModel.requestNewVersion(versionCode)
         startTaskRedPointPolling()
@@ -264,7 +263,7 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
         GlobalScope.launch {
             for (i in 0 until 250000) {
                 delay(15000L)
-                mViewModel.requestTaskRedPointNum()
+                mViewModel.requestGetTaskRedPointNum()
             }
         }
     }
@@ -415,26 +414,26 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
     private fun loadExitRedGold() {
         if (goldLoader == null) {
             // The loader is created once and reused by later exit red events.
-            goldLoader = GoldLoader(object : RequestCallback<Any?> {
+            goldLoader = GoldRequest(object : GoldCallback<GoldBean?>() {
 
 
-                override fun onSuccess(data: Any?, count: Int) {
+                override fun onSuccess(data: GoldBean?, code: Int) {
                     val identifier = PrivacyStat.getCurrentDate()
                     // 记录当前日期
                     SpHelper.putString("KEY_EXIT_RED", identifier)
                     // A null or non-gold result shows 0 gold. The date is stored first, so the
                     // exit red request counts as done for today even when the dialog is skipped.
-                    val mGold = (data as GoldBean?)?.gold ?: (0f)
+                    val mGold = data?.gold ?: (0f)
                     showGoldDialog(mGold.toInt())
                 }
-                override fun onFail(errMsg: String, count: Int) {
+                override fun onFailure(errMsg: String, code: Int) {
                     ToastUtil.show(errMsg)
 
 
                 }
             })
         }
-        goldLoader?.requestGold(DataCleaner.getInstance().getRequestParam())
+        goldLoader?.request(DataCleaner.getInstance().getUid(), "", "exit")
 
     }
 
@@ -480,12 +479,12 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
                 showExitRedDialog = ExitRedDialogFragment.newInstance()
                 exitRedDialog = showExitRedDialog
                 showExitRedDialog?.show(this.supportFragmentManager, tag)
-            } else if (!showExitRedDialog.isShowing()) {
+            } else if (!showExitRedDialog.isDialogShown()) {
                 exitRedDialog?.show(this.supportFragmentManager, tag)
             }
             // A callback is added each time this runs, including when the dialog was already
             // showing.
-            exitRedDialog?.addDialogCallback { rewardType: Int ->
+            exitRedDialog?.setResultCallback { rewardType: Int ->
                 if (!SpHelper.getBoolean(
                         "\u6dfb\u52a0\u63d0\u9192", false
                     ) && AppConfig.config.isRili_switch
@@ -513,7 +512,7 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
                 dialog = SignRemindDialogFragment.newInstance()
                 signRemindDialog = dialog
                 dialog?.show(this.supportFragmentManager, tag)
-            } else if (!dialog.isShowing()) {
+            } else if (!dialog.isDialogShown()) {
                 signRemindDialog?.show(this.supportFragmentManager, tag)
             }
         }
@@ -536,18 +535,18 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
                 // newInstance may return null, in which case goldDialog stays null and nothing is
                 // shown.
                 goldDialog = ShowGoldDialogFragment.newInstance()?.apply {
-                    setData(gold = gold.toString(), position = 0, isFromHome = true, fm = "首页界面弹窗")
+                    setGoldData(gold.toString(), 0, true, "首页界面弹窗")
                     show(this@MainActivity.supportFragmentManager, this@MainActivity.tag)
 
                 }
 
-            } else if (!dialog.isShowing()) {
+            } else if (!dialog.isDialogShown()) {
                 goldDialog?.apply {
-                    setData(gold = gold.toString(), position = 0, isFromHome = true, fm = "首页界面弹窗")
+                    setGoldData(gold.toString(), 0, true, "首页界面弹窗")
                     show(this@MainActivity.supportFragmentManager, this@MainActivity.tag)
                 }
             }
-            goldDialog?.addDialogCallback {
+            goldDialog?.setResultCallback {
             }
 
         }
