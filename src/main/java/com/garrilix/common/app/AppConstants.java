@@ -4,4 +4,6 @@ package com.garrilix.common.app;
 public class AppConstants {
     public static AppKT instance;
     public static final AppState state = new AppState();
+    /** A gap (dp) at the window's bottom up to this size is no soft keyboard. */
+    public static final int keyboardThreshold = 100;
 }
