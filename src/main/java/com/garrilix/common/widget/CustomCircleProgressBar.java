@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 
 import com.garrilix.common.R;
 
-import unnamed.DensityUtil;
+import unnamed.DensityUtilsKtKt;
 import unnamed.Logger;
 
 /**
@@ -114,9 +114,9 @@ public class CustomCircleProgressBar extends View {
         super(context, attrs, defStyleAttr);
         TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CustomCircleProgressBar, defStyleAttr, 0);
         outsideColor = ta.getColor(R.styleable.CustomCircleProgressBar_outside_color, ContextCompat.getColor(getContext(),R.color.colorPrimary));
-        outsideRadius = ta.getDimension(R.styleable.CustomCircleProgressBar_outside_radius, DensityUtil.dip2px(getContext(),60f));
+        outsideRadius = ta.getDimension(R.styleable.CustomCircleProgressBar_outside_radius, DensityUtilsKtKt.dpToPx(getContext(),60f));
         insideColor = ta.getColor(R.styleable.CustomCircleProgressBar_inside_color, 0);
-        progressWidth = ta.getDimension(R.styleable.CustomCircleProgressBar_progress_width, DensityUtil.dip2px(getContext(),10f));
+        progressWidth = ta.getDimension(R.styleable.CustomCircleProgressBar_progress_width, DensityUtilsKtKt.dpToPx(getContext(),10f));
         progress = ta.getFloat(R.styleable.CustomCircleProgressBar_circle_progress, 0f);
         maxProgress = ta.getInt(R.styleable.CustomCircleProgressBar_max_progress, 100);
         direction = ta.getInt(R.styleable.CustomCircleProgressBar_direction, 3);

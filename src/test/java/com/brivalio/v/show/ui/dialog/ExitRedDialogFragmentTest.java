@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.brivalio.v.show.R;
+import com.brivalio.v.show.plays.dialog.ShowGoldDialogFragment;
 import com.garrilix.ad.msdk.AdSdk;
 import com.garrilix.common.app.AppKT;
 import com.garrilix.common.event.ExitAppRedEvent;
@@ -65,5 +66,11 @@ public class ExitRedDialogFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         EventBus.getDefault().unregister(this);
         assertEquals(1, exitReds);
+
+        ShowGoldDialogFragment gold = ShowGoldDialogFragment.newInstance();
+        gold.setGoldData("100", 0, true, "首页界面弹窗");
+        gold.show(activity.getSupportFragmentManager(), "gold");
+        shadowOf(Looper.getMainLooper()).idle();
+        snap(gold, "show_gold_dialog");
     }
 }
