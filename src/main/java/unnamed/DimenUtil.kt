@@ -40,4 +40,17 @@ object DimenUtil {
         val decor = activity.window.decorView
         decor.systemUiVisibility = decor.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
     }
+
+    /** A white status bar with dark text above the page. */
+    @JvmStatic
+    fun adaptStatusBar(activity: Activity?) {
+        activity ?: return
+        activity.window.statusBarColor = Color.WHITE
+        setStatusBarDarkText(activity)
+    }
+
+    @JvmStatic
+    fun adaptNavigationBar(activity: Activity?) {
+        activity?.window?.navigationBarColor = Color.WHITE
+    }
 }

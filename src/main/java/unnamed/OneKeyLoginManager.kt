@@ -60,7 +60,7 @@ class OneKeyLoginManager private constructor() {
         if (mobilePrefetched) {
             quickLogin?.onePass(object : QuickLoginTokenListener {
                 override fun onGetTokenSuccess(YDToken: String, accessCode: String) {
-                    DebugLogger.log(tag, "onGetTokenSuccess")
+                    Logger.d(tag, "onGetTokenSuccess")
                     // The authorisation page is closed before the result is handled, on both
                     // success and error.
                     quickLogin?.quitActivity()
@@ -81,7 +81,7 @@ class OneKeyLoginManager private constructor() {
                 }
 
                 override fun onGetTokenError(YDToken: String, msg: String) {
-                    DebugLogger.log(tag, "onGetTokenError msg==$msg")
+                    Logger.d(tag, "onGetTokenError msg==$msg")
                     quickLogin?.quitActivity()
                     launchSmsVerification(activity, launchPosition)
                 }
@@ -109,7 +109,7 @@ class OneKeyLoginManager private constructor() {
         quickLogin?.prefetchMobileNumber(object : QuickLoginPreMobileListener {
 
             override fun onGetMobileNumberSuccess(YDToken: String, mobileNumber: String) {
-                DebugLogger.log(tag, "预取号成功")
+                Logger.d(tag, "预取号成功")
                 mobilePrefetched = true
                 if (fallbackToSms) {
                     // Called without a block or launch position, so the default empty position
@@ -119,7 +119,7 @@ class OneKeyLoginManager private constructor() {
             }
 
             override fun onGetMobileNumberError(YDToken: String, msg: String) {
-                DebugLogger.log(tag, "预取号失败")
+                Logger.d(tag, "预取号失败")
                 // On prefetch failure SMS is opened only when fallbackToSms is set; otherwise
                 // mobilePrefetched stays false and a later oneKeyLogin call goes to SMS.
                 if (fallbackToSms) {

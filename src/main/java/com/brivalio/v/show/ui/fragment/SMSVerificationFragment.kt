@@ -6,8 +6,8 @@ import androidx.activity.OnBackPressedCallback
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.garrilix.common.app.appViewModel
-import com.garrilix.common.event.PhoneBoundEvent
-import com.garrilix.common.event.SmsVerifyCloseEvent
+import com.garrilix.common.event.CloseMessageAuthEvent
+import com.garrilix.common.event.UserVerifyEvent
 import com.garrilix.mvvm.base.BaseDbFragment
 import com.brivalio.v.show.R
 import com.brivalio.v.show.databinding.FragmentSmsVerificationBinding
@@ -34,17 +34,17 @@ class SMSVerificationFragment : BaseDbFragment<SMSVerificationViewModel, Fragmen
             launchPosition = savedInstanceState.getString(KEY_LAUNCH_POSITION, "")
         }
 
-        mDatabind.setClick(ClickHandler())
+        mDatabind.setPresenter(ClickHandler())
         // Binds a new view model instance, not mViewModel, so binding state and the observed
         // results are separate objects.
-        mDatabind.setVm(SMSVerificationViewModel())
+        mDatabind.setViewModel(SMSVerificationViewModel())
 
         DimenUtil.adaptStatusBar(activity)
         DimenUtil.adaptNavigationBar(activity)
 
         // The timer drives the get-code button for 60 seconds; it is only started after a
         // successful send.
-        codeTimer = CodeTimer(mDatabind.tvGetCode, 60)
+        codeTimer = CodeTimer(mDatabind.sendCodeText, 60)
 
         //标题栏按钮点击监听
         mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
@@ -52,7 +52,7 @@ class SMSVerificationFragment : BaseDbFragment<SMSVerificationViewModel, Fragmen
             // listeners learn of a cancel either way.
             override fun ᒢ(titleBar: TitleBar) {
                 activity?.finish()
-                EventBus.getDefault().post(SmsVerifyCloseEvent(true))
+                EventBus.getDefault().post(CloseMessageAuthEvent(true))
             }
         })
 
@@ -60,7 +60,7 @@ class SMSVerificationFragment : BaseDbFragment<SMSVerificationViewModel, Fragmen
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 activity?.finish()
-                EventBus.getDefault().post(SmsVerifyCloseEvent(true))
+                EventBus.getDefault().post(CloseMessageAuthEvent(true))
             }
         })
     }
@@ -72,7 +72,7 @@ class SMSVerificationFragment : BaseDbFragment<SMSVerificationViewModel, Fragmen
                 // With a launch position the result goes back by event to that caller; without one
                 // the global login state is set instead.
                 if (launchPosition.isNotEmpty()) {
-                    EventBus.getDefault().post(PhoneBoundEvent(true, launchPosition))
+                    EventBus.getDefault().post(UserVerifyEvent(true, launchPosition))
                 } else {
                     appViewModel.loginState.value = true
                 }
@@ -103,12 +103,12 @@ class SMSVerificationFragment : BaseDbFragment<SMSVerificationViewModel, Fragmen
     inner class ClickHandler {
 
         fun sendCode() {
-            val phoneNum = mDatabind.etPhone.text.toString()
+            val phoneNum = mDatabind.phoneInput.text.toString()
             if (PhoneValidator.isValid(phoneNum)) {
                 // Only a validated number is stored; submit relies on this, so typing a new number
                 // without resending keeps the old one.
                 phone = phoneNum
-                mViewModel.requestVerificationCode(phone)
+                mViewModel.getVerificationCode(phone)
             } else {
                 ToastUtil.show("请输入正确的手机号")
             }
@@ -117,8 +117,8 @@ class SMSVerificationFragment : BaseDbFragment<SMSVerificationViewModel, Fragmen
         fun submit() {
             // Both the stored phone and a non-empty code are needed; the code itself is not
             // validated here.
-            if (!TextUtils.isEmpty(phone) && !TextUtils.isEmpty(mDatabind.etCode.text.toString())) {
-                mViewModel.bindPhoneInfo(phone, mDatabind.etCode.text.toString())
+            if (!TextUtils.isEmpty(phone) && !TextUtils.isEmpty(mDatabind.codeInput.text.toString())) {
+                mViewModel.bindPhoneInfo(phone, mDatabind.codeInput.text.toString())
             } else {
                 ToastUtil.show("请填写完整信息")
             }
