@@ -120,6 +120,7 @@ public class StandInServer {
         WithdrawEndpoints.install(this);
         DramaEndpoints.install(this);
         PhoneEndpoints.install(this);
+        AlipayEndpoints.install(this);
     }
 
     /** Starts on a free port of the loopback and points the app's base URL setting at it. */

@@ -114,6 +114,7 @@ class AppViewModel : ViewModel() {
     val refreshTrigger = EventLiveData<Boolean>()
     val wechatUserInfo = EventLiveData<WechatUserInfo>()
     val yiDunAuthData = EventLiveData<YiDunAuthModel>()
+    val payEvent = EventLiveData<unnamed.PayEvent>()
 }
 
 /** The app-scoped view model. */

@@ -27,15 +27,15 @@ import com.netease.nis.captcha.CaptchaConfiguration.ModeType
 import com.netease.nis.captcha.CaptchaListener
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import org.greenrobot.eventbus.EventBus
-import unnamed.AuthHelper
+import unnamed.AliPayBindHelper
 import unnamed.LoadDataListener
 import unnamed.Logger
 import unnamed.OneKeyLoginManager
 import unnamed.ToastUtil
 import unnamed.WithdrawRepo
-import unnamed.ZfbBindListener
+import unnamed.AliPayBindListener
 
-open class WithdrawBaseViewModel : BaseViewModel(), ZfbBindListener, LoadDataListener<Any> {
+open class WithdrawBaseViewModel : BaseViewModel(), AliPayBindListener, LoadDataListener<Any> {
     private val logTag = "WithdrawViewModel"
     private var withdrawRepo: WithdrawRepo? = null
 
@@ -62,7 +62,7 @@ open class WithdrawBaseViewModel : BaseViewModel(), ZfbBindListener, LoadDataLis
     private lateinit var permissionLauncher: ActivityResultLauncher<String>
 
     val withdrawLiveData = MutableLiveData<Any>()
-    private var authHelper: AuthHelper? = null
+    private var authHelper: AliPayBindHelper? = null
     override fun onCleared() {
         super.onCleared()
         EventBus.getDefault().unregister(this)
@@ -90,7 +90,7 @@ open class WithdrawBaseViewModel : BaseViewModel(), ZfbBindListener, LoadDataLis
         withdrawRepo?.bindOneClickPhone(token, accessToken)
     }
 
-    override fun onZfbBindSuccess() {
+    override fun onAliPayBindSuccess() {
         Log.d(logTag, "绑定支付宝bindZfbSuccess() called")
         zfbBindLiveData.value = 200
     }
@@ -180,7 +180,7 @@ open class WithdrawBaseViewModel : BaseViewModel(), ZfbBindListener, LoadDataLis
         authHelper?.cancel()
     }
 
-    override fun onZfbBindFail(errMsg: String?) {
+    override fun onAliPayBindFailure(errMsg: String?) {
         Log.d(logTag, "绑定支付宝bindZfbFail() called with: errMsg = $errMsg")
         zfbBindLiveData.value = errMsg!!
     }
@@ -189,7 +189,7 @@ open class WithdrawBaseViewModel : BaseViewModel(), ZfbBindListener, LoadDataLis
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        authHelper = AuthHelper(fragment.activity, this)
+        authHelper = AliPayBindHelper(fragment.activity, this)
         withdrawRepo = WithdrawRepo(fragment.activity, this)
         permissionLauncher = fragment.registerForActivityResult(
             ActivityResultContracts.RequestPermission()

@@ -32,7 +32,7 @@ import com.garrilix.common.bean.redenvelope.GlobBean;
 import com.garrilix.common.bean.redenvelope.HongBaoBean;
 import com.garrilix.common.dialog.ADTransitionDialog;
 import com.garrilix.common.event.AdPosition;
-import com.garrilix.common.event.UserVerityEvent;
+import com.garrilix.common.event.UserVerifyEvent;
 import com.garrilix.common.event.WatchVideoEvent;
 import com.garrilix.common.event.YiDunPhoneVerifyEvent;
 import com.garrilix.common.event.YiDunVerifyEvent;
@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AdEventListener;
 import unnamed.Analytics;
-import unnamed.BindZfbListener;
+import unnamed.AliPayBindListener;
 import unnamed.CloseCouponRequest;
 import unnamed.DensityUtil;
 import unnamed.DoubleRewardRequest;
@@ -71,13 +71,13 @@ import unnamed.PopupHelper;
 import unnamed.RewardAdCallback;
 import unnamed.RewardAdRequest;
 import unnamed.SpHelper;
-import unnamed.AlipayBindHelper;
+import unnamed.AliPayBindHelper;
 import unnamed.RedCouponHelper;
 
 /**
  * 领红包- 玩法中心-红包Fragment.
  */
-public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListener, BindZfbListener {
+public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListener, AliPayBindListener {
 
     private View rootView;
     private Activity activity;
@@ -85,7 +85,7 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
     private EnvelopePresenter envelopePresenter;
     private BestInterFullRewardAdPresenter rewardAdPresenter;
     private Handler mHandler = new Handler(Looper.getMainLooper());
-    private AlipayBindHelper bindAlipayHelper = null;
+    private AliPayBindHelper bindAlipayHelper = null;
 
     private int closeCouponCount;//连续点击多少次后必现插屏
 
@@ -506,7 +506,7 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
         if (withdrawInfo == null) return;
         //检查是否绑定支付宝，未绑定则去绑定
         if (!withdrawInfo.getBind_zfb()) {
-            bindAlipayHelper.bindAlipay();
+            bindAlipayHelper.bindAliPay();
             return;
         }
         //验证是否需要更换手机号验证
@@ -555,7 +555,7 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
         // Alipay bind listener.
         envelopePresenter = new EnvelopePresenter(activity, this, this);
         envelopePresenter.initialize(savedInstanceState);
-        bindAlipayHelper = new AlipayBindHelper(activity, this);
+        bindAlipayHelper = new AliPayBindHelper(activity, this);
         //易盾手机号一键登录
         initVerifyHelper();
         // The presenter supplies the content view. If it returns null, the page shows the empty
@@ -601,7 +601,7 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
         Analytics.getInstance().onPageStart(null, "hongbaoqun_view");
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUserVerityEvent(UserVerityEvent sendUserVerityEvent) {
+    public void onUserVerityEvent(UserVerifyEvent sendUserVerityEvent) {
         if (isPageInvalid() || sendUserVerityEvent == null) return;
         if (withdrawInfo == null) return;
         // Only events tagged for this page are handled, since other screens use the same login
@@ -680,7 +680,7 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
     }
 
     @Override
-    public void onBindZfbSuccess() {
+    public void onAliPayBindSuccess() {
         if (isPageInvalid()) return;
         if (withdrawInfo == null) return;
         // The binding is marked locally so that startWithdraw goes past the Alipay gate without
@@ -714,7 +714,7 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
     }
 
     @Override
-    public void onBindZfbFailed(String errorMsg) {
+    public void onAliPayBindFailure(String errorMsg) {
         if (isPageInvalid()) return;
         ToastUtil.show("绑定支付宝失败！");
     }
