@@ -60,4 +60,17 @@ object DimenUtil {
         val content = activity?.findViewById<View>(android.R.id.content) ?: return
         content.setPadding(content.paddingLeft, getStatusBarHeight(activity), content.paddingRight, content.paddingBottom)
     }
+
+    /** A white status bar with dark text above the page. */
+    @JvmStatic
+    fun adaptStatusBar(activity: Activity?) {
+        activity ?: return
+        activity.window.statusBarColor = Color.WHITE
+        setStatusBarDarkText(activity)
+    }
+
+    @JvmStatic
+    fun adaptNavigationBar(activity: Activity?) {
+        activity?.window?.navigationBarColor = Color.WHITE
+    }
 }
