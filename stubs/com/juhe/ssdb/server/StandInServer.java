@@ -119,6 +119,7 @@ public class StandInServer {
         TaskEndpoints.install(this);
         WithdrawEndpoints.install(this);
         DramaEndpoints.install(this);
+        QuizEndpoints.install(this);
     }
 
     /** Starts on a free port of the loopback and points the app's base URL setting at it. */

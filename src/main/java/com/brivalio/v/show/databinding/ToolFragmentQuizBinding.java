@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.brivalio.reward.show.ui.view.DoubleRedPaperView;
+import com.brivalio.reward.show.ui.view.DttxView;
 import com.brivalio.reward.show.ui.view.SingleRedPaperView;
 import com.brivalio.v.show.R;
 
@@ -22,7 +23,7 @@ public abstract class ToolFragmentQuizBinding extends ViewDataBinding {
   public final FrameLayout layoutTopRedpaperYuanbao;
 
   @NonNull
-  public final View answerIntervalView;
+  public final DttxView answerIntervalView;
 
   @NonNull
   public final FrameLayout flAnim;
@@ -35,7 +36,7 @@ public abstract class ToolFragmentQuizBinding extends ViewDataBinding {
 
   protected ToolFragmentQuizBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout layoutTopRedpaperYuanbao,
-      View answerIntervalView,
+      DttxView answerIntervalView,
       FrameLayout flAnim,
       SingleRedPaperView rewardSmallRedpaper,
       DoubleRedPaperView rewardFb) {

@@ -37,7 +37,7 @@ public class ToolFragmentQuizBindingImpl extends ToolFragmentQuizBinding  {
     private ToolFragmentQuizBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.brivalio.reward.show.ui.view.DttxView) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
             , (com.brivalio.reward.show.ui.view.SingleRedPaperView) bindings[4]
             , (com.brivalio.reward.show.ui.view.DoubleRedPaperView) bindings[5]

@@ -47,7 +47,7 @@ class ToolQuizViewModel : BaseViewModel() {
     /**
      * 首页数据
      */
-    fun requestCaigeHomePage() {
+    fun requestHomePage() {
         createRequestManager().postGjId(null, RequestManagerFailKT(
             {
                 if (it != null) {
@@ -67,14 +67,14 @@ class ToolQuizViewModel : BaseViewModel() {
 
     //获取大题
 
-    fun requestCaigeHllkkcgDati(flag: Boolean, gj_id: String) {
+    fun requestDati(flag: Boolean, gj_id: String) {
         createRequestManager().postFlagAndGjId(if (flag) "1" else "0", gj_id, RequestManagerFailKT(
             {
                 if (it != null) {
                     datiResult.value = it
                     // Reloading the home page after each question refreshes cgFbNum,
                     // skipDoubleRewardNum and fbJlTime from the server.
-                    requestCaigeHomePage()
+                    requestHomePage()
                 }
             },
             {
@@ -96,7 +96,7 @@ class ToolQuizViewModel : BaseViewModel() {
 
 
     //小红包数量查询
-    fun requestCaigeZqjXiaoeRedNew() {
+    fun requestSmallRedNew() {
         createRequestManager().postDefaultN(RequestManagerFailKT(
             {
                 if (it != null) {
@@ -142,7 +142,7 @@ fun advanceAnswerIndex() { answerIndex++ }
 
 
     //红包信息查询
-    fun requestCaigeRedInfo(fc: String) {
+    fun requestRedInfo(fc: String) {
         createRequestManager().postFavorite(fc, RequestManagerFailKT(
             {
                 if (it != null) {
@@ -155,8 +155,8 @@ fun advanceAnswerIndex() { answerIndex++ }
             }
         ))
     }
-    fun requestGetCaiGeFbLqRed(red_id: String, fc: String,fsType:Int) {
-        Log.d("TAG+++", "requestGetCaiGeFbLqRed() called with: red_id = " + red_id + ", fc = " + fc)
+    fun requestFbLqRed(red_id: String, fc: String,fsType:Int) {
+        Log.d("TAG+++", "requestFbLqRed() called with: red_id = " + red_id + ", fc = " + fc)
 
         createRequestManager().postRedIdType(
             red_id, fc, fsType.toString(),

@@ -15,6 +15,7 @@ import com.garrilix.common.bean.UpdateInfoBean;
 import com.garrilix.common.bean.WithdrawalBean;
 import com.garrilix.common.bean.YIDunAuthBean;
 import com.garrilix.common.bean.YiDunVerifyErrorBean;
+import com.garrilix.common.bean.NineLotteryBean;
 import com.garrilix.common.bean.caige.CaigeDatiBean;
 import com.garrilix.common.bean.caige.CaigeHomePageBean;
 import com.garrilix.common.bean.caige.CaigeRedInfoBean;
@@ -319,7 +320,7 @@ public interface ApiService {
     //九宫格抽奖
     @FormUrlEncoded
     @POST("DspCaiGe/nineLottery")
-    Call<QdResponse<Object>> nineLottery(@Header("HEADER") String headers, @FieldMap Map<String, String> map);
+    Call<QdResponse<NineLotteryBean>> nineLottery(@Header("HEADER") String headers, @FieldMap Map<String, String> map);
 
     //短剧悬浮红包任务
     @FormUrlEncoded

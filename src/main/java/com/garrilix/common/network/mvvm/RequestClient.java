@@ -25,6 +25,7 @@ import com.garrilix.common.bean.WithdrawResult;
 import com.garrilix.common.bean.WithdrawalBean;
 import com.garrilix.common.bean.YIDunAuthBean;
 import com.garrilix.common.bean.YiDunVerifyErrorBean;
+import com.garrilix.common.bean.NineLotteryBean;
 import com.garrilix.common.bean.caige.CaigeDatiBean;
 import com.garrilix.common.bean.caige.CaigeHomePageBean;
 import com.garrilix.common.bean.caige.CaigeRedInfoBean;
@@ -424,7 +425,7 @@ public class RequestClient {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).targetWithdraw(RequestParams.buildUrl(true, false), RequestParams.emptyParams()), resultCallback);
     }
 
-    public void requestNineLottery(String isCg, String goType, @NonNull ResultCallback resultCallback) {
+    public void requestNineLottery(String isCg, String goType, @NonNull ResultCallback<NineLotteryBean> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).nineLottery(RequestParams.buildUrl(true, false), RequestParams.lotteryParams(isCg, goType)), resultCallback);
     }
 

@@ -63,7 +63,7 @@ class NineLotteryFragment(
             rewardDialog = CaigeRewardDialogFragment().also {
                 it.setCallback { action ->
                     if (action == 1) {
-                        ToolQuizViewModel.setCachedRedId(bean.red_id)
+                        ToolQuizViewModel.cachedRedId = bean.red_id
                         val param = RewardVideoParam().apply {
                             position = 1090
                             type = 16000
@@ -414,8 +414,8 @@ class NineLotteryFragment(
         // Only the reward from the auto or start-button video (position 1091) moves the lottery
         // on; the red-packet video uses 1090.
         if (reward.position == 1091) {
-            ToolQuizViewModel.setCachedCount(2)
-            ToolQuizViewModel.setCachedFc(reward.fc)
+            ToolQuizViewModel.cachedCount = 2
+            ToolQuizViewModel.cachedFc = reward.fc
             resetLotteryUi()
         }
     }

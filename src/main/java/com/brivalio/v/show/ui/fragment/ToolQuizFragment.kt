@@ -82,11 +82,11 @@ class ToolQuizFragment : BaseDbFragment<ToolQuizViewModel, ToolFragmentQuizBindi
             ToastUtil.show(it)
         }
 
-        mViewModel.smallRedResultUnused
+        mViewModel.smallRedResult
             .observe(viewLifecycleOwner) { bean ->
                 showSmallRedPaperView(bean.red, bean.gold)
             }
-        mViewModel.redInfoResultUnused
+        mViewModel.redInfoResult
             .observe(viewLifecycleOwner) { bean ->
                 Log.d("TAG+++", " mViewModel.caigeCaigeRedInfoBeanLiveData：" + GsonUtils.toJson(bean) + ":::" + useDialogReward)
                 // useDialogReward is set by onDpRewardEvent before each red-info request, which
@@ -96,9 +96,9 @@ class ToolQuizFragment : BaseDbFragment<ToolQuizViewModel, ToolFragmentQuizBindi
                     showCaigeRewardDialog(bean)
                 } else {
                     //不使用弹窗，直接领取 记录信息
-                    val red_id = ToolQuizViewModel.getCachedRedId() ?:""
-                    val fc = ToolQuizViewModel.getCachedFc() ?:""
-                    val count = ToolQuizViewModel.getCachedCount()
+                    val red_id = ToolQuizViewModel.cachedRedId ?:""
+                    val fc = ToolQuizViewModel.cachedFc ?:""
+                    val count = ToolQuizViewModel.cachedCount
                     mViewModel.requestFbLqRed(red_id, fc, count)
 
                 }
@@ -134,14 +134,14 @@ class ToolQuizFragment : BaseDbFragment<ToolQuizViewModel, ToolFragmentQuizBindi
             if (interval.status) {
                 // A new lottery is only shown when none exists or the previous one is closed, so
                 // repeated home-page results do not stack dialogs.
-                if (lotteryFragment == null || lotteryFragment?.isShowing() == false) {
+                if (lotteryFragment == null || lotteryFragment?.isActive() == false) {
                     lotteryFragment =
                         NineLotteryFragment(ToolQuizFragmentCreateObserverClosure5x1(this@ToolQuizFragment))
                     lotteryFragment!!.showNow(childFragmentManager, "nineLotteryFragment")
                 }
             }
             //进行答题数据
-            mDatabind.answerIntervalView.setInterval(interval.end, interval.start, interval.str)
+            mDatabind.answerIntervalView.updateProgress(interval.end, interval.start, interval.str)
         }
     }
 
@@ -219,20 +219,20 @@ class ToolQuizFragment : BaseDbFragment<ToolQuizViewModel, ToolFragmentQuizBindi
         // Position 1090 is the video started from the doubling badge. The count is fixed at 1 and
         // the dialog flow is chosen, so redInfoResultUnused shows the reward dialog.
         if (rewardEvent.position == 1090) {
-            ToolQuizViewModel.setCachedFc(rewardEvent.fc)
-            ToolQuizViewModel.setCachedCount(1) // 设置激励视频次数 单次1，使用弹窗
+            ToolQuizViewModel.cachedFc = rewardEvent.fc
+            ToolQuizViewModel.cachedCount = 1 // 设置激励视频次数 单次1，使用弹窗
             useDialogReward = true
-            val fc = ToolQuizViewModel.getCachedFc() ?: ""
+            val fc = ToolQuizViewModel.cachedFc ?: ""
             mViewModel.requestRedInfo(fc)
             mViewModel.resetAnswerIndex()
         }else  if (rewardEvent.position == 1092) {
             //缓存fc，在领取时使用
-            ToolQuizViewModel.setCachedFc(rewardEvent.fc)
+            ToolQuizViewModel.cachedFc = rewardEvent.fc
             rewardEnabled = false // 已处理翻倍激励，后续点击无需再次展示
             useDialogReward = false // 直接走翻倍领取流程
             mViewModel.resetAnswerIndex()
             pendingClickView?.performClick()
-            val fc = ToolQuizViewModel.getCachedFc() ?: ""
+            val fc = ToolQuizViewModel.cachedFc ?: ""
             mViewModel.requestRedInfo(fc)
         }
 
@@ -270,19 +270,19 @@ class ToolQuizFragment : BaseDbFragment<ToolQuizViewModel, ToolFragmentQuizBindi
 
 
     private fun showCaigeRewardDialog(bean: CaigeRedInfoBean) {
-        Log.d("TAG+++", " showCaigeRewardDialogFragment：" + GsonUtils.toJson(bean) + "\n" + ToolQuizViewModel.getCachedRedId() + "\n" + bean.red_id)
+        Log.d("TAG+++", " showCaigeRewardDialogFragment：" + GsonUtils.toJson(bean) + "\n" + ToolQuizViewModel.cachedRedId + "\n" + bean.red_id)
 
         if (rewardDialogFragment == null) {
             rewardDialogFragment = CaigeRewardDialogFragment()
         }
         rewardDialogFragment?.setCallback { type: Int ->
             if (type == 1) {
-                Log.d("TAG+++", " showCaigeRewardDialogFragment==type：" + GsonUtils.toJson(bean) + "\n" + ToolQuizViewModel.getCachedRedId())
+                Log.d("TAG+++", " showCaigeRewardDialogFragment==type：" + GsonUtils.toJson(bean) + "\n" + ToolQuizViewModel.cachedRedId)
 
                 //对于答题页面，点击领取 缓存上一次的数据
-                val red_id = ToolQuizViewModel.getCachedRedId() ?:""
-                val fc = ToolQuizViewModel.getCachedFc() ?:""
-                val count = ToolQuizViewModel.getCachedCount()
+                val red_id = ToolQuizViewModel.cachedRedId ?:""
+                val fc = ToolQuizViewModel.cachedFc ?:""
+                val count = ToolQuizViewModel.cachedCount
                 mViewModel.requestFbLqRed(red_id, fc, count)
             }
         }

@@ -17,7 +17,7 @@ class ToolQuizFragmentClosure internal constructor(private val container: View, 
         container.findViewById<TextView>(R.id.tv_down_time).text = "${millisUntilFinished/1000}s后消失"
         // Shows the animation once less than two thirds of the configured time remain; with 9
         // seconds, from below 6000 ms.
-        if ( (fragment.mViewModel.getFbJlTime().toFloat()*1000f / 3 * 2) > millisUntilFinished) {
+        if ( (fragment.mViewModel.fbJlTime.toFloat()*1000f / 3 * 2) > millisUntilFinished) {
             lottieView.visible()
             Log.d("TAG+++", "onTick() 手指二现实 = $millisUntilFinished")
         }
@@ -26,7 +26,7 @@ class ToolQuizFragmentClosure internal constructor(private val container: View, 
         container.gone()
         lottieView.gone()
         // Marks the answer as handled only when the countdown ends naturally, not on cancel.
-        fragment.mViewModel.getAnsweredSet().add(answerId)
+        fragment.mViewModel.answeredSet.add(answerId)
         Log.d("TAG+++", "手指二隐藏")
     }
 }

@@ -16,7 +16,7 @@ internal class ToolQuizFragmentInitDrawWidgetOnDPVideoCompletionClosure1x1(
         // auto-advance happens.
         delay(600L)
         if (prePos == fragment.currentPageIndex) {
-            val dw = fragment.mDrawWidget
+            val dw = fragment.drawWidget
             if (dw != null) dw.setCurrentPage(fragment.currentPageIndex + 1)  // 翻到下一条
         }
     }
