@@ -19,6 +19,7 @@ class ClockInViewModel : BaseViewModel() {
     val rewardTitle = MutableLiveData<String>()
     val clockInCount = MutableLiveData<Int>()
     val clockInTip = MutableLiveData<String>()
+    val clockInButtonText = MutableLiveData<String>()
 
 
 
@@ -26,7 +27,7 @@ class ClockInViewModel : BaseViewModel() {
      * Publishes only non-null results; a null response leaves both the result and status values
      * unchanged.
      */
-    fun requestGetVideoClockInList(){
+    fun requestClockInList(){
         createRequestManager().postDefaultL(
             RequestManagerSuccess<ClockInModel.Result> {
                 it?.let {
@@ -40,7 +41,7 @@ class ClockInViewModel : BaseViewModel() {
         )
     }
 
-    fun requestGetClockInRewardData(id:String){
+    fun requestClockInReward(id:String){
         createRequestManager().postSingleD(id,RequestManagerSuccess<ClockInRewardModel.Result> {
             it?.let {
                 // Null rewards are ignored, so observers keep the previous value.

@@ -47,20 +47,20 @@ public class ClockInViewModelTest {
         DataCleaner.getInstance().saveUser((String) user.get("uid"), (String) user.get("token"));
 
         ClockInViewModel viewModel = new ClockInViewModel();
-        viewModel.requestGetVideoClockInList();
+        viewModel.requestClockInList();
         waitFor(() -> viewModel.getClockInStatus().getValue() != null);
         assertEquals(0, (int) viewModel.getClockInStatus().getValue());
 
         // The user watched a video today (what Users/dspVideo records).
         server.user((String) user.get("token")).data.put("taskProgress" + LocalDate.now(), new HashMap<>(Map.of("1", 1)));
-        viewModel.requestGetVideoClockInList();
+        viewModel.requestClockInList();
         waitFor(() -> Integer.valueOf(1).equals(viewModel.getClockInStatus().getValue()));
         ClockInModel.Result list = viewModel.getClockInResult().getValue();
-        viewModel.requestGetClockInRewardData(String.valueOf(list.isNowId()));
+        viewModel.requestClockInReward(String.valueOf(list.isNowId()));
         waitFor(() -> viewModel.getRewardResult().getValue() != null);
         assertEquals(200, viewModel.getRewardResult().getValue().getGold());
 
-        viewModel.requestGetVideoClockInList();
+        viewModel.requestClockInList();
         waitFor(() -> Integer.valueOf(2).equals(viewModel.getClockInStatus().getValue()));
         assertEquals(2, viewModel.getClockInResult().getValue().getDakaList().get(0).getStatus());
     }

@@ -34,8 +34,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.DelayTask
 import unnamed.PermissionHelper
-import unnamed.PermissionRequester
-import unnamed.PermissionTipHelper
+import unnamed.CalendarReminderHelper
+import unnamed.CalendarUtils
 import unnamed.PrivacyStat
 import unnamed.RewardAdCallback
 import unnamed.RewardAdRequest
@@ -67,7 +67,7 @@ class ClockInFragment : BaseDbFragment<ClockInViewModel, FragmentClockInBinding>
         mDatabind.switchTxl.setOnCheckedChangeListener { _, isChecked ->
             SpHelper.putBoolean("添加提醒", isChecked)
             // 39321 is the request code handled in onRequestPermissionsResult
-            PermissionRequester().request(39321, this, isChecked)
+            CalendarReminderHelper().requestPermissionFromFragment(39321, this, isChecked)
         }
         mDatabind.refreshLayout.setOnRefreshListener { mViewModel.requestClockInList() }
         initRecyclerView()
@@ -154,8 +154,8 @@ class ClockInFragment : BaseDbFragment<ClockInViewModel, FragmentClockInBinding>
                 Observable.create<Boolean> {
                     // If permission is granted but no reminder exists yet, the request runs again
                     // so the reminder is created.
-                    if (!PermissionHelper.isReminderSet(activity)) {
-                        PermissionRequester().request(39321, this, true)
+                    if (!CalendarUtils.isCalendarUnavailable(requireContext())) {
+                        CalendarReminderHelper().requestPermissionFromFragment(39321, this, true)
                         it.onNext(true)
                     } else {
                         it.onNext(false)
@@ -165,7 +165,7 @@ class ClockInFragment : BaseDbFragment<ClockInViewModel, FragmentClockInBinding>
                     .subscribe { }
 
             } else {
-                PermissionTipHelper.showPermissionTip(activity)
+                PermissionHelper.showPermissionHint(activity)
             }
         }
     }
