@@ -17,7 +17,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppKT.class)
+@Config(application = AppKT.class) // the app class is on the staged list yet
 public class PlayClickListenerTest {
 
     @Test
