@@ -111,7 +111,7 @@ class NineLotteryFragment(
             Log.d("TAG---", "mViewModel.lotteryFinish")
             // Clears the highlight on the cell where the spin stopped, before the withdrawal
             // decision runs. This throws if dataList is shorter than stopPosition.
-            mViewModel.lotteryLiveData.value?.dataList?.get(mViewModel.stopPosition)?.isSelect =
+            mViewModel.lotteryLiveData.value?.dataList?.get(mViewModel.stopPosition)?.select =
                 false
             lotteryAdapter?.notifyDataSetChanged()
             ThreadUtils.runInBackground(object : DelayTask() {
