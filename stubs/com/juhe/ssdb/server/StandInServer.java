@@ -122,6 +122,7 @@ public class StandInServer {
         HomeEndpoints.install(this);
         PhoneEndpoints.install(this);
         AlipayEndpoints.install(this);
+        QuizEndpoints.install(this);
     }
 
     /** Starts on a free port of the loopback and points the app's base URL setting at it. */
