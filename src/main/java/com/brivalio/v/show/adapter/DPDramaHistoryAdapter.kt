@@ -14,7 +14,7 @@ import unnamed.ImageLoader
 import unnamed.TimeUtils
 
 class DPDramaHistoryAdapter :
-    BaseQuickAdapter<DPDramaHistoryViewModel.HistoryBean, BaseViewHolder>(R.layout.item_dpdrama_history) {
+    BaseQuickAdapter<DPDramaHistoryViewModel.DPDramaHistoryBean, BaseViewHolder>(R.layout.item_dpdrama_history) {
 
     /**
      * One day in milliseconds, 86,400,000, which fits in an Int.
@@ -26,7 +26,7 @@ class DPDramaHistoryAdapter :
         addChildClickViewIds(R.id.layoutInfo)
     }
 
-    override fun convert(holder: BaseViewHolder, item: DPDramaHistoryViewModel.HistoryBean) {
+    override fun convert(holder: BaseViewHolder, item: DPDramaHistoryViewModel.DPDramaHistoryBean) {
         val vLine = holder.getView<View>(R.id.vLine)
         val tvDate = holder.getView<TextView>(R.id.tvDate)
         val layoutInfo = holder.getView<ViewGroup>(R.id.layoutInfo)
@@ -38,7 +38,7 @@ class DPDramaHistoryAdapter :
         // Compares with the previous row to decide whether a date header starts here; for row 0
         // the previous item is the row itself.
         val currentPosition = getItemPosition(item)
-        val preItem: DPDramaHistoryViewModel.HistoryBean =
+        val preItem: DPDramaHistoryViewModel.DPDramaHistoryBean =
             getItem(if (currentPosition > 0) currentPosition - 1 else 0)!!
         // Day grouping uses dramaId as the timestamp passed to startOfDay.
         val currentDayTime = TimeUtils.startOfDay(item.dramaId)

@@ -10,8 +10,8 @@ import com.garrilix.mvvm.room.manager.DatabaseManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import unnamed.DebugLogger
-import unnamed.DramaRecord
+import unnamed.Logger
+import unnamed.Drama
 import unnamed.createRequestManager
 
 class DPDramaDetailViewModel : BaseViewModel() {
@@ -47,11 +47,11 @@ class DPDramaDetailViewModel : BaseViewModel() {
                 var dramaString = gson.toJson(drama)
                 // Stores the whole drama as a Gson JSON string keyed by its id, which the history
                 // screen later parses back into a DPDrama.
-                DatabaseManager.instance.getDatabase().dramaHistoryDao().insert(DramaRecord(drama.id,dramaString))
+                DatabaseManager.getDatabase().dramaDao().insert(Drama(drama.id,dramaString))
 
             }catch (e:Exception){
                 e.printStackTrace()
-                DebugLogger.log(tag,"数据库出错")
+                Logger.e(tag,"数据库出错")
 
             }
         }

@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.garrilix.mvvm.room.manager.DatabaseManager
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import unnamed.AppExecutors
+import unnamed.ThreadUtils
 
 class DPDramaHistoryViewModel : BaseViewModel() {
     val historyList = MutableLiveData<MutableList<DPDramaHistoryBean>>()
@@ -21,7 +21,7 @@ class DPDramaHistoryViewModel : BaseViewModel() {
      */
     private fun loadHistoryFromDb(gson: Gson){
         val s = mutableListOf<DPDramaHistoryBean>()
-        var list = DatabaseManager.instance.getDatabase().dramaHistoryDao().getAll()
+        var list = DatabaseManager.getDatabase().dramaDao().getAll()
         for(i in list){
             var dramaString = i.getJson()
             // Each row's JSON is parsed back into a DPDrama, reversing the Gson serialisation used
@@ -30,13 +30,13 @@ class DPDramaHistoryViewModel : BaseViewModel() {
             s.add(DPDramaHistoryBean(i.getTime(),i.getDramaId(),dramaData))
 
         }
-        AppExecutors.runOnUiThread { publishHistory(s) }
+        ThreadUtils.post { publishHistory(s) }
 
     }
 
     fun requestHistory(){
         val gson = GsonBuilder().create()
-        AppExecutors.runInBackground { loadHistoryFromDb(gson) }
+        ThreadUtils.runInBackground { loadHistoryFromDb(gson) }
     }
 
     data class DPDramaHistoryBean(

@@ -19,10 +19,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import unnamed.DramaPageResult
-import unnamed.DramaRecord
 import unnamed.DramaVideoItem
 import unnamed.createRequestManager
-import unnamed.runOnUi
+import unnamed.ThreadUtils
 
 class DPDramaViewModel2 : BaseViewModel() {
 
@@ -151,14 +150,14 @@ class DPDramaViewModel2 : BaseViewModel() {
             val data = ArrayList<DPDrama>()
             // Runs on the IO dispatcher; the LiveData is then set on the main thread because
             // setValue must not be called from a background thread.
-            DatabaseManager.database().dramaDao().findAll()
+            DatabaseManager.getDatabase().dramaDao().findAll()
                 .map {
                     gson.fromJson(it.json, DPDrama::class.java)
                 }
                 .forEach {
                     data.add(it)
                 }
-            runOnUi {
+            ThreadUtils.post {
                 rawDramas.value = data
             }
         }

@@ -81,7 +81,7 @@ public class SettingFragment extends BaseDbFragment<UserMeSettingModel, Fragment
                         @Override
                         public void run() {
 
-                            DatabaseManager.INSTANCE.getDatabase().historyDao().deleteAll();
+                            DatabaseManager.INSTANCE.getDatabase().dramaDao().deleteAll();
                             Log.d("SettingFragment", "run() called清除短剧历史");
 
                         }
