@@ -119,6 +119,10 @@ public class StandInServer {
         TaskEndpoints.install(this);
         WithdrawEndpoints.install(this);
         DramaEndpoints.install(this);
+        HomeEndpoints.install(this);
+        PhoneEndpoints.install(this);
+        AlipayEndpoints.install(this);
+        QuizEndpoints.install(this);
     }
 
     /** Starts on a free port of the loopback and points the app's base URL setting at it. */
