@@ -11,6 +11,8 @@ for aar in "$target"/aar/*.aar; do
   unzip -qo "$aar" -d "$tmp"
   cp "$tmp/AndroidManifest.xml" "$dir/"
   [ -d "$tmp/res" ] && cp -r "$tmp/res" "$dir/res"
+  # SmartRefreshLayout is built on the old support library: its classes go through Relocate.java (pom)
+  case $name in refresh-layout-kernel-*) cp "$tmp/classes.jar" "$target/support-classes.jar"; rm "$tmp/classes.jar";; esac
   for jar in "$tmp/classes.jar" "$tmp"/libs/*.jar; do
     [ -f "$jar" ] && { unzip -qqo "$jar" -d "$target/classes" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' >/dev/null 2>&1 || true; }
   done
