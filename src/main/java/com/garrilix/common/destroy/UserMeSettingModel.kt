@@ -7,7 +7,6 @@ import com.garrilix.common.bean.userbean.MeFragmentResult
 import com.garrilix.common.network.mvvm.RequestClient
 import com.garrilix.common.network.mvvm.RequestManagerSuccess
 
-import java.util.Objects
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
@@ -16,7 +15,7 @@ class UserMeSettingModel: BaseViewModel() {
     val nickname = MutableLiveData<String>()
     val userInfo = MutableLiveData<MeFragmentResult>()
     val updateInfo = MutableLiveData<UpdateInfoBean>()
-    val clearResult = MutableLiveData<Objects>()
+    val clearResult = MutableLiveData<Any?>()
 
 
     fun requestVideoType() {
@@ -43,7 +42,7 @@ class UserMeSettingModel: BaseViewModel() {
      * Observers of clearResult are notified whenever the request reports back.
      */
     fun requestClearUser() {
-        RequestClient().postDefaultK(RequestManagerSuccess<Objects?> { result ->
+        RequestClient().postDefaultK(RequestManagerSuccess<Any?> { result ->
             if (result != null) {
                 clearResult.value = result
             }

@@ -17,7 +17,6 @@ import com.garrilix.common.app.AppExitHelper;
 import com.garrilix.common.databinding.FragmentZxBinding;
 import com.garrilix.mvvm.base.BaseDbFragment;
 
-import java.util.Objects;
 
 import unnamed.WebLoadingListener;
 import unnamed.DataCleaner;
@@ -40,7 +39,7 @@ public class ZXFragment extends BaseDbFragment<UserMeSettingModel, FragmentZxBin
         mViewModel.getClearResult().observe(getViewLifecycleOwner(), objects -> onLogoutSuccess(objects));
     }
 
-    private void onLogoutSuccess(Objects objects) {
+    private void onLogoutSuccess(Object objects) {
         // Skip the whole logout flow when isPageDestroyed() reports the fragment is not in a usable
         // state, so nothing below runs against a stale view.
         if (isPageDestroyed()) return;

@@ -227,7 +227,7 @@ public class FragmentLogOutBindingImpl extends FragmentLogOutBinding implements 
 
 
 
-                    controllerVariable.showTipsDialog();
+                    controllerVariable.toClearUser();
                 }
                 break;
             }

@@ -230,7 +230,7 @@ public interface ApiService {
      */
     @POST("Users/clearUser")
     @FormUrlEncoded
-    Call<QdResponse<Objects>> clearUser(@Header("HEADER") String headers, @FieldMap Map<String, String> map);
+    Call<QdResponse<Object>> clearUser(@Header("HEADER") String headers, @FieldMap Map<String, String> map);
 
     /**
      * Shares its controller and response type with fetchCircleRedNew above. The two differ only in

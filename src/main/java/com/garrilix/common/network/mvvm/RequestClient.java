@@ -319,7 +319,7 @@ public class RequestClient {
         enqueueCall(HttpManager.getInstance().createService(LegacyApiService.class).submitFiveParamsB(RequestParams.buildUrl(true, false), RequestParams.fiveParamsB(stringA, stringB, stringC, stringD, stringE)), resultCallback);
     }
 
-    public void postDefaultK(@NonNull ResultCallback<Objects> resultCallback) {
+    public void postDefaultK(@NonNull ResultCallback<Object> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).clearUser(RequestParams.buildUrl(true, false), RequestParams.emptyParams()), resultCallback);
     }
 

@@ -47,11 +47,11 @@ class LogOutFragment : BaseDbFragment<LogOutViewModel, FragmentLogOutBinding>(),
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = mViewModel
-        mDatabind.click = ProxyClick()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setProxyClick(ProxyClick())
         DimenUtil.transparentStatusBar(activity)
         DimenUtil.setStatusBarLightText(activity)
-        ViewPaddingHelper.adjustTopPadding(mDatabind.flStatusBar, DimenUtil.getStatusBarHeight(activity))
+        ViewPaddingHelper.adjustTopPadding(mDatabind.statusBarLayout, DimenUtil.getStatusBarHeight(activity))
         mDatabind.titleBar.setTitle("注销提醒")
         mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {

@@ -13,7 +13,7 @@ import unnamed.Block
  * callback.
  */
 @SuppressLint("ViewConstructor")
-class LogOutSuccessDialog(context: FragmentActivity, private val confirmCallback: Block) :
+class LogOutSuccessDialog(context: FragmentActivity, private val confirmCallback: Block<Unit>) :
     CenterPopupView(context) {
     override fun show(): BasePopupView {
         // Back and outside taps are disabled, so the only way out is to confirm.

@@ -13,7 +13,7 @@ import unnamed.Block
  * just closes the dialog.
  */
 @SuppressLint("ViewConstructor")
-class LogOutTipsDialog(context: FragmentActivity, private val confirmCallback: Block) :
+class LogOutTipsDialog(context: FragmentActivity, private val confirmCallback: Block<Unit>) :
     CenterPopupView(context) {
 
     override fun show(): BasePopupView {

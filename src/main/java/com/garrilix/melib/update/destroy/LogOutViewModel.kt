@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import com.garrilix.common.network.mvvm.RequestClient
 import com.garrilix.common.network.mvvm.RequestManagerSuccess
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import java.util.Objects
 
 class LogOutViewModel : BaseViewModel() {
     val pageLoaded = MutableLiveData<Boolean>()
@@ -13,7 +12,7 @@ class LogOutViewModel : BaseViewModel() {
      * Receives the response value from the clear-user post; the fragment reacts to any emitted
      * value and does not read it.
      */
-    var clearUserResult = MutableLiveData<Objects>()
+    var clearUserResult = MutableLiveData<Any?>()
 
     fun requestClearUser() {
         RequestClient().postDefaultK(RequestManagerSuccess {

@@ -11,7 +11,7 @@ import com.garrilix.melib.databinding.DialogRecallAuthMeBinding
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
 import unnamed.DensityUtil
-import unnamed.PopupBuilderUtil
+import unnamed.createCenterPopup
 
 /**
  * 解除授权弹窗
@@ -42,7 +42,7 @@ class RecallAuthDialog(mContext: Context) : CenterPopupView(mContext) {
                     it.dismiss()
                 }
             }
-            val builder = PopupBuilderUtil.newBuilder(mContext)
+            val builder = createCenterPopup(mContext)
             // Width and height caps are the full screen size, so the layout's own dimensions
             // decide the dialog size.
             builder.maxWidth(DensityUtil.getScreenWidth(mContext))
@@ -64,9 +64,9 @@ class RecallAuthDialog(mContext: Context) : CenterPopupView(mContext) {
         // The binding exists only after onCreate inflates popupImplView; it stays null before this
         // runs.
         binding = DataBindingUtil.bind(popupImplView)
-        binding?.click = ClickHandler()
+        binding?.setProxyClick(ClickHandler())
         // The string resource takes one format argument, filled here with the app name.
-        binding?.tvTip?.text = context?.getString(R.string.recall_auth_tip, "刷刷得宝")
+        binding?.titleText?.text = context?.getString(R.string.recall_auth_tip, "刷刷得宝")
     }
 
     /**

@@ -4,13 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import com.garrilix.common.network.mvvm.RequestClient
 import com.garrilix.common.network.mvvm.RequestManagerSuccess
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import java.util.Objects
 
 class UserMeSettingModel : BaseViewModel() {
 
-    private var clearUserResult: MutableLiveData<Objects>
+    private var clearUserResult: MutableLiveData<Any?>
 
-    fun getClearUserResult(): MutableLiveData<Objects> {
+    fun getClearUserResult(): MutableLiveData<Any?> {
         return clearUserResult
     }
 

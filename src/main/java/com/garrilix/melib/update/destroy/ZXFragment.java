@@ -17,7 +17,6 @@ import com.garrilix.melib.R;
 import com.garrilix.melib.databinding.FragmentZxMeBinding;
 import com.garrilix.mvvm.base.BaseDbFragment;
 
-import java.util.Objects;
 
 import unnamed.AppConfig;
 import unnamed.DataCleaner;
@@ -41,7 +40,7 @@ public class ZXFragment extends BaseDbFragment<UserMeSettingModel, FragmentZxMeB
      * Runs once per clear-user result; returns early when the fragment state is lost so nothing
      * below touches a detached UI.
      */
-    private void handleLogoutSuccess(Objects objects) {
+    private void handleLogoutSuccess(Object objects) {
         if (isPageDestroyed()) {
             return;
         }
@@ -87,8 +86,8 @@ public class ZXFragment extends BaseDbFragment<UserMeSettingModel, FragmentZxMeB
         // The activity is cached here and read later by initImmersionBar and finishActivity, so it
         // must be set before either runs.
         activity = getActivity();
-        getMDatabind().setViewModel(mViewModel);
-        getMDatabind().setProxy(this);
+        getMDatabind().setModel(mViewModel);
+        getMDatabind().setFragment(this);
         initImmersionBar();
     }
 

@@ -166,12 +166,12 @@ public class Update1DialogFragment extends DialogFragment implements View.OnClic
         int id = v.getId();
         if (id == R.id.ok_btn_layout) {
             if (null != fragment.callback){
-                fragment.callback.onConfirm();
+                fragment.callback.onAgree();
             }
         }
         if (id == R.id.closeIv) {
             if (null != fragment.callback){
-                fragment.callback.onClose();
+                fragment.callback.onCancel();
             }
         }
 

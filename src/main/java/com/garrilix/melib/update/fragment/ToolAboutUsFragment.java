@@ -13,7 +13,7 @@ import com.garrilix.mvvm.base.BaseDbFragment;
 
 import unnamed.AppConfig;
 import unnamed.AppUtils;
-import unnamed.StringUtils;
+import android.text.TextUtils;
 
 public class ToolAboutUsFragment extends BaseDbFragment<UserMeSettingModel, ToolFragmentAboutUsBinding> {
 
@@ -26,7 +26,7 @@ public class ToolAboutUsFragment extends BaseDbFragment<UserMeSettingModel, Tool
         getMDatabind().versionText.setText("v" + AppUtils.getVersionName(activity));
         // The filing-number line is set only when user data exists and its app_beian value is
         // non-empty; otherwise the layout text stays.
-        if(AppConfig.config.getUserData() != null && !StringUtils.isEmpty(AppConfig.config.getUserData().getApp_beian())){
+        if(AppConfig.config.getUserData() != null && !TextUtils.isEmpty(AppConfig.config.getUserData().getApp_beian())){
             getMDatabind().beianText.setText("APP备案号："+AppConfig.config.getUserData().getApp_beian());
         }
     }

@@ -19,7 +19,7 @@ import unnamed.throttleClick
 class ToolSettingFragment : BaseDbFragment<ToolSettingViewModel, ToolFragmentSettingBinding>() {
 
     override fun initData() {
-        mDatabind.viewModel = mViewModel
+        mDatabind.setViewModel(mViewModel)
         // The cache size is loaded once, when the page's data is first set up.
         mViewModel.loadTotalCache(requireContext())
     }

@@ -16,7 +16,7 @@ class ToolUserAdapter :
         item: ToolUserBean.AboutListBean
     ) {
         val binding = DataBindingUtil.bind<ItemUserBinding>(holder.itemView)
-        binding?.item = item
+        binding?.setItem(item)
         // The divider is hidden only under the last row; with no bound adapter the count falls
         // back to 0 and every divider shows.
         binding?.viewDivider?.visibility =

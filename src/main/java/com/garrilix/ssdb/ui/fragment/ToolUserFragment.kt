@@ -14,6 +14,7 @@ import com.garrilix.common.network.NetworkResult
 import com.garrilix.common.network.Refreshable
 import com.garrilix.common.network.Status
 import com.garrilix.common.webview.WebActivity
+import com.garrilix.melib.update.dialog.Update1DialogFragment
 import com.garrilix.melib.update.fragment.ToolAboutUsFragment
 import com.garrilix.melib.update.fragment.ToolSettingFragment
 import com.garrilix.mvvm.base.BaseDbFragment
@@ -26,7 +27,6 @@ import unnamed.AppUtils
 import unnamed.DimenUtil
 import unnamed.SpHelper
 import unnamed.ToastUtil
-import unnamed.UpdateDialog
 
 /**
  * Profile screen: shows user info and an about list, handles version checks, and can be reloaded
@@ -43,11 +43,11 @@ class ToolUserFragment : BaseDbFragment<ToolUserViewModel, FragmentToolUsersBind
     override fun layoutId(): Int = R.layout.fragment_tool_users
 
     override fun initData() {
-        mDatabind.proxy = this
+        mDatabind.setCallback(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.titleBar.root.setBackgroundColor(Color.WHITE)
+        mDatabind.rootLayout.setBackgroundColor(Color.WHITE)
         setupStatusBar()
         setupRecyclerView()
         setupItemClick()
@@ -86,7 +86,7 @@ class ToolUserFragment : BaseDbFragment<ToolUserViewModel, FragmentToolUsersBind
     private fun handleUserState(result: NetworkResult<*>?) {
         // The state is bound before the validity check so the layout reflects loading and error
         // results too.
-        mDatabind.setState(result)
+        mDatabind.setViewModel(result)
         if (isPageDestroyed()) {
             return
         }
@@ -98,9 +98,9 @@ class ToolUserFragment : BaseDbFragment<ToolUserViewModel, FragmentToolUsersBind
                 // string.
                 SpHelper.putString("注销", user.zx_url.orEmpty())
                 SpHelper.putString("KEY_DESTROY_ACCOUNT_LINK", user.zx_url.orEmpty())
-                mDatabind.userImg = user.user_img
+                mDatabind.setHeadUrl(user.user_img)
                 mDatabind.tvName.text = user.name ?: "游客"
-                toolUserAdapter.setItems(user.aboutList)
+                toolUserAdapter.setList(user.aboutList)
             }
 
             else -> {
@@ -140,7 +140,7 @@ class ToolUserFragment : BaseDbFragment<ToolUserViewModel, FragmentToolUsersBind
             }
             // 检查更新
             1 -> {
-                mViewModel.requestNewVersion("${AppUtils.appVersion()}", "3")
+                mViewModel.requestNewVersion("${AppUtils.getVersionCode()}", "3")
             }
             3 -> {
                 val fragment = ToolAboutUsFragment()
@@ -168,7 +168,7 @@ class ToolUserFragment : BaseDbFragment<ToolUserViewModel, FragmentToolUsersBind
         }
         //更新版本
         val item = toolUserAdapter.data[updateItemPosition]
-        item.setNotice(isNotice)
+        item.notice = isNotice
         toolUserAdapter.notifyItemChanged(updateItemPosition)
     }
 
@@ -185,9 +185,9 @@ class ToolUserFragment : BaseDbFragment<ToolUserViewModel, FragmentToolUsersBind
         }
         // Any version string that differs from the installed one, older or newer, counts as an
         // update.
-        if (updateInfoBean.version != AppUtils.appVersion()) {
+        if (updateInfoBean.version != AppUtils.getVersionCode()) {
             setUpdateNotice(true)
-            UpdateDialog().show(this, updateInfoBean)
+            Update1DialogFragment.newInstance().showUpdate(childFragmentManager, "update", updateInfoBean)
         } else {
             setUpdateNotice(false)
             ToastUtil.show("当前已是最新版本")

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,11 +18,10 @@ import com.garrilix.qws.widget.DriveOptionView;
 import com.garrilix.ssdb.R;
 import com.garrilix.ssdb.bean.DriveQuestionBean;
 import com.garrilix.ssdb.db.MRoomDatabase;
+import com.garrilix.ssdb.utils.ScreenShot;
 import com.garrilix.ssdb.viewmodel.ToolDriveAnswerViewModel;
 import com.juhe.ssdb.server.StandInServer;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
@@ -102,17 +99,6 @@ public class ToolDriveAnswerAdapterTest {
         assertEquals("答案：A", answer.getText().toString());
         assertEquals(View.VISIBLE, ((DriveOptionView) options.getChildAt(1)).getIvState().getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
-        png(activity, "tool_drive_answer");
-    }
-
-    private static void png(Activity activity, String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File file = new File("target/screens", name + ".png");
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        ScreenShot.png(activity, "tool_drive_answer");
     }
 }
