@@ -45,7 +45,7 @@ import unnamed.AdPositionConfig
 import unnamed.AliPayBindHelper
 import unnamed.AliPayBindListener
 import unnamed.LogUtils
-import unnamed.OneKeyLoginHelper
+import unnamed.OneKeyLoginManager
 import unnamed.RewardAdCallback
 import unnamed.RewardAdRequest
 import unnamed.SingletonHolder
@@ -104,7 +104,7 @@ class SignInHelper private constructor() : AliPayBindListener {
             ActivityResultContracts.RequestMultiplePermissions()
         ) {
             LogUtils.d("签到调用11", "")
-            OneKeyLoginHelper.getInstance().oneKeyLogin(
+            OneKeyLoginManager.getInstance().oneKeyLogin(
                 activity!!,
                 SignInHelperInitPermissionClosure1x1(this),
                 logTag
@@ -267,7 +267,7 @@ class SignInHelper private constructor() : AliPayBindListener {
                 } else {
                     //说明验证失败，重新发起一键登录
                     val activity = this@SignInHelper.activity!!
-                    OneKeyLoginHelper.getInstance().initQuickLogin(activity, false, logTag)
+                    OneKeyLoginManager.getInstance().initQuickLogin(activity, false, logTag)
                 }
             }
 
@@ -335,7 +335,7 @@ class SignInHelper private constructor() : AliPayBindListener {
     @SuppressLint("UseRequireInsteadOfGet")
     private fun startAuthFlow() {
         if (activity == null) return
-        OneKeyLoginHelper.getInstance().initQuickLogin(activity!!, false, logTag)
+        OneKeyLoginManager.getInstance().initQuickLogin(activity!!, false, logTag)
     }
 
     private fun yiDunVerifyPhone() {
@@ -365,7 +365,7 @@ class SignInHelper private constructor() : AliPayBindListener {
         // called, the launcher is null and nothing happens.
         if (permissionList.isEmpty()) {
             if (activity == null) return
-            OneKeyLoginHelper.getInstance().oneKeyLogin(
+            OneKeyLoginManager.getInstance().oneKeyLogin(
                 activity!!,
                 { token: String, accessToken: String ->
                     LogUtils.d("签到调用33333333", "")

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.garrilix.common.bean.NineLotteryBean
 import com.garrilix.common.bean.caige.CaigeRedInfoBean
-import com.garrilix.common.event.MessageAuthEvent
+import com.garrilix.common.event.CloseMessageAuthEvent
 import com.garrilix.common.event.UserVerifyEvent
 import com.garrilix.common.network.mvvm.RequestManagerFailKT
 import com.garrilix.common.network.mvvm.RequestManagerSuccess
@@ -171,8 +171,8 @@ class NineLotteryViewModel : WithdrawBaseViewModel() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onCloseMessageAuthEvent(event: MessageAuthEvent?) {
-        if (event?.isClosed == true) {
+    fun onCloseMessageAuthEvent(event: CloseMessageAuthEvent?) {
+        if (event?.isClose == true) {
             dismissListener?.onDismiss()
         }
     }

@@ -99,7 +99,7 @@ open class WithdrawBaseViewModel : BaseViewModel(), AliPayBindListener, LoadData
      * 预先初始化一键验证
      */
     fun requestPhoneAuth(activity: Activity) {
-        OneKeyLoginManager.instance.initQuickLogin(activity, false)
+        OneKeyLoginManager.getInstance().initQuickLogin(activity, false)
     }
 
     /**
@@ -257,7 +257,7 @@ open class WithdrawBaseViewModel : BaseViewModel(), AliPayBindListener, LoadData
     }
 
     fun showPermissionDialog(requireActivity: Activity) {
-        OneKeyLoginManager.instance.launchSmsVerification(requireActivity, lotteryTag)
+        OneKeyLoginManager.getInstance().launchSmsVerification(requireActivity, lotteryTag)
     }
 
     /**
@@ -289,7 +289,7 @@ open class WithdrawBaseViewModel : BaseViewModel(), AliPayBindListener, LoadData
         if (needApplyPermission.size == 0) {
             Logger.d(logTag, "==易盾手机号校验===== 开始校验")
             //权限都申请了，直接校验手机号绑定
-            OneKeyLoginManager.instance
+            OneKeyLoginManager.getInstance()
                 .oneKeyLogin(activity, { YDToken: String, accessCode: String ->
                     val result: MutableList<String> = ArrayList()
                     if (YDToken.isNotEmpty() && accessCode.isNotEmpty()) {

@@ -18,7 +18,7 @@ import unnamed.AccountUtil
 import unnamed.Analytics
 import unnamed.Block
 import unnamed.DensityUtil
-import unnamed.PopupHelper
+import unnamed.createCenterPopup
 import unnamed.ClickGuard
 
 /**
@@ -60,7 +60,7 @@ class RedCouponResultDialog(
                 currentPopup?.dismiss()
             }
             SoundManager.playRedEnvelopeAppear()
-            val popup = PopupHelper.createBuilder(activity)
+            val popup = createCenterPopup(activity)
             // The popup is sized to the full screen width and height.
             popup.ම(DensityUtil.getScreenWidth(activity))
             popup.ᄿ(DensityUtil.getScreenHeight(activity))

@@ -67,7 +67,7 @@ import unnamed.AdShowListener;
 import unnamed.GlobCallback;
 import unnamed.Logger;
 import unnamed.OneKeyLoginManager;
-import unnamed.PopupHelper;
+import unnamed.PopupFactoryKt;
 import unnamed.RewardAdCallback;
 import unnamed.RewardAdRequest;
 import unnamed.SpHelper;
@@ -272,7 +272,7 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
         // One-key login runs right away only when nothing is missing. Otherwise it waits for the
         // permission result under request code 1000.
         if (permissions.size() == 0) {
-            OneKeyLoginManager.companion.getInstance().oneKeyLogin(activity, (token, msg) -> {
+            OneKeyLoginManager.Companion.getInstance().oneKeyLogin(activity, (token, msg) -> {
                 return onPhoneBindResult(token, msg);
             }, "ToolRedEnvelopesFragment");
         } else {
@@ -290,7 +290,7 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
         // One-key login runs here whatever the grant results say, so a denied permission still
         // leads to the login attempt.
         if (requestCode == 1000) {
-            OneKeyLoginManager.companion.getInstance().oneKeyLogin(activity, (token, msg) -> {
+            OneKeyLoginManager.Companion.getInstance().oneKeyLogin(activity, (token, msg) -> {
                 return onPhoneVerifyCallback(token, msg);
             }, "ToolRedEnvelopesFragment");
         }
@@ -405,7 +405,7 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
             if (isPageInvalid()) return;
             // An empty amount is shown as "0.00".
             String paymentMoney = TextUtils.isEmpty(finalMoney) ? "0.00" : finalMoney;
-            XPopup.Builder popupBuilder = PopupHelper.newBuilder(activity);
+            XPopup.Builder popupBuilder = PopupFactoryKt.createCenterPopup(activity);
             popupBuilder.ම(DensityUtil.getScreenWidth(activity));
             popupBuilder.ᄿ(DensityUtil.getScreenHeight(activity));
             popupBuilder.ᖚ(Color.parseColor("#cc000000"));
@@ -432,7 +432,7 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
     }
 
     private void initVerifyHelper() {
-        OneKeyLoginManager.companion.getInstance().initQuickLogin(activity, false, "ToolRedEnvelopesFragment");
+        OneKeyLoginManager.Companion.getInstance().initQuickLogin(activity, false, "ToolRedEnvelopesFragment");
     }
 
     private void showAwardDialog() {
@@ -661,7 +661,7 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
                 ToastUtil.show("一键验证失败！");
             }
             //跳转短信验证
-            OneKeyLoginManager.companion.getInstance().launchSmsVerification(activity, "ToolRedEnvelopesFragment");
+            OneKeyLoginManager.Companion.getInstance().launchSmsVerification(activity, "ToolRedEnvelopesFragment");
         }
     }
 

@@ -21,7 +21,7 @@ import com.brivalio.v.show.databinding.DialogMakePaymentBinding
 import me.hgj.jetpackmvvm.ext.view.gone
 import unnamed.AppConfig
 import unnamed.DensityUtil
-import unnamed.PopupHelper
+import unnamed.createCenterPopup
 
 @SuppressLint("ViewConstructor")
 class MakePaymentDialog(
@@ -217,7 +217,7 @@ class MakePaymentDialog(
             if (activity.isDestroyed) {
                 return
             }
-            val xPopup = PopupHelper.builder(activity)
+            val xPopup = createCenterPopup(activity)
             xPopup.ම(DensityUtil.hasStatusBar(activity))
             xPopup.ᄿ(DensityUtil.hasNavigationBar(activity))
             // 回调时传递最近一次记录的结果
