@@ -4,41 +4,61 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.view.View
+import android.view.WindowManager
 import com.garrilix.common.app.AppConstants
 
-/** The status bar: its height, drawing under it, and dark or light text on it. */
+/** The status bar: its height, see-through or plain, dark or light text, and room under it. */
 object DimenUtil {
-
     @JvmStatic
     @JvmOverloads
-    fun getStatusBarHeight(context: Context = AppConstants.instance): Int {
-        val id = context.resources.getIdentifier("status_bar_height", "dimen", "android")
-        return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
+    fun getStatusBarHeight(context: Context? = AppConstants.instance): Int {
+        val res = context?.resources ?: return 0
+        val id = res.getIdentifier("status_bar_height", "dimen", "android")
+        return if (id > 0) res.getDimensionPixelSize(id) else 0
     }
 
     /** dp in px. */
     @JvmStatic
     fun toPixels(dp: Int) = dpToPx(AppConstants.instance, dp.toFloat())
 
-    /** The content draws under a transparent status bar. */
+    /** Draws the page under a transparent status bar. */
     @JvmStatic
-    fun transparentStatusBar(activity: Activity) {
-        val window = activity.window
+    fun transparentStatusBar(activity: Activity?) {
+        val window = activity?.window ?: return
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        window.statusBarColor = Color.TRANSPARENT
         window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-        window.statusBarColor = Color.TRANSPARENT
     }
 
     @JvmStatic
-    fun setStatusBarDarkText(activity: Activity) {
-        val decor = activity.window.decorView
+    fun setTranslucentStatusBar(activity: Activity?) = transparentStatusBar(activity)
+
+    /** Back to a plain status bar above the page, with dark text. */
+    @JvmStatic
+    fun resetStatusBar(activity: Activity?) {
+        val window = activity?.window ?: return
+        window.statusBarColor = Color.WHITE
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+    }
+
+    @JvmStatic
+    fun setStatusBarDarkText(activity: Activity?) {
+        val decor = activity?.window?.decorView ?: return
         decor.systemUiVisibility = decor.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
     }
 
     @JvmStatic
-    fun setStatusBarLightText(activity: Activity) {
-        val decor = activity.window.decorView
+    fun setStatusBarLightText(activity: Activity?) {
+        val decor = activity?.window?.decorView ?: return
         decor.systemUiVisibility = decor.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+    }
+
+    /** Pushes the activity's content below the status bar. */
+    @JvmStatic
+    fun setStatusBarPadding(activity: Activity?) {
+        val content = activity?.findViewById<View>(android.R.id.content) ?: return
+        content.setPadding(content.paddingLeft, getStatusBarHeight(activity), content.paddingRight, content.paddingBottom)
     }
 
     /** A white status bar with dark text above the page. */

@@ -25,9 +25,9 @@ class ToolHwScanFragmentProxyClickSelectImageClosure internal constructor(
      * unavailable fragment ends the callback silently.
      */
     override fun onResult(result: ArrayList<LocalMedia?>?) {
-        Logger.d(fragment.tagOf(), "PictureSelector onResult $result")
+        Logger.d(fragment.TAG, "PictureSelector onResult $result")
         if (result == null) return
-        if (fragment.isUnavailable()) return
+        if (fragment.isPageDestroyed()) return
         if (result.isEmpty()) return
         val media = result[0] ?: return
         if (PictureMimeType.isHasImage(media.mimeType)) {
@@ -39,10 +39,10 @@ class ToolHwScanFragmentProxyClickSelectImageClosure internal constructor(
                 } else {
                     Uri.fromFile(File(media.path))
                 }
-                // setupImageFrom touches views, so it is switched back to the main thread after
+                // setupImage touches views, so it is switched back to the main thread after
                 // URI building on IO.
                 withContext(Dispatchers.Main) {
-                    fragment.setupImageFrom(uri)
+                    fragment.setupImage(uri)
                 }
             }
         } else {
