@@ -44,7 +44,7 @@ import unnamed.AdCacheHelper
 import unnamed.AdPositionConfig
 import unnamed.AliPayBindHelper
 import unnamed.AliPayBindListener
-import unnamed.LogUtils
+import unnamed.Logger as LogUtils
 import unnamed.OneKeyLoginManager
 import unnamed.RewardAdCallback
 import unnamed.RewardAdRequest

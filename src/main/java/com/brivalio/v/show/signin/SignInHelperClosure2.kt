@@ -22,7 +22,7 @@ class SignInHelperClosure2 internal constructor(
         when (rewardParam.position) {
             // 签到相关的激励视频关闭时取消
             AdPosition.NEWER_SIGN_IN,
-            AdPosition.SIGN_IN_BALANCE -> helper.reportCancelledFor()
+            AdPosition.SIGN_IN_BALANCE -> helper.reportCancelled()
             else -> {}
         }
 

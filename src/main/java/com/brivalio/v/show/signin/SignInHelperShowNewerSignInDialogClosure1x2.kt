@@ -19,7 +19,7 @@ internal class SignInHelperShowNewerSignInDialogClosure1x2(val helper: SignInHel
                 // Closing the full-screen ad counts as a cancelled sign-in, even after a reward
                 // was granted.
                 override fun onAdClose(ecpm: String?) {
-                    helper.reportCancelledFor()
+                    helper.reportCancelled()
                 }
 
                 // The reward goes out as an event with an empty first argument and the new-user

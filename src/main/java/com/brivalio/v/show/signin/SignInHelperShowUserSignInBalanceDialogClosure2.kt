@@ -27,11 +27,11 @@ internal class SignInHelperShowUserSignInBalanceDialogClosure2(
                         } else 3
                         // With no withdraw info, the amount shown falls back to "0.00".
                         val money = helper.withdrawInfo?.shengyu_money ?: "0.00"
-                        helper.showBalanceDialog(permissionCode, money, true, ruleLink)
+                        helper.showUserSignInBalanceDialog(permissionCode, money, true, ruleLink)
                     }
                 }
             }
-            2, 3 -> helper.reportCancelledFor()
+            2, 3 -> helper.reportCancelled()
         }
     }
 }
