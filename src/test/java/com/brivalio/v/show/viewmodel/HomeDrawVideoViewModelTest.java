@@ -1,0 +1,63 @@
+package com.brivalio.v.show.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.garrilix.common.app.AppKT;
+import com.juhe.ssdb.server.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+import unnamed.DataCleaner;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppKT.class)
+public class HomeDrawVideoViewModelTest {
+    private final StandInServer server = new StandInServer();
+
+    @Before
+    public void setUp() throws Exception {
+        server.start();
+        StandInServer.User user = server.newUser();
+        DataCleaner.getInstance().saveUser(user.uid, user.token);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void circleRedAfterTheVideoAddsTheServersAmountToTheHeaderBalance() throws Exception {
+        HomeDrawVideoViewModel vm = new HomeDrawVideoViewModel();
+        vm.requestPageData("1");
+        waitFor(() -> vm.getHomePage().getValue() != null);
+        assertEquals(0.0, vm.getHomePage().getValue().getGold(), 0);
+
+        vm.requestHomeCircleRed("250", "0");
+        waitFor(() -> vm.getRtaCircleRed().getValue() != null);
+        assertEquals("2.5", vm.getRtaCircleRed().getValue().getGold());
+
+        vm.getHomePage().setValue(null);
+        vm.requestPageData("1");
+        waitFor(() -> vm.getHomePage().getValue() != null);
+        assertEquals(2.5, vm.getHomePage().getValue().getGold(), 0);
+        assertEquals(10.0, vm.getHomePage().getValue().getYbgold(), 0);
+    }
+}
