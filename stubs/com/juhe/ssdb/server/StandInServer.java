@@ -120,6 +120,9 @@ public class StandInServer {
         WithdrawEndpoints.install(this);
         DramaEndpoints.install(this);
         HomeEndpoints.install(this);
+        PhoneEndpoints.install(this);
+        AlipayEndpoints.install(this);
+        QuizEndpoints.install(this);
     }
 
     /** Starts on a free port of the loopback and points the app's base URL setting at it. */
