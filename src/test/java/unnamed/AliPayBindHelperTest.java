@@ -10,7 +10,6 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alipay.sdk.app.AuthTask;
-import com.garrilix.common.app.AppKT;
 import com.juhe.ssdb.server.StandInServer;
 
 import org.junit.After;
@@ -18,13 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppKT.class)
 public class AliPayBindHelperTest implements AliPayBindListener {
     private final StandInServer server = new StandInServer();
     private final List<String> outcomes = new ArrayList<>();

@@ -8,7 +8,6 @@ import android.os.Looper;
 
 import com.garrilix.ad.msdk.AdSdk;
 import com.garrilix.ad.msdk.presenter.BestInterFullRewardAdPresenter;
-import com.garrilix.common.app.AppKT;
 import com.garrilix.common.event.RewardEvent;
 import com.juhe.ssdb.server.StandInServer;
 
@@ -21,14 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppKT.class)
 public class RewardAdRequestTest {
     private final StandInServer server = new StandInServer();
     private final List<RewardEvent> rewards = new ArrayList<>();

@@ -12,7 +12,6 @@ import com.airbnb.lottie.value.Keyframe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -20,7 +19,6 @@ import java.nio.file.Files;
 import okio.Buffer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class UnnamedHelpersTest {
 
     @Test

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.garrilix.common.app.AppKT;
 import com.garrilix.common.bean.AgreementBean;
 import com.garrilix.common.webview.WebActivity;
 import com.garrilix.splash.R;
@@ -21,13 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import unnamed.AgreementCallback;
 import unnamed.SpHelper;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppKT.class) // the app class is on the staged list yet
 public class UserAgreementDialogTest {
     private int agreed;
 

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.garrilix.common.app.AppKT;
 import com.garrilix.common.bean.ToolUserBean;
 import com.garrilix.common.network.NetworkResult;
 import com.garrilix.common.network.Status;
@@ -23,12 +22,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import unnamed.DataCleaner;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppKT.class)
 public class ToolUserViewModelTest {
     private final StandInServer server = new StandInServer();
 

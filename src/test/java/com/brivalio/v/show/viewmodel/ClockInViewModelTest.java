@@ -3,7 +3,6 @@ package com.brivalio.v.show.viewmodel;
 import static com.brivalio.v.show.viewmodel.ToolQuizViewModelTest.waitFor;
 import static org.junit.Assert.assertEquals;
 
-import com.garrilix.common.app.AppKT;
 import com.garrilix.common.network.mvvm.RequestClient;
 import com.garrilix.common.network.mvvm.RequestManagerFailKT;
 import com.garrilix.common.model.videoshow.ClockInModel;
@@ -20,12 +19,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import unnamed.DataCleaner;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppKT.class)
 public class ClockInViewModelTest {
     private final StandInServer server = new StandInServer();
 

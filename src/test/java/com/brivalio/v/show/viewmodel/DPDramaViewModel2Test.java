@@ -9,18 +9,15 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import com.bytedance.sdk.dp.DPSdk;
-import com.garrilix.common.app.AppKT;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import unnamed.DramaPageResult;
 import unnamed.DramaVideoItem;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppKT.class)
 public class DPDramaViewModel2Test {
 
     @Test

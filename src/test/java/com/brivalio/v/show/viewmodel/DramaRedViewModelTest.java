@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.garrilix.common.app.AppKT;
 import com.garrilix.common.bean.drama.DramaRedBean;
 import com.garrilix.common.network.mvvm.RequestClient;
 import com.garrilix.common.network.mvvm.RequestManagerFailKT;
@@ -23,12 +22,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import unnamed.DataCleaner;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppKT.class)
 public class DramaRedViewModelTest {
     private final StandInServer server = new StandInServer();
 

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.garrilix.common.app.AppKT;
 import com.garrilix.common.network.mvvm.RequestClient;
 import com.garrilix.common.network.mvvm.RequestManagerFailKT;
 import com.juhe.ssdb.server.StandInServer;
@@ -22,12 +21,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import unnamed.DataCleaner;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppKT.class)
 public class ToolQuizViewModelTest {
     private final StandInServer server = new StandInServer();
 

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.garrilix.common.app.AppKT;
 import com.garrilix.common.bean.UpdateInfoBean;
 import com.garrilix.common.event.SessionExpiredEvent;
 import com.juhe.ssdb.server.StandInServer;
@@ -24,12 +23,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import unnamed.DataCleaner;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppKT.class) // the app class is on the staged list yet
 public class RequestClientTest {
     private final StandInServer server = new StandInServer();
     private final AtomicReference<Object> success = new AtomicReference<>();

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.garrilix.common.app.AppExitHelper;
-import com.garrilix.common.app.AppKT;
 import com.garrilix.common.network.mvvm.RequestClient;
 import com.garrilix.common.network.mvvm.RequestManagerFailKT;
 import com.garrilix.melib.R;
@@ -35,7 +34,7 @@ import unnamed.DataCleaner;
 import unnamed.SpHelper;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppKT.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LogOutFragmentTest {
     private final StandInServer server = new StandInServer();

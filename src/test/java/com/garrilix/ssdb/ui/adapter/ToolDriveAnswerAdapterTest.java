@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.garrilix.common.app.AppKT;
 import com.garrilix.common.network.mvvm.RequestClient;
 import com.garrilix.common.network.mvvm.RequestManagerFailKT;
 import com.garrilix.qws.widget.DriveOptionView;
@@ -43,7 +42,7 @@ import unnamed.DataCleaner;
 import unnamed.SpHelper;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppKT.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ToolDriveAnswerAdapterTest {
     private final StandInServer server = new StandInServer();

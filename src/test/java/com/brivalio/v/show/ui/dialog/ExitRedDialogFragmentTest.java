@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.brivalio.v.show.R;
 import com.brivalio.v.show.plays.dialog.ShowGoldDialogFragment;
 import com.garrilix.ad.msdk.AdSdk;
-import com.garrilix.common.app.AppKT;
 import com.garrilix.common.event.ExitAppRedEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -31,7 +30,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppKT.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExitRedDialogFragmentTest {
     private int exitReds;

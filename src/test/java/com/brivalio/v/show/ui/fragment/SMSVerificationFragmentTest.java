@@ -15,7 +15,6 @@ import com.brivalio.v.show.Bindings;
 import com.brivalio.v.show.R;
 import com.brivalio.v.show.databinding.FragmentSmsVerificationBinding;
 import com.brivalio.v.show.databinding.FragmentSmsVerificationBindingImpl;
-import com.garrilix.common.app.AppKT;
 import com.garrilix.common.event.UserVerifyEvent;
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
 import com.juhe.ssdb.server.StandInServer;
@@ -39,7 +38,7 @@ import unnamed.OneKeyLoginManager;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = AppKT.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SMSVerificationFragmentTest {
     private final StandInServer server = new StandInServer();
     private UserVerifyEvent verified;

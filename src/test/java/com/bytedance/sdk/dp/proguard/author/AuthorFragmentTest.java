@@ -12,7 +12,6 @@ import com.bytedance.sdk.dp.host.core.buhomepage.viewmodel.DPHomePageViewModel;
 import com.bytedance.sdk.dp.proguard.api.ActionApi;
 import com.bytedance.sdk.dp.proguard.model.Author;
 import com.bytedance.sdk.dp.proguard.model.VideoItem;
-import com.garrilix.common.app.AppKT;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppKT.class) // the app class is on the staged list yet
 public class AuthorFragmentTest {
 
     @Test

@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentActivity;
 import com.bytedance.sdk.dp.*;
 import com.bytedance.sdk.dp.proguard.model.*;
-import com.garrilix.common.app.AppKT;
 
 import static org.junit.Assert.assertEquals;
 
@@ -13,13 +12,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.*;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppKT.class) // the app class is on the staged list yet
 public class FavoriteVideoFragmentTest {
     private static VideoItem video() {
         VideoItem v = new VideoItem();

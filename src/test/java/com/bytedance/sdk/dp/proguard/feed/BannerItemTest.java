@@ -12,20 +12,17 @@ import com.bytedance.sdk.dp.IDPNewsListener;
 import com.bytedance.sdk.dp.dpsdk_live.R;
 import com.bytedance.sdk.dp.proguard.adapter.BinderHolder;
 import com.bytedance.sdk.dp.proguard.model.VideoItem;
-import com.garrilix.common.app.AppKT;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppKT.class)
 public class BannerItemTest {
 
     @Test

@@ -14,7 +14,6 @@ import com.bytedance.sdk.dp.host.act.DPReportActivity;
 import com.bytedance.sdk.dp.host.core.base.BaseView;
 import com.bytedance.sdk.dp.proguard.api.ActionApi;
 import com.bytedance.sdk.dp.proguard.model.VideoItem;
-import com.garrilix.common.app.AppKT;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,14 +21,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppKT.class) // the app class is on the staged list yet
 public class ReportFragmentTest {
 
     @Test

@@ -10,20 +10,17 @@ import android.widget.TextView;
 
 import com.kwad.components.ad.widget.KsPriceView;
 import com.kwad.components.core.widget.KSCornerImageView;
-import com.garrilix.common.app.AppKT;
 import com.kwad.sdk.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppKT.class)
 public class RewardOrderCardTest {
 
     private static View add(FrameLayout container, View view, int id) {

@@ -12,7 +12,6 @@ import com.kwad.components.ct.detail.DetailCallerContext;
 import com.kwad.components.ct.report.AdReporter;
 import com.kwad.components.ct.response.model.CtAdTemplate;
 import com.kwad.components.ct.response.model.tube.TubeEpisode;
-import com.garrilix.common.app.AppKT;
 import com.kwad.sdk.R;
 import com.kwad.sdk.core.response.model.AdInfo;
 import com.kwad.sdk.core.view.AdBaseFrameLayout;
@@ -21,12 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppKT.class)
 public class BottomDescPresenterTest {
 
     private TextView describe;

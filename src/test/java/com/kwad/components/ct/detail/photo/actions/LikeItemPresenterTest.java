@@ -7,7 +7,6 @@ import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.garrilix.common.app.AppKT;
 import com.kwad.components.ct.detail.DetailCallerContext;
 import com.kwad.components.ct.response.model.CtAdTemplate;
 import com.kwad.sdk.R;
@@ -17,10 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppKT.class)
 public class LikeItemPresenterTest {
 
     @Test

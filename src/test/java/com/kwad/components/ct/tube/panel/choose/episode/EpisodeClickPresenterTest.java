@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import com.garrilix.common.app.AppKT;
 import com.kwad.components.ct.api.tube.TubeEpisodeListener;
 import com.kwad.components.ct.response.model.CtAdTemplate;
 import com.kwad.components.ct.response.model.tube.TubeEpisode;
@@ -21,13 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppKT.class)
 public class EpisodeClickPresenterTest {
 
     @Test
