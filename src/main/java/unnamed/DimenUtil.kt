@@ -1,14 +1,25 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Context
 import android.graphics.Color
 import android.view.View
 import android.view.WindowManager
+import com.garrilix.common.app.AppConstants
 
 /** The status bar: its height, see-through or plain, dark or light text, and room under it. */
 object DimenUtil {
     @JvmStatic
-    fun getStatusBarHeight(activity: Activity?): Int = activity?.let { DensityUtil.getStatusBarHeight(it) } ?: 0
+    @JvmOverloads
+    fun getStatusBarHeight(context: Context? = AppConstants.instance): Int {
+        val res = context?.resources ?: return 0
+        val id = res.getIdentifier("status_bar_height", "dimen", "android")
+        return if (id > 0) res.getDimensionPixelSize(id) else 0
+    }
+
+    /** dp in px. */
+    @JvmStatic
+    fun toPixels(dp: Int) = dpToPx(AppConstants.instance, dp.toFloat())
 
     /** Draws the page under a transparent status bar. */
     @JvmStatic
@@ -47,6 +58,19 @@ object DimenUtil {
     @JvmStatic
     fun setStatusBarPadding(activity: Activity?) {
         val content = activity?.findViewById<View>(android.R.id.content) ?: return
-        content.setPadding(content.paddingLeft, DensityUtil.getStatusBarHeight(activity), content.paddingRight, content.paddingBottom)
+        content.setPadding(content.paddingLeft, getStatusBarHeight(activity), content.paddingRight, content.paddingBottom)
+    }
+
+    /** A white status bar with dark text above the page. */
+    @JvmStatic
+    fun adaptStatusBar(activity: Activity?) {
+        activity ?: return
+        activity.window.statusBarColor = Color.WHITE
+        setStatusBarDarkText(activity)
+    }
+
+    @JvmStatic
+    fun adaptNavigationBar(activity: Activity?) {
+        activity?.window?.navigationBarColor = Color.WHITE
     }
 }

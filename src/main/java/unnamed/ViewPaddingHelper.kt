@@ -3,11 +3,11 @@ package unnamed
 import android.view.View
 import android.view.ViewGroup
 
-/** Room above a view: as top padding, or as top margin. */
+/** Moves a view's content down by the given height (e.g. the status bar's). */
 object ViewPaddingHelper {
     @JvmStatic
-    fun adjustTopPadding(view: View?, top: Int) {
-        view?.setPadding(view.paddingLeft, top, view.paddingRight, view.paddingBottom)
+    fun adjustTopPadding(view: View, top: Int) {
+        view.setPadding(view.paddingLeft, top, view.paddingRight, view.paddingBottom)
     }
 }
 

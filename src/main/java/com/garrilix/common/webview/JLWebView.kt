@@ -17,14 +17,13 @@ import android.webkit.WebViewClient
 import unnamed.WebLoadingListener
 
 /**
- * The app's web view: JavaScript on, pages open inside it, loading reported to a
- * [WebLoadingListener], and file inputs answered through [owner]'s activity result.
+ * The app's WebView: JavaScript and DOM storage on, pages stay in the view, loading reported to a
+ * [WebLoadingListener]; a page's file chooser is opened from [owner] and answered by onFileChosen.
  */
 @SuppressLint("SetJavaScriptEnabled")
 class JLWebView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : WebView(context, attrs) {
-    /** The activity that picks files for the page's file inputs. */
     var owner: Activity? = null
-    private var loadingListener: WebLoadingListener? = null
+    private var listener: WebLoadingListener? = null
     private var fileCallback: ValueCallback<Array<Uri>>? = null
 
     init {
@@ -32,47 +31,48 @@ class JLWebView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         settings.domStorageEnabled = true
         webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
-                loadingListener?.onPageStarted(view, url, favicon)
+                listener?.onPageStarted(view, url, favicon)
             }
 
             override fun onPageFinished(view: WebView, url: String?) {
-                loadingListener?.onPageFinished(view, url)
+                listener?.onPageFinished(view, url)
             }
 
-            override fun onReceivedHttpError(view: WebView, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
-                loadingListener?.onReceivedHttpError(view, request, errorResponse)
+            override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+                listener?.onReceivedError(view, request, error)
             }
 
-            override fun onReceivedError(view: WebView, request: WebResourceRequest?, error: WebResourceError?) {
-                loadingListener?.onReceivedError(view, request, error)
+            override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
+                listener?.onReceivedHttpError(view, request, errorResponse)
             }
         }
         webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
-                loadingListener?.onProgressChanged(view, newProgress)
+                listener?.onProgressChanged(view, newProgress)
             }
 
             override fun onShowFileChooser(view: WebView?, callback: ValueCallback<Array<Uri>>?, params: FileChooserParams?): Boolean {
                 val activity = owner ?: return false
                 fileCallback?.onReceiveValue(null)
                 fileCallback = callback
-                activity.startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"), FILE_CHOOSER)
+                val intent = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+                activity.startActivityForResult(Intent.createChooser(intent, null), FILE_CHOOSER_REQUEST)
                 return true
             }
         }
     }
 
     fun setWebLoadingListener(listener: WebLoadingListener?) {
-        loadingListener = listener
+        this.listener = listener
     }
 
-    /** Hands the owner's file-chooser result (null when cancelled) to the waiting file input. */
+    /** The files the user picked for the page's chooser (null: none). */
     fun onFileChosen(results: Array<Uri>?) {
         fileCallback?.onReceiveValue(results)
         fileCallback = null
     }
 
     companion object {
-        const val FILE_CHOOSER = 0x4a4c
+        const val FILE_CHOOSER_REQUEST = 10086
     }
 }
