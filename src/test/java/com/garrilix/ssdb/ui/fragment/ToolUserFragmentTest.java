@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 
-import com.garrilix.common.app.AppKT;
 import com.garrilix.common.network.mvvm.RequestClient;
 import com.garrilix.common.network.mvvm.RequestManagerFailKT;
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
@@ -35,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.DataCleaner;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppKT.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ToolUserFragmentTest {
     private final StandInServer server = new StandInServer();
