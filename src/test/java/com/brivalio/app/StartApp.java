@@ -17,6 +17,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.juhe.ssdb.server.StandInServer;
 
+import static org.junit.Assert.assertEquals;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -92,6 +94,7 @@ public class StartApp {
             }
         }
         server.stop();
+        assertEquals(server.mainMode ? "MainActivity" : "ToolMainActivity", current.getClass().getSimpleName());
     }
 
     private Activity launch(Intent intent) throws ClassNotFoundException {
