@@ -9,6 +9,16 @@ public class DPDrawFragment extends BaseFragment<Object, Object> {
     public int drawType;
     public Object feedController = new DrawFeedPresenter();
     public boolean boxBackHandled;
+    public RefreshHelper mRefreshHelper = new RefreshHelper();
+
+    /** The feed's pull-to-refresh indicator. */
+    public static class RefreshHelper {
+        public boolean refreshing;
+
+        public void setRefreshing(boolean refreshing) {
+            this.refreshing = refreshing;
+        }
+    }
 
     /** Back out of the box (the draw page inside a host box page). */
     public void handleBoxBack() {

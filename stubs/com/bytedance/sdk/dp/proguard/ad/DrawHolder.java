@@ -22,6 +22,25 @@ public class DrawHolder {
     public Object authorListener;
     public Object authorCallback;
     public boolean reportClick = true;
+    public MediaView mediaView = new MediaView();
+    public int reloads;
+
+    /** The item's video player: the url it plays. */
+    public static class MediaView {
+        public String url;
+
+        public void reset() {
+            url = null;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+    }
+
+    public void reload(boolean force) {
+        reloads++;
+    }
 
     public boolean shouldReportClick() {
         return reportClick;

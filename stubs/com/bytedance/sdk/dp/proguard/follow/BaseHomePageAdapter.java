@@ -1,4 +1,5 @@
-// Stand-in for the content SDK's user page list adapter (items and a footer) of the follows page.
+// Stand-in for the content SDK's user page list adapter (items and a footer) of the follows and likes
+// pages; the likes page's code names its members otherwise, so those names stand beside them.
 package com.bytedance.sdk.dp.proguard.follow;
 
 import android.content.Context;
@@ -19,12 +20,14 @@ import java.util.List;
 
 public class BaseHomePageAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final DPHomePageViewModel homePageViewModel;
+    public final DPHomePageViewModel viewModel;
     public final DPWidgetUserProfileParam.PageType pageType;
     private View.OnClickListener actionClickListener;
     private boolean fromDraw;
 
     public BaseHomePageAdapter(DPHomePageViewModel viewModel, DPWidgetUserProfileParam.PageType pageType) {
         this.homePageViewModel = viewModel;
+        this.viewModel = viewModel;
         this.pageType = pageType;
     }
 
@@ -89,13 +92,15 @@ public class BaseHomePageAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
     public static class FooterHolder extends RecyclerView.ViewHolder {
         public final TextView hintView;
         public final ImageView iconView;
+        public final TextView hintText;
+        public final ImageView arrowView;
 
         FooterHolder(Context context) {
             super(new LinearLayout(context));
             LinearLayout layout = (LinearLayout) itemView;
             layout.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
-            hintView = new TextView(context);
-            iconView = new ImageView(context);
+            hintText = hintView = new TextView(context);
+            arrowView = iconView = new ImageView(context);
             layout.addView(hintView);
             layout.addView(iconView);
         }
@@ -103,9 +108,10 @@ public class BaseHomePageAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
 
     public class ItemHolder {
         public final View actionView;
+        public final View drawMarkView;
 
         ItemHolder(View itemView) {
-            actionView = mark(itemView, "action", "…");
+            drawMarkView = actionView = mark(itemView, "action", "…");
             actionView.setOnClickListener(actionClickListener);
         }
     }
@@ -125,8 +131,16 @@ public class BaseHomePageAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
         return this;
     }
 
+    public BaseHomePageAdapter<T> setRetryClickListener(View.OnClickListener listener) {
+        return setActionClickListener(listener);
+    }
+
     public void setFromDraw() {
         fromDraw = true;
+    }
+
+    public void setDrawMode() {
+        setFromDraw();
     }
 
     public T getItem(int position) {
@@ -134,6 +148,10 @@ public class BaseHomePageAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public List<T> getItems() {
+        return items;
+    }
+
+    public List<T> getDataList() {
         return items;
     }
 
@@ -148,10 +166,23 @@ public class BaseHomePageAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
         notifyDataSetChanged();
     }
 
+    public void addItem(T item) {
+        addFirst(item);
+    }
+
+    public void addItems(List<T> list) {
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
     public void removeAt(int position) {
         if (position >= 0 && position < items.size()) {
             items.remove(position);
             notifyDataSetChanged();
         }
+    }
+
+    public void removeItem(int position) {
+        removeAt(position);
     }
 }

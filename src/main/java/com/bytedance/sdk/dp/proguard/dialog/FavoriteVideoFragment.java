@@ -36,7 +36,7 @@ import com.bytedance.sdk.dp.proguard.event.AuthorUpdateEvent;
 import com.bytedance.sdk.dp.proguard.event.BlockAction;
 import com.bytedance.sdk.dp.proguard.event.EventTracker;
 import com.bytedance.sdk.dp.proguard.event.RefreshEvent;
-import com.bytedance.sdk.dp.proguard.follow.BaseAdapter2;
+import com.bytedance.sdk.dp.proguard.follow.BaseHomePageAdapter;
 import com.bytedance.sdk.dp.proguard.follow.FavoriteVideoAdapter;
 import com.bytedance.sdk.dp.proguard.helper.ActionStateStore;
 import com.bytedance.sdk.dp.proguard.helper.FollowHelper;
@@ -356,7 +356,7 @@ public class FavoriteVideoFragment
         (adapter = new FavoriteVideoAdapter(viewModel, widgetParam, dataCallback) {
 
             @Override
-            public void onBindFooter(BaseAdapter2.FooterHolder holder) {
+            public void onBindFooter(BaseHomePageAdapter.FooterHolder holder) {
                 // Footer states: more pending shows the load-more hint. No more with invalid
                 // videos shows the clear offer with their count. No more without invalid videos
                 // shows the draw entry when opened from the draw fragment in draw mode, and the
@@ -409,7 +409,7 @@ public class FavoriteVideoFragment
             }
 
             @Override
-            public void onBindItem(BaseAdapter2.ItemHolder holder) {
+            public void onBindItem(BaseHomePageAdapter<VideoItem>.ItemHolder holder) {
                 super.onBindItem(holder);
                 holder.drawMarkView.setVisibility(
                         TextUtils.equals(sourceFrom, "fromDrawFragment") ?

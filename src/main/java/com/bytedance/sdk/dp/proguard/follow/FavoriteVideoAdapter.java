@@ -28,7 +28,7 @@ import java.util.Map;
 /**
  * Grid adapter for a user's favorite videos, laid out as three fixed-size cells per row.
  */
-public class FavoriteVideoAdapter extends BaseAdapter2<VideoItem> {
+public class FavoriteVideoAdapter extends BaseHomePageAdapter<VideoItem> {
     private int itemWidth = 0;
     private int itemHeight = 0;
 
