@@ -1,14 +1,16 @@
 package unnamed
 
+import android.opengl.Matrix
+
 /**
- * Checks that the array holds a 4x4 matrix and sanitizes it in place.
+ * Checks that the array holds a 4x4 matrix and resets it to the identity in place.
  *
  * @receiver FloatArray to sanitize.
  * @return The same FloatArray.
  */
 fun FloatArray.sanitizeMatrix(): FloatArray {
     checkMatrixSize()
-    Matrices.sanitize(this)
+    Matrix.setIdentityM(this, 0)
     return this
 }
 

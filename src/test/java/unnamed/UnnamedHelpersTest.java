@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
@@ -50,6 +51,13 @@ public class UnnamedHelpersTest {
         assertEquals(3, TierCalculator.INSTANCE.tierForAmount(29999));
         assertEquals(5, TierCalculator.INSTANCE.tierForValue(4.5));
         assertEquals(8, TierCalculator.INSTANCE.tierForAmount(70000));
+    }
+
+    @Test
+    public void matrixHelperResetsA4x4MatrixToTheIdentity() {
+        float[] m = new float[16];
+        m[3] = 5f;
+        assertArrayEquals(new float[]{1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1}, MatrixUtilsKt.sanitizeMatrix(m), 0f);
     }
 
     @Test
