@@ -30,6 +30,9 @@ class PermissionSettingAdapter :
         }
     }
 
+    /** The server's rows; null shows none. */
+    fun setRsText(rsText: MutableList<PermissionSettingBean.RsText>?) = setList(rsText)
+
     override fun convert(holder: BaseViewHolder, item: PermissionSettingBean.RsText) {
         holder.setText(R.id.tvTitle, item.t1)
         holder.setText(R.id.tvSubTitle, item.t2)

@@ -13,8 +13,8 @@ import com.brivalio.v.show.adapter.PermissionSettingAdapter
 import com.brivalio.v.show.databinding.FragmentPermissionSettingBinding
 import com.brivalio.v.show.tool.viewmodel.PermissionSettingViewModel
 import unnamed.DimenUtil
-import unnamed.PermissionUtil
-import unnamed.StatusBarUtil
+import com.garrilix.ssdb.utils.PermissionUtil
+import unnamed.ViewPaddingHelper
 import unnamed.ClickGuard
 
 /**
@@ -53,7 +53,7 @@ class PermissionSettingFragment : BaseDbFragment<PermissionSettingViewModel, Fra
     override fun onResume() {
         super.onResume()
         // Reapplies status bar setup, which may change while another screen is in front.
-        DimenUtil.refreshStatusBar(mActivity)
+        DimenUtil.transparentStatusBar(mActivity)
         if (pendingRefresh) {
             // Cleared before loading so one visit gives exactly one reload.
             pendingRefresh = false
@@ -62,12 +62,12 @@ class PermissionSettingFragment : BaseDbFragment<PermissionSettingViewModel, Fra
     }
 
     private fun setupStatusBar() {
-        DimenUtil.initStatusBar(activity)
-        StatusBarUtil.setPaddingTop(mDatabind.flStatusBar, DimenUtil.getStatusBarHeight(activity))
+        DimenUtil.transparentStatusBar(activity)
+        ViewPaddingHelper.adjustTopPadding(mDatabind.flStatusBar, DimenUtil.getStatusBarHeight(activity))
     }
 
     private fun initRecyclerView() {
-        with(mDatabind.recyclerView) {
+        with(mDatabind.rvList) {
             layoutManager = LinearLayoutManager(context)
             adapter = permissionSettingAdapter
         }
@@ -90,7 +90,7 @@ class PermissionSettingFragment : BaseDbFragment<PermissionSettingViewModel, Fra
         // The item itself is unused; any row opens the same settings screen.
         permissionSettingAdapter.getItem(position).let{
             pendingRefresh = true
-            PermissionUtil.openAppSetting(mActivity)
+            PermissionUtil.openSettings(mActivity)
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import com.garrilix.mvvm.base.BaseDbFragment
 import com.garrilix.mvvm.ext.bindMagicIndicator
 import com.garrilix.mvvm.ext.initViewPager
+import com.brivalio.v.show.BR
 import com.brivalio.v.show.R
 import com.brivalio.v.show.databinding.FragmentToolMainBinding
 import com.brivalio.v.show.tool.viewmodel.ToolMainViewModel
@@ -53,8 +54,8 @@ class ToolMainFragment : BaseDbFragment<ToolMainViewModel,FragmentToolMainBindin
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.let {
             // 绑定ViewModel
-            it.bindViewModel(mViewModel)
-            DimenUtil.initStatusBar(activity)
+            it.setVariable(BR.viewModel, mViewModel)
+            DimenUtil.transparentStatusBar(activity)
             //初始化viewpager2
             mDatabind.vpNews.initViewPager(
                 mActivity, fragments

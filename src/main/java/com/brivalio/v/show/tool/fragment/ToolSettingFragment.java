@@ -21,8 +21,8 @@ import com.brivalio.v.show.databinding.FragmentToolSettingBindingImpl;
 
 import unnamed.ArouterNav;
 import unnamed.AgreementCallback;
-import unnamed.CacheHelper;
-import unnamed.ReminderHelper;
+import unnamed.CacheUtil;
+import unnamed.CalendarReminderHelper;
 import unnamed.SpHelper;
 import unnamed.ToastUtil;
 
@@ -42,7 +42,7 @@ public class ToolSettingFragment extends BaseDbFragment<UserMeSettingModel, Frag
         XPopup.Builder builder = new XPopup.Builder(getContext());
         BasePopupView dialog = new RevokeTipsDialog(activity, new AgreementCallback() {
             @Override
-            public void onConfirm() {
+            public void onAgree() {
                 try {
                     // Set before exiting, so the splash screen that is opened next reads the guide
                     // flag as true.
@@ -108,10 +108,10 @@ public class ToolSettingFragment extends BaseDbFragment<UserMeSettingModel, Frag
         if (getMDatabind().reminderSwitch.isChecked()){
             // Both branches pass 39321 to ReminderHelper, so turning reminders on and off work
             // with the same value.
-            new ReminderHelper().setReminder(39321,this,true);
+            new CalendarReminderHelper().requestPermissionFromFragment(39321,this,true);
             SpHelper.INSTANCE.putBoolean("添加提醒",true);
         }else {
-            new ReminderHelper().setReminder(39321,this,false);
+            new CalendarReminderHelper().requestPermissionFromFragment(39321,this,false);
             SpHelper.INSTANCE.putBoolean("添加提醒",false);
         }
     }
@@ -137,9 +137,9 @@ public class ToolSettingFragment extends BaseDbFragment<UserMeSettingModel, Frag
         try {
             // The size is read again after clearing, so the label shows what remains, for example
             // "0MB".
-            CacheHelper.clearCache(activity);
+            CacheUtil.clearAllCache(activity);
             ToastUtil.show("清除成功");
-            ((TextView) view).setText(CacheHelper.getCacheSize(activity) + "MB");
+            ((TextView) view).setText(CacheUtil.getTotalCacheSize(activity) / 1048576 + "MB");
         } catch (Exception e) {
             e.printStackTrace();
         }

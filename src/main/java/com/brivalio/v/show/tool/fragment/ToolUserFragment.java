@@ -22,16 +22,16 @@ import com.brivalio.v.show.R;
 import com.brivalio.v.show.databinding.FragmentToolUserBinding;
 import com.brivalio.v.show.tool.viewmodel.ToolUseModel;
 import com.brivalio.v.show.ui.fragment.AboutUsFragment;
+import com.brivalio.v.show.ui.dialog.Update1DialogFragment;
 
 import java.util.ArrayList;
 
 import unnamed.AppConfig;
 import unnamed.AppUtils;
-import unnamed.CacheHelper;
+import unnamed.CacheUtil;
 import unnamed.DimenUtil;
 import unnamed.SpHelper;
 import unnamed.ToastUtil;
-import unnamed.UpdateDialog;
 import com.garrilix.common.app.AppConstants;
 
 /**
@@ -63,7 +63,7 @@ public class ToolUserFragment extends BaseDbFragment<ToolUseModel, FragmentToolU
         if (meConfigResult.getUser() != null) {
             Glide.with(AppConstants.instance.getApplicationContext())
                     .load(meConfigResult.getUser().getPic())
-                    .into(getMDatabind().avatarImage);
+                    .into(getMDatabind().userAvatar);
         }
         if (meConfigResult.getList() != null) {
             for (MeFragmentResult.InfoItemList infoItemList : meConfigResult.getList()) {
@@ -83,7 +83,7 @@ public class ToolUserFragment extends BaseDbFragment<ToolUseModel, FragmentToolU
             }
         }
         // An empty or missing server list clears the recycler.
-        getMDatabind().settingRecycler.setSleepDateLists(infoItemListArrayList);
+        getMDatabind().recyclerView.setSleepDateLists(infoItemListArrayList);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class ToolUserFragment extends BaseDbFragment<ToolUseModel, FragmentToolU
             // The dialog appears whenever the versions differ, including when the server version
             // is lower; a null result counts as already up to date.
             if (updateInfo.getVersion() != AppUtils.getVersionCode()) {
-                new UpdateDialog().show(this, updateInfo);
+                Update1DialogFragment.newInstance().showWithInfo(getChildFragmentManager(), "update", updateInfo);
             } else {
                 ToastUtil.show("当前已是最新版本");
             }
@@ -117,7 +117,7 @@ public class ToolUserFragment extends BaseDbFragment<ToolUseModel, FragmentToolU
 
         // Expects at least three child rows in this order: feedback, clear cache, settings. Fewer
         // rows would cause a failure in getChildAt or findViewById.
-        LinearLayout menuLayout = getMDatabind().menuLayout;
+        LinearLayout menuLayout = getMDatabind().listLayout;
         if (null != menuLayout) {
             // 意见反馈
             View childAt = menuLayout.getChildAt(0);
@@ -136,7 +136,7 @@ public class ToolUserFragment extends BaseDbFragment<ToolUseModel, FragmentToolU
             try {
                 // activity is set in initView; if reading the cache size fails, the label falls
                 // back to "0MB".
-                itemCache.setText(CacheHelper.getCacheSize(activity) + "MB");
+                itemCache.setText(CacheUtil.getTotalCacheSize(activity) / 1048576 + "MB");
             } catch (Exception e) {
                 itemCache.setText("0MB");
                 e.printStackTrace();
@@ -190,16 +190,16 @@ public class ToolUserFragment extends BaseDbFragment<ToolUseModel, FragmentToolU
         getMDatabind().setLifecycleOwner(this);
         // Every navigation method below returns without doing anything while this is null.
         activity = getActivity();
-        getMDatabind().settingRecycler.setOnClickItemListener(this);
+        getMDatabind().recyclerView.setOnClickItemListener(this);
         initImmersionBar();
 
         if (AppConfig.config.isIs_vivo()) {
-            getMDatabind().vivoEntry.setVisibility(View.GONE);
+            getMDatabind().clLevel.setVisibility(View.GONE);
         }
 
         // The short_dati entry is shown only when the config value is exactly 1.
         if (AppConfig.config.getShort_dati_is_view() != 1) {
-            getMDatabind().shortDatiEntry.setVisibility(View.GONE);
+            getMDatabind().datiNumText.setVisibility(View.GONE);
         }
     }
 
@@ -208,7 +208,7 @@ public class ToolUserFragment extends BaseDbFragment<ToolUseModel, FragmentToolU
         super.onResume();
         // Runs on every resume, so the status bar fit is applied again and the page config is
         // fetched again.
-        DimenUtil.fitStatusBar(activity);
+        DimenUtil.transparentStatusBar(activity);
         mViewModel.requestMePageConfig();
     }
 
@@ -278,9 +278,9 @@ public class ToolUserFragment extends BaseDbFragment<ToolUseModel, FragmentToolU
 
     public void clearCache(View view) {
         try {
-            CacheHelper.clearCache(activity);
+            CacheUtil.clearAllCache(activity);
             ToastUtil.show("清除成功");
-            ((TextView) view).setText(CacheHelper.getCacheSize(activity) + "MB");
+            ((TextView) view).setText(CacheUtil.getTotalCacheSize(activity) / 1048576 + "MB");
         } catch (Exception e) {
             e.printStackTrace();
         }
