@@ -13,6 +13,9 @@ class AppState {
 
     fun isAdDisabled() = adLocked
 
+    /** No server answer marks a user VIP, so everyone sees the ads. */
+    fun isVip() = false
+
     /** A dialog's close button waits for a countdown when the user's config sets a close delay. */
     fun isCloseCountdownEnabled() = (AppConfig.config.userData?.delay_show_newer_close_duration ?: 0) > 0
 }

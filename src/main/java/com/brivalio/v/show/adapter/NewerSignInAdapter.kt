@@ -15,7 +15,7 @@ import com.brivalio.v.show.R
 import com.brivalio.v.show.databinding.ItemNewerSignInBinding
 import me.hgj.jetpackmvvm.ext.view.gone
 import me.hgj.jetpackmvvm.ext.view.visible
-import unnamed.DimenUtils
+import unnamed.DimenUtil
 
 /**
  * 新手签到列表的适配器
@@ -96,7 +96,7 @@ class NewerSignInAdapter :
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 // The day-7 cell gets 4dp top padding; other days reset it to zero.
-                it.tvMoney.setPadding(0, if (item.day == 7) DimenUtils.dp(4) else 0, 0, 0)
+                it.tvMoney.setPadding(0, if (item.day == 7) DimenUtil.toPixels(4) else 0, 0, 0)
                 it.tvMoney.setTextColor(it.tvMoney.context.getColor(R.color.color_1DAF4A))
                 it.tvMoney.text = spannableStr
                 it.clMoney.visible()

@@ -44,7 +44,7 @@ abstract class BaseCenterPopup(
         // VIP users and a disabled dialog-bottom-ad switch both hide the container; VIP is checked
         // first. A null layout is ignored when hiding.
         when {
-            AppConstants.pageInfo.isVip() -> layout?.gone()
+            AppConstants.state.isVip() -> layout?.gone()
             !AppConfig.config.isDialog_bottom_ad_switch() -> layout?.gone()
             else -> {
                 val adPresenter = BottomAdPresenter.create(activity)

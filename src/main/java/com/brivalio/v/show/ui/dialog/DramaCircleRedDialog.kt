@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.Analytics
 import unnamed.DensityUtil
-import unnamed.PopupBuilders
+import unnamed.createCenterPopup
 import unnamed.RewardAdLauncher
 
 /**
@@ -61,7 +61,7 @@ class DramaCircleRedDialog(
             // A stored popup that is no longer showing is left alone and then replaced.
             if (getCurrentPopup()?.isShow == true) getCurrentPopup()?.dismiss()
             // 创建XPopup
-            val builder = PopupBuilders.create(mActivity)
+            val builder = createCenterPopup(mActivity)
             builder.ම(DensityUtil.getScreenWidth(mActivity))
 
             //当前弹窗

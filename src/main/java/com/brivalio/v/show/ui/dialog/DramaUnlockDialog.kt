@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.RewardAdLauncher
 import unnamed.Analytics
 import unnamed.DensityUtil
-import unnamed.PopupHelper
+import unnamed.createCenterPopup
 
 @SuppressLint("ViewConstructor")
 class DramaUnlockDialog(
@@ -56,7 +56,7 @@ class DramaUnlockDialog(
                 currentPopup = null
             }
 
-            currentPopup = PopupHelper.newBuilder(mActivity)
+            currentPopup = createCenterPopup(mActivity)
                 .ම(DensityUtil.getScreenWidth(mActivity))
                 .asCustom(
                     DramaUnlockDialog(

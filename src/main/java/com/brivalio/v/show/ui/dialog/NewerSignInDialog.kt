@@ -24,7 +24,7 @@ import com.brivalio.v.show.databinding.DialogNewNewerSignInBinding
 import org.greenrobot.eventbus.EventBus
 import unnamed.Analytics
 import unnamed.DensityUtil
-import unnamed.PopupUtil
+import unnamed.createCenterPopup
 import unnamed.dp
 import unnamed.ClickGuard
 
@@ -191,7 +191,7 @@ class NewerSignInDialog(
             if (currentPopup?.Ꭺ() == true) {
                 currentPopup?.ᖚ()
             }
-            val builder = PopupUtil.builder(activity)
+            val builder = createCenterPopup(activity)
             // Width is pinned to the full screen width of the activity.
             builder.ම(DensityUtil.getScreenWidth(activity))
             val dialog = NewerSignInDialog(

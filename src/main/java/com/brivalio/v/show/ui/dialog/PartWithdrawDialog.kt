@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.ext.view.gone
 import me.hgj.jetpackmvvm.ext.view.visible
 import unnamed.DensityUtil
-import unnamed.DimenUtils
-import unnamed.PopupUtil
+import unnamed.DimenUtil
+import unnamed.createCenterPopup
 
 @SuppressLint("ViewConstructor")
 class PartWithdrawDialog(mActivity: Activity, private val money: String?,
@@ -35,7 +35,7 @@ class PartWithdrawDialog(mActivity: Activity, private val money: String?,
         // view is set up.
         val fl = money?.toFloat()?:0.0f
         binding?.numberFlipView?.apply {
-            this.setUnitWidth(DimenUtils.dp(60), paint.measureText("."))
+            this.setUnitWidth(DimenUtil.toPixels(60), paint.measureText("."))
             // Animates from 0 to the target value over 1000 ms; the 0.05f argument is passed
             // through as given.
             this.setText(0f, fl, 1000, 0.05f)
@@ -43,7 +43,7 @@ class PartWithdrawDialog(mActivity: Activity, private val money: String?,
             // Fully transparent colour, so the dot is drawn only by the foreground drawable set on
             // the next line.
             this.dotColor =0x00000000
-            this.setCharForeground(".", R.drawable.bg_part_withdraw_dot_char, DimenUtils.dp(14), DimenUtils.dp(14))
+            this.setCharForeground(".", R.drawable.bg_part_withdraw_dot_char, DimenUtil.toPixels(14), DimenUtil.toPixels(14))
             // close the dialog shortly after the number animation ends
             this.setEndAnimationListener {
                 // Runs in the view's lifecycle scope, so the delayed dismiss and callback are
@@ -73,8 +73,8 @@ class PartWithdrawDialog(mActivity: Activity, private val money: String?,
         fun show(activity: Activity?, money: String?, balance:String?,finishListener: () -> Unit){
             // Showing a popup on a destroyed activity would fail, so the call is silently skipped.
             if (activity == null || activity.isDestroyed) return
-            PopupUtil.builder(activity)
-                .ම(DensityUtil.getScreenWidth(activity) - DimenUtils.dp(88))
+            createCenterPopup(activity)
+                .ම(DensityUtil.getScreenWidth(activity) - DimenUtil.toPixels(88))
                 .ᄿ(DensityUtil.getScreenHeight(activity))
                 .ᇴ(PartWithdrawDialog(activity, money, balance, finishListener))
                 .ኁ()

@@ -21,7 +21,7 @@ import unnamed.AppConfigModel
 import unnamed.DensityUtil
 import unnamed.PayEvent
 import unnamed.PayUtil
-import unnamed.PopupUtil
+import unnamed.createCenterPopup
 import unnamed.ClickGuard
 
 @SuppressLint("ViewConstructor")
@@ -183,7 +183,7 @@ class TargetWithdrawDialog(private val mActivity: AppCompatActivity,private val 
         @JvmStatic
         fun show(mActivity: AppCompatActivity, withdrawResultListener: (String) -> Unit,
                  closeListener: () -> Unit){
-            val popupView =  PopupUtil.builder(mActivity)
+            val popupView =  createCenterPopup(mActivity)
                 .ᄿ(DensityUtil.getScreenHeight(mActivity))
                 .ම(DensityUtil.getScreenWidth(mActivity))
                 .ᇴ(TargetWithdrawDialog(mActivity, withdrawResultListener,closeListener))

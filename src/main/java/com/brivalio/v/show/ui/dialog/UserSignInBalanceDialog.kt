@@ -30,9 +30,9 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.Analytics
 import unnamed.AppConfig
 import unnamed.DensityUtil
-import unnamed.DimenUtils
+import unnamed.DimenUtil
 import unnamed.LoginHelper
-import unnamed.PopupBuilderFactory
+import unnamed.createCenterPopup
 import unnamed.ResultCallback2
 import unnamed.ClickGuard
 
@@ -291,8 +291,8 @@ class UserSignInBalanceDialog(
                 currentPopup?.dismiss()
             }
 
-            val builder = PopupBuilderFactory.newBuilder(activity)
-                .ම(DensityUtil.getScreenWidth(activity) - DimenUtils.dp2px(50))
+            val builder = createCenterPopup(activity)
+                .ම(DensityUtil.getScreenWidth(activity) - DimenUtil.toPixels(50))
                 .ᄿ(DensityUtil.getScreenHeight(activity))
 
             currentPopup = UserSignInBalanceDialog(

@@ -14,7 +14,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.brivalio.v.show.R
 import com.brivalio.v.show.databinding.DialogWithdrawSuccessBinding
 import unnamed.DensityUtil
-import unnamed.DimenUtils
+import unnamed.DimenUtil
 import unnamed.getPop
 
 /**
@@ -117,9 +117,9 @@ class WithdrawSuccessDialog(
         } else {
             context.getColor(R.color.color_0077E6)
         }
-        val widthPx = DimenUtils.dp(24)
-        val height = DimenUtils.dp(4)
-        val topPadding = DimenUtils.dp(3)
+        val widthPx = DimenUtil.toPixels(24)
+        val height = DimenUtil.toPixels(4)
+        val topPadding = DimenUtil.toPixels(3)
         if (start >= 4) {
             spannableString.setSpan(
                 RoundBackgroundColorSpan(bgColor, topPadding, width = widthPx, height = height),
