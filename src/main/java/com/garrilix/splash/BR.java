@@ -6,4 +6,5 @@ package com.garrilix.splash;
 public class BR {
   public static final int _all = 0;
   public static final int vm = 1;
+  public static final int click = 2;
 }

@@ -17,6 +17,7 @@ public class AppConfigBean {
     private boolean xxlKpSwitch;
     private boolean zfb_rta_switch;
     private boolean rta_is_tx;
+    private String rta_money;
     private boolean is_rta_target;
     private boolean is_show_zfb_sign_in;
     private boolean is_show_wechat_sign_in;
@@ -51,9 +52,12 @@ public class AppConfigBean {
     public boolean isXxlKpSwitch() { return xxlKpSwitch; }
     public boolean isZfb_rta_switch() { return zfb_rta_switch; }
     public boolean isRta_is_tx() { return rta_is_tx; }
+    public void setRta_is_tx(boolean rta_is_tx) { this.rta_is_tx = rta_is_tx; }
+    public String getRta_money() { return rta_money; }
     public boolean isIs_rta_target() { return is_rta_target; }
     public void setIs_rta_target(boolean is_rta_target) { this.is_rta_target = is_rta_target; }
     public boolean isIs_show_zfb_sign_in() { return is_show_zfb_sign_in; }
+    public void setIs_show_zfb_sign_in(boolean is_show_zfb_sign_in) { this.is_show_zfb_sign_in = is_show_zfb_sign_in; }
     public boolean isIs_show_wechat_sign_in() { return is_show_wechat_sign_in; }
     public boolean isRili_switch() { return rili_switch; }
     public boolean isXjhb_switch() { return xjhb_switch; }

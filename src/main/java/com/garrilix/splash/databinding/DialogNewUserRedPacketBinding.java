@@ -5,14 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.garrilix.splash.R;
+import com.garrilix.splash.dialog.NewUserRedPacketDialog;
 
 /**
- * Binding for dialog_new_user_red_packet, the new user's red packet. No variables.
+ * Binding for dialog_new_user_red_packet, the new user's red packet; variable click takes the taps.
  */
 public abstract class DialogNewUserRedPacketBinding extends ViewDataBinding {
   @NonNull
@@ -21,12 +23,35 @@ public abstract class DialogNewUserRedPacketBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView autoTakeTv;
 
+  @NonNull
+  public final AppCompatTextView moneyTv;
+
+  @NonNull
+  public final AppCompatImageView closeIv;
+
+  @NonNull
+  public final AppCompatImageView takeBtn;
+
+  @Nullable
+  protected NewUserRedPacketDialog.RedPacketClickHandler mClick;
+
   protected DialogNewUserRedPacketBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView downTimeTv,
-      AppCompatTextView autoTakeTv) {
+      AppCompatTextView autoTakeTv, AppCompatTextView moneyTv, AppCompatImageView closeIv,
+      AppCompatImageView takeBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.downTimeTv = downTimeTv;
     this.autoTakeTv = autoTakeTv;
+    this.moneyTv = moneyTv;
+    this.closeIv = closeIv;
+    this.takeBtn = takeBtn;
+  }
+
+  public abstract void setClick(@Nullable NewUserRedPacketDialog.RedPacketClickHandler click);
+
+  @Nullable
+  public NewUserRedPacketDialog.RedPacketClickHandler getClick() {
+    return mClick;
   }
 
   @NonNull

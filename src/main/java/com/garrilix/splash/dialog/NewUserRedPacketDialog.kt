@@ -148,7 +148,7 @@ class NewUserRedPacketDialog(mActivity: Activity, private val userData: AppConfi
     }
     inner class RedPacketClickHandler{
         fun onRedPacketClick(){
-            Analytics.getInstance().onEvent(AppConstants.pageName, "xrhb_click")
+            Analytics.getInstance().onEvent(AppConstants.state, "xrhb_click")
             // With no timer running the reward is taken directly; otherwise finishing the timer
             // posts the state and leaves one path for both cases.
             if(countDownTimer == null){

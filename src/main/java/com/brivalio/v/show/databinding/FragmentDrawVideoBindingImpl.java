@@ -382,7 +382,7 @@ public class FragmentDrawVideoBindingImpl extends FragmentDrawVideoBinding imple
             if ((dirtyFlags & 0x2801L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.visibleFlag
-                    modelVisibleFlag = viewModel.getVisibleFlag();
+                    modelVisibleFlag = viewModel.getTxTipVisible();
                 }
                 // Registering with null drops the observer for slot 0. That happens when the view
                 // model is null.
@@ -398,7 +398,7 @@ public class FragmentDrawVideoBindingImpl extends FragmentDrawVideoBinding imple
             if ((dirtyFlags & 0x2802L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.titleText
-                    modelTitleText = viewModel.getTitleText();
+                    modelTitleText = viewModel.getTxValueStr();
                 }
                 updateLiveDataRegistration(1, modelTitleText);
 
@@ -410,7 +410,7 @@ public class FragmentDrawVideoBindingImpl extends FragmentDrawVideoBinding imple
             if ((dirtyFlags & 0x2804L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.signInFlag
-                    modelSignInFlag = viewModel.getSignInFlag();
+                    modelSignInFlag = viewModel.getYbRewardVisible();
                 }
                 updateLiveDataRegistration(2, modelSignInFlag);
 
@@ -422,7 +422,7 @@ public class FragmentDrawVideoBindingImpl extends FragmentDrawVideoBinding imple
             if ((dirtyFlags & 0x2808L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.badgeText
-                    modelBadgeText = viewModel.getBadgeText();
+                    modelBadgeText = viewModel.getYbTimeStr();
                 }
                 updateLiveDataRegistration(3, modelBadgeText);
 
@@ -434,7 +434,7 @@ public class FragmentDrawVideoBindingImpl extends FragmentDrawVideoBinding imple
             if ((dirtyFlags & 0x2810L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.timeText
-                    modelTimeText = viewModel.getTimeText();
+                    modelTimeText = viewModel.getYbValueStr();
                 }
                 updateLiveDataRegistration(4, modelTimeText);
 
@@ -446,7 +446,7 @@ public class FragmentDrawVideoBindingImpl extends FragmentDrawVideoBinding imple
             if ((dirtyFlags & 0x2820L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.tipsText
-                    modelTipsText = viewModel.getTipsText();
+                    modelTipsText = viewModel.getAddYbStr();
                 }
                 updateLiveDataRegistration(5, modelTipsText);
 
@@ -458,7 +458,7 @@ public class FragmentDrawVideoBindingImpl extends FragmentDrawVideoBinding imple
             if ((dirtyFlags & 0x2840L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.cashFlag
-                    modelCashFlag = viewModel.getCashFlag();
+                    modelCashFlag = viewModel.getYbTipVisible();
                 }
                 updateLiveDataRegistration(6, modelCashFlag);
 
@@ -470,7 +470,7 @@ public class FragmentDrawVideoBindingImpl extends FragmentDrawVideoBinding imple
             if ((dirtyFlags & 0x2880L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.htmlText
-                    modelHtmlText = viewModel.getHtmlText();
+                    modelHtmlText = viewModel.getTxTipStr();
                 }
                 updateLiveDataRegistration(7, modelHtmlText);
 
@@ -480,7 +480,7 @@ public class FragmentDrawVideoBindingImpl extends FragmentDrawVideoBinding imple
             if ((dirtyFlags & 0x2900L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.subtitleText
-                    modelSubtitleText = viewModel.getSubtitleText();
+                    modelSubtitleText = viewModel.getYbTimeStr();
                 }
                 updateLiveDataRegistration(8, modelSubtitleText);
 
@@ -492,7 +492,7 @@ public class FragmentDrawVideoBindingImpl extends FragmentDrawVideoBinding imple
             if ((dirtyFlags & 0x2a00L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.redText
-                    modelRedText = viewModel.getRedText();
+                    modelRedText = viewModel.getAddGoldStr();
                 }
                 updateLiveDataRegistration(9, modelRedText);
 
@@ -504,7 +504,7 @@ public class FragmentDrawVideoBindingImpl extends FragmentDrawVideoBinding imple
             if ((dirtyFlags & 0x2c00L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.htmlTextB
-                    modelHtmlTextB = viewModel.getHtmlTextB();
+                    modelHtmlTextB = viewModel.getYbTipStr();
                 }
                 updateLiveDataRegistration(10, modelHtmlTextB);
 
@@ -581,7 +581,7 @@ public class FragmentDrawVideoBindingImpl extends FragmentDrawVideoBinding imple
 
 
                     // invoke fragment.showYbDialog()
-                    fragment.showYbDialog();
+                    fragment.showYbDialogAction();
                 }
                 break;
             }

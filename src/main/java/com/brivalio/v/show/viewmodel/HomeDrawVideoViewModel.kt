@@ -49,38 +49,38 @@ class HomeDrawVideoViewModel : BaseViewModel() {
     var redPacket = MutableLiveData<RedPacketBean>()
         private set
 
-    var titleText = MutableLiveData<String>()
+    var txValueStr = MutableLiveData<String>()
         private set
 
-    var statusText = MutableLiveData<String>()
+    var ybValueStr = MutableLiveData<String>()
         private set
 
-    var nameText = MutableLiveData<String>()
+    var ybTimeStr = MutableLiveData<String>()
         private set
 
-    var descText = MutableLiveData<String>()
+    var txTipStr = MutableLiveData<String>()
         private set
 
-    var visibleFlag = MutableLiveData<Boolean>()
+    var txTipVisible = MutableLiveData<Boolean>()
         private set
 
-    var userIdText = MutableLiveData("")
+    var addGoldStr = MutableLiveData("")
         private set
 
-    var balanceText = MutableLiveData("")
+    var addYbStr = MutableLiveData("")
         private set
 
-    var hintText = MutableLiveData<String>()
+    var ybTipStr = MutableLiveData<String>()
         private set
 
-    var loadingFlag = MutableLiveData<Boolean>()
+    var ybTipVisible = MutableLiveData<Boolean>()
         private set
 
     //接口请求失败类型
     var failedType = MutableLiveData<FailedTypeBean>()
         private set
 
-    var signInFlag = MutableLiveData<Boolean>()
+    var ybRewardVisible = MutableLiveData<Boolean>()
         private set
 
     //获取IDMutableLiveData

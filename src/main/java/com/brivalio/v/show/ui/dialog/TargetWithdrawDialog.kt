@@ -17,7 +17,7 @@ import com.brivalio.v.show.R
 import com.brivalio.v.show.databinding.DialogTargetWithdrawBinding
 import com.brivalio.v.show.viewmodel.LoginViewModel
 import unnamed.Analytics
-import unnamed.AppConfigModel
+import unnamed.AppConfig
 import unnamed.DensityUtil
 import unnamed.PayEvent
 import unnamed.PayUtil
@@ -46,9 +46,9 @@ class TargetWithdrawDialog(private val mActivity: AppCompatActivity,private val 
         super.ᡢ()
         binding = DataBindingUtil.bind<DialogTargetWithdrawBinding>(popupImplView)
         binding?.run {
-            this.setClick(ClickHandler())
+            this.setHandler(ClickHandler())
             // Falls back to "0.00" when there is no config bean or no configured amount.
-            val money = AppConfigModel.mAppConfigBean?.getRta_money() ?: "0.00"
+            val money = AppConfig.config.getRta_money() ?: "0.00"
             val tempString = "$money"+"元"
             val ss =  SpannableString(tempString)
             val len =  ss.length
@@ -61,7 +61,7 @@ class TargetWithdrawDialog(private val mActivity: AppCompatActivity,private val 
             val shakeAnim = AnimationUtils.loadAnimation(mActivity, R.anim.btn_scale_anim)
 
             //开始执行动画
-            binding?.btnWithdraw?.setAnimation(shakeAnim)
+            binding?.tvAction?.setAnimation(shakeAnim)
         }
 
         observeViewModel()
@@ -70,7 +70,7 @@ class TargetWithdrawDialog(private val mActivity: AppCompatActivity,private val 
     private fun observeViewModel(){
         // The view model sits in the companion object, so every instance of this dialog shares it
         // and its LiveData.
-        vm.aliPayAuthStr.observe(this) {
+        vm.getAliPayAuthStr().observe(this) {
             showMessage(it)
         }
         // Pay events are observed against the activity rather than this popup, so they keep
@@ -78,12 +78,12 @@ class TargetWithdrawDialog(private val mActivity: AppCompatActivity,private val 
         appViewModel.payEvent.observeInActivity(mActivity) {
             handlePayEvent(it)
         }
-        vm.aliPayBindSuccess.observe(this) {
+        vm.getAliPayBindSuccess().observe(this) {
             onAlipayAuthResult(it)
         }
 
 
-        vm.targetWithdrawResult.observe(this){
+        vm.getTargetWithdrawResult().observe(this){
             onWithdrawResult(it)
         }
     }
@@ -92,7 +92,7 @@ class TargetWithdrawDialog(private val mActivity: AppCompatActivity,private val 
         // The auth code, user id and open id from the pay event bind the Alipay account; this is
         // skipped once the activity is destroyed.
         if (!mActivity.isDestroyed) {
-            vm.bindALiPayInfo(event.getAuthCode(), event.getUserId(), event.getOpenId())
+            vm.bindALiPayInfo(event.getUserId(), event.getOpenId(), event.getAuthCode())
         }
     }
 
@@ -106,7 +106,7 @@ class TargetWithdrawDialog(private val mActivity: AppCompatActivity,private val 
             Analytics.getInstance().onEvent(AppConstants.instance, "1yuanpopup-alipay-success")
             // After a successful bind, the next click goes straight to withdrawal without asking
             // for Alipay sign-in again.
-            AppConfigModel.mAppConfigBean.setIs_show_zfb_sign_in(false)
+            AppConfig.config.setIs_show_zfb_sign_in(false)
             vm.requestTargetWithdrawResult()
         } else {
             ToastUtil.show("未授权成功，提现失败")
@@ -124,7 +124,7 @@ class TargetWithdrawDialog(private val mActivity: AppCompatActivity,private val 
         if (resultBean != null) {
 
             Analytics.getInstance().onEvent(AppConstants.instance, "1yuanpopup-withdraw-success")
-            AppConfigModel.mAppConfigBean.setRta_is_tx(true)
+            AppConfig.config.setRta_is_tx(true)
             // The listener gets the paid amount, or "0.00" when the result has none.
             withdrawResultListener.invoke(resultBean.getMoney() ?: "0.00")
 
@@ -148,16 +148,14 @@ class TargetWithdrawDialog(private val mActivity: AppCompatActivity,private val 
 
         fun onWithdrawClick(){
 
-            // Clicks do nothing while the user is logged out.
+            // Fast repeated clicks are ignored.
             if (ClickGuard.isFastClick()){
                 return
             }
 
             Analytics.getInstance().onEvent(AppConstants.instance, "1yuanpopup-withdraw")
 
-            // A missing config bean is treated as not needing Alipay sign-in, so withdrawal is
-            // requested directly.
-            val isShowZFBSignIn = AppConfigModel.mAppConfigBean?.isIs_show_zfb_sign_in()?:false
+            val isShowZFBSignIn = AppConfig.config.isIs_show_zfb_sign_in()
             if (isShowZFBSignIn){
                 //去支付宝
                 vm.requestGetALiPayAuth()

@@ -15,7 +15,7 @@ import com.brivalio.v.show.R
 import com.brivalio.v.show.databinding.DialogWithdrawSuccessBinding
 import unnamed.DensityUtil
 import unnamed.DimenUtil
-import unnamed.getPop
+import unnamed.createCenterPopup
 
 /**
  * 提现成功弹窗
@@ -40,7 +40,7 @@ class WithdrawSuccessDialog(
             withdrawType: Int,
             closeListener: (Boolean) -> Unit
         ) {
-            val popup = getPop(mActivity)
+            val popup = createCenterPopup(mActivity)
                 .popupWidth(DensityUtil.getScreenWidth(mActivity))
                 .asCustom(WithdrawSuccessDialog(mActivity, amount, stage, withdrawType) { closeListener(it) })
             popup.show()
@@ -67,29 +67,29 @@ class WithdrawSuccessDialog(
         if (TextUtils.equals(amount, "0")) {
             amount = "0.00"
         }
-        showBottomAd(binding?.adContainer, BottomADParam(true, "支付宝提现成功弹窗底部", ""))
+        showBottomAd(binding?.rootFrame, BottomADParam(true, "支付宝提现成功弹窗底部", ""))
         binding?.let { b ->
-            b.clickHandler = ClickHandler()
+            b.setDialog(ClickHandler())
             // Only withdrawType 1 gets the WeChat look; every other value uses the Alipay look.
             val isWechat = withdrawType == 1
             if (isWechat) {
-                b.container.setBackgroundResource(R.drawable.bg_wechat_withdraw)
-                b.titleText.text = "微信提现"
-                b.titleText.setTextColor(Color.parseColor("#2FC422"))
+                b.closeButton.setBackgroundResource(R.drawable.bg_wechat_withdraw)
+                b.confirmText.text = "微信提现"
+                b.confirmText.setTextColor(Color.parseColor("#2FC422"))
                 b.iconImage.setImageResource(R.mipmap.icon_withdraw_wechat)
             } else {
-                b.container.setBackgroundResource(R.drawable.bg_alipay_withdraw)
-                b.titleText.text = "支付宝提现"
-                b.titleText.setTextColor(Color.parseColor("#1A8EFB"))
+                b.closeButton.setBackgroundResource(R.drawable.bg_alipay_withdraw)
+                b.confirmText.text = "支付宝提现"
+                b.confirmText.setTextColor(Color.parseColor("#1A8EFB"))
                 b.iconImage.setImageResource(R.mipmap.icon_withdraw_alipay)
             }
 
             // Only the amount and the 元 unit are coloured; the rest keeps the view's own colour.
-            b.messageText.text = Html.fromHtml("恭喜成功提现<font color='#FEDC32'>${amount}元</font>", Html.FROM_HTML_MODE_LEGACY)
+            b.amountText.text = Html.fromHtml("恭喜成功提现<font color='#FEDC32'>${amount}元</font>", Html.FROM_HTML_MODE_LEGACY)
 
             // Button image depends on stage; values other than 1 to 4 fall back to the "remind
             // tomorrow" image.
-            b.btnImage.setImageResource(
+            b.bottomImage.setImageResource(
                 when (stage) {
                     1 -> R.mipmap.btn_tomorrow_take
                     2, 3 -> R.mipmap.btn_take_jxtx
@@ -104,9 +104,9 @@ class WithdrawSuccessDialog(
     }
 
     /**
-     * Puts a small rounded bar under single characters counted from the end of the amount: the
+     * Puts a rounded box behind single characters counted from the end of the amount: the
      * fourth-, second- and last-from-end. For "12.50" (length 5) these are indices 1, 3 and 4
-     * ('2', '5', '0'), so the '.' at index 2 gets no bar. Each bar is only added when the string
+     * ('2', '5', '0'), so the '.' at index 2 gets no box. Each box is only added when the string
      * is long enough for that index.
      */
     private fun setHighlightedAmount() {
@@ -117,31 +117,30 @@ class WithdrawSuccessDialog(
         } else {
             context.getColor(R.color.color_0077E6)
         }
-        val widthPx = DimenUtil.toPixels(24)
-        val height = DimenUtil.toPixels(4)
-        val topPadding = DimenUtil.toPixels(3)
+        val widthPx = DimenUtil.toPixels(24).toFloat()
+        val radius = DimenUtil.toPixels(3).toFloat()
         if (start >= 4) {
             spannableString.setSpan(
-                RoundBackgroundColorSpan(bgColor, topPadding, width = widthPx, height = height),
+                RoundBackgroundColorSpan(bgColor, radius, width = widthPx),
                 start - 4, start - 3,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
         if (start >= 2) {
             spannableString.setSpan(
-                RoundBackgroundColorSpan(bgColor, topPadding, width = widthPx, height = height),
+                RoundBackgroundColorSpan(bgColor, radius, width = widthPx),
                 start - 2, start - 1,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
         if (start >= 1) {
             spannableString.setSpan(
-                RoundBackgroundColorSpan(bgColor, topPadding, width = widthPx, height = height),
+                RoundBackgroundColorSpan(bgColor, radius, width = widthPx),
                 start - 1, start,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
-        binding?.amountText?.text = spannableString
+        binding?.titleText?.text = spannableString
     }
 
     /**

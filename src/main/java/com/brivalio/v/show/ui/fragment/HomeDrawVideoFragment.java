@@ -62,9 +62,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.DpRewardCallback;
-import unnamed.RewardAnimHelper;
+import unnamed.FlyAnimUtils;
 import unnamed.RewardAdRequest;
-import unnamed.PermissionResultHelper;
+import unnamed.CalendarRewardHelper;
 import unnamed.CountdownFormatter;
 import unnamed.RewardAdCallback;
 import unnamed.ToastUtil;
@@ -77,7 +77,6 @@ import unnamed.Analytics;
 import unnamed.AdEventListener;
 import unnamed.DPSdkManager;
 import unnamed.Logger;
-import unnamed.FormatUtil;
 import unnamed.DPInitEvent;
 import unnamed.AdShowListener;
 import unnamed.NumberUtil;
@@ -163,7 +162,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
         if (mViewModel == null || isPageDestroyed()) {
             return;
         }
-        mViewModel.getFailed().observe(getViewLifecycleOwner(), new Observer<FailedTypeBean>() {
+        mViewModel.getFailedType().observe(getViewLifecycleOwner(), new Observer<FailedTypeBean>() {
             @Override
             public void onChanged(FailedTypeBean failedTypeBean) {
                 // Each failure type is matched here but needs no action yet, so a failed request
@@ -178,7 +177,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
             }
         });
 
-        mViewModel.getHomePageBean().observe(getViewLifecycleOwner(), new Observer<HomePageBean>() {
+        mViewModel.getHomePage().observe(getViewLifecycleOwner(), new Observer<HomePageBean>() {
             @Override
             public void onChanged(HomePageBean homePageBean) {
                 HomeDrawVideoFragment.this.homePageBean = homePageBean;
@@ -186,7 +185,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
             }
         });
 
-        mViewModel.getHomeCircleRedBean().observe(getViewLifecycleOwner(), new Observer<HomeCircleRedBean>() {
+        mViewModel.getRtaCircleRed().observe(getViewLifecycleOwner(), new Observer<HomeCircleRedBean>() {
             @Override
             public void onChanged(HomeCircleRedBean homeCircleRedBean) {
                 if (isPageDestroyed() || homeCircleRedBean == null || mViewModel == null) {
@@ -217,7 +216,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
             }
         });
 
-        mViewModel.getHomeTakeCashRedBean().observe(getViewLifecycleOwner(), new Observer<HomeCircleRedBean>() {
+        mViewModel.getXiaoERed().observe(getViewLifecycleOwner(), new Observer<HomeCircleRedBean>() {
             @Override
             public void onChanged(HomeCircleRedBean homeCircleRedBean) {
                 if (isPageDestroyed() || homeCircleRedBean == null || mViewModel == null) {
@@ -247,7 +246,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
             }
         });
 
-        mViewModel.getAddYbRedBean().observe(getViewLifecycleOwner(), new Observer<HomeCircleRedBean>() {
+        mViewModel.getYuanBaoRed().observe(getViewLifecycleOwner(), new Observer<HomeCircleRedBean>() {
             @Override
             public void onChanged(HomeCircleRedBean homeCircleRedBean) {
                 if (isPageDestroyed() || homeCircleRedBean == null || mViewModel == null) {
@@ -284,7 +283,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
             }
         });
 
-        mViewModel.getNewUserRedBean().observe(getViewLifecycleOwner(), new Observer<RedPacketBean>() {
+        mViewModel.getRedPacket().observe(getViewLifecycleOwner(), new Observer<RedPacketBean>() {
 
             @Override
             public void onChanged(@Nullable RedPacketBean redPacketBean) {
@@ -313,11 +312,11 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
             }
         });
 
-        mViewModel.getSevenSignInBeanLiveData().observe(this, bean -> onSevenSignInBean(bean));
+        mViewModel.getNewerSevenSignIn().observe(this, bean -> onSevenSignInBean(bean));
 
-        mViewModel.getTg().observe(this, bean -> onRtaTarget(bean));
+        mViewModel.getRtaTarget().observe(this, bean -> onRtaTarget(bean));
 
-        mViewModel.getHomeCircleRedLive().observe(this, homeCircleRedBean -> onCircleRedBean(homeCircleRedBean));
+        mViewModel.getCircleRed().observe(this, homeCircleRedBean -> onCircleRedBean(homeCircleRedBean));
     }
 
     @Override
@@ -449,7 +448,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 39321) {
-            PermissionResultHelper.Companion.onRequestResult(mActivity, this, grantResults);
+            CalendarRewardHelper.Companion.onRequestPermissionsResult(mActivity, this, grantResults);
         }
     }
 
@@ -507,7 +506,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
         }
     }
 
-    private void onSignClick(View view) {
+    public void onSignInClick() {
         if (ClickGuard.isFastClick()) return;
         isAllowAd = false;
 
@@ -515,7 +514,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
     }
 
     private Unit onWithdrawSuccess(String amount) {
-        WithdrawSuccessDialog.showDialog(mActivity, amount, 4, 0, isClose -> onWithdrawSuccessClose(isClose));
+        WithdrawSuccessDialog.show(mActivity, amount, 4, 0, isClose -> onWithdrawSuccessClose(isClose));
         return null;
     }
 
@@ -615,8 +614,8 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
     }
 
     private void initClickListeners() {
-        getMDatabind().signInEntryLay.setOnClickListener(v -> {
-            onSignClick(v);
+        getMDatabind().ivSignIn.setOnClickListener(v -> {
+            onSignInClick();
         });
     }
 
@@ -763,8 +762,8 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
     private void updateHomePageData() {
         if (isPageDestroyed() || homePageBean == null) return;
 
-        String txValue = FormatUtil.formatAmount(homePageBean.getGold());
-        String ybValue = FormatUtil.formatAmount(homePageBean.getYbgold());
+        String txValue = NumberUtil.toYuan((float) homePageBean.getGold());
+        String ybValue = NumberUtil.toYuan((float) homePageBean.getYbgold());
 
         mViewModel.getTxValueStr().setValue(txValue + homePageBean.getGold_dan_wei());
         mViewModel.getYbValueStr().setValue(ybValue + homePageBean.getYbgold_dan_wei());
@@ -953,12 +952,12 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
         }
         final int time = homePageBean.getVedio_kspl5yuan_disappear();
         cancelCountDown();
-        getMDatabind().tvSignIn.removeCallbacks(hideTipRunnable);
-        getMDatabind().tvSignIn.setText(time + "秒后消失");
+        getMDatabind().tvDisappearTime.removeCallbacks(hideTipRunnable);
+        getMDatabind().tvDisappearTime.setText(time + "秒后消失");
         getMDatabind().signInGroup.setVisibility(View.VISIBLE);
-        // The countdown starts 600 ms after the tip appears; tvSignIn removes any earlier pending
+        // The countdown starts 600 ms after the tip appears; tvDisappearTime removes any earlier pending
         // start first, so only one start is ever waiting.
-        getMDatabind().tvSignIn.postDelayed(hideTipRunnable, 600);
+        getMDatabind().tvDisappearTime.postDelayed(hideTipRunnable, 600);
     }
 
     private final Runnable hideTipRunnable = new Runnable() {
@@ -977,7 +976,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
             @Override
             public void onTick(long millisUntilFinished) {
                 if (isPageDestroyed()) return;
-                getMDatabind().tvSignIn.setText(millisUntilFinished / 1000 + "秒后消失");
+                getMDatabind().tvDisappearTime.setText(millisUntilFinished / 1000 + "秒后消失");
             }
 
             @Override
@@ -1137,12 +1136,12 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
             public void onAdClose(String errorData) {
                 // The close data is read as a number scaled by 100; for example, "250" becomes
                 // 2.50 before formatting. Type 2 marks a close and type 1 an error.
-                EventBus.getDefault().post(new FullRewardEvent(adPosition, 2, FormatUtil.formatDecimal(NumberUtil.parse(errorData, 0) / 100.0f)));
+                EventBus.getDefault().post(new FullRewardEvent(adPosition, 2, NumberUtil.toYuan(NumberUtil.parseInt(errorData) / 100.0f)));
             }
 
             @Override
             public void onAdError() {
-                EventBus.getDefault().post(new FullRewardEvent(adPosition, 1, FormatUtil.formatDecimal(NumberUtil.parse("0", 0) / 100.0f)));
+                EventBus.getDefault().post(new FullRewardEvent(adPosition, 1, NumberUtil.toYuan(NumberUtil.parseInt("0") / 100.0f)));
             }
         }, mActivity);
     }
@@ -1152,12 +1151,12 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
             return;
         }
         if (show) {
-            getMDatabind().txGuideLav.playAnimation();
-            getMDatabind().txGuideLav.setVisibility(View.VISIBLE);
+            getMDatabind().clickLav.playAnimation();
+            getMDatabind().clickLav.setVisibility(View.VISIBLE);
         } else {
             SpHelper.putBoolean("KEY_SHOW_TX_GUIDE", true);
-            getMDatabind().txGuideLav.cancelAnimation();
-            getMDatabind().txGuideLav.setVisibility(View.GONE);
+            getMDatabind().clickLav.cancelAnimation();
+            getMDatabind().clickLav.setVisibility(View.GONE);
         }
     }
 
@@ -1326,15 +1325,15 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
     }
 
     private void animateLeftViews() {
-        RewardAnimHelper.flyAnim(getMDatabind().addYbImageIv, getMDatabind().takeCashTv, mActivity, getMDatabind().addAnimLay, 1.0f);
+        FlyAnimUtils.fly(getMDatabind().addYbImageIv, getMDatabind().takeCashTv, mActivity, getMDatabind().addAnimLay, 1.0f, null);
     }
 
     private void animateMiddleViews() {
-        RewardAnimHelper.flyAnim(getMDatabind().addImageIv, getMDatabind().disappearTimeTv, mActivity, getMDatabind().addAnimLay, 1.0f);
+        FlyAnimUtils.fly(getMDatabind().addImageIv, getMDatabind().titleTv, mActivity, getMDatabind().addAnimLay, 1.0f, null);
     }
 
     private void animateRightViews() {
-        RewardAnimHelper.flyAnim(getMDatabind().addImageIv, getMDatabind().disappearTimeTv, mActivity, getMDatabind().addAnimLay, 1.0f);
-        RewardAnimHelper.flyAnim(getMDatabind().addYbImageIv, getMDatabind().takeCashTv, mActivity, getMDatabind().addAnimLay, 1.0f);
+        FlyAnimUtils.fly(getMDatabind().addImageIv, getMDatabind().titleTv, mActivity, getMDatabind().addAnimLay, 1.0f, null);
+        FlyAnimUtils.fly(getMDatabind().addYbImageIv, getMDatabind().takeCashTv, mActivity, getMDatabind().addAnimLay, 1.0f, null);
     }
 }
