@@ -16,6 +16,9 @@ class AppConfig(private val callback: AdCallback) : RequestClient.ResultCallback
         RequestClient().getDefaultB(this)
     }
 
+    /** Loads the configuration again, for its privacy-page flags. */
+    fun updateSecret() = init()
+
     override fun onSuccess(data: Any?, status: Int, message: String?) {
         val gson = Gson()
         val json = gson.toJson(data)

@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not available): the main mode's home page and reward-video gold.
+// Stand-in for the app's server (not available): the main mode's home page, its red packets and reward-video gold.
 // Gold and red-packet money go to the user's balance; each reward is answered from the user's own
 // state (a task's gold is doubled once, after it was claimed; the exit red packet once a day).
 package com.juhe.ssdb.server;
@@ -12,6 +12,11 @@ final class HomeEndpoints {
     static final int EXIT_RED_GOLD = 100;
     /** 元宝 a circle red packet or the 元宝 countdown gives. */
     static final int CIRCLE_YB = 10;
+    /** Money (yuan) of the small red packet left when the circle finished, and of the new user's red packet. */
+    static final double SMALL_RED = 0.01;
+    static final double NEW_USER_RED = 0.3;
+    /** The home page's one-off Alipay withdrawal (yuan). */
+    static final String TARGET_WITHDRAW = "1.00";
 
     private HomeEndpoints() {
     }
@@ -25,9 +30,54 @@ final class HomeEndpoints {
             double money = Math.max(0.01, Math.round(Double.parseDouble(call.param("fc"))) / 100.0);
             call.user.money = Math.round((call.user.money + money) * 100) / 100.0;
             call.user.data.merge("yuanBao", CIRCLE_YB, (a, b) -> (Integer) a + (Integer) b);
-            return map("gold", String.valueOf(money), "xiao_gold", String.valueOf(Math.max(0.01, money / 2)),
-                    "yb", String.valueOf(CIRCLE_YB), "red_id", String.valueOf(call.user.data.merge("redId", 1,
-                            (a, b) -> (Integer) a + (Integer) b)));
+            String redId = String.valueOf(call.user.data.merge("redId", 1, (a, b) -> (Integer) a + (Integer) b));
+            double small = Math.max(0.01, Math.round(money * 50) / 100.0);
+            call.user.data.put("smallRed" + redId, small);
+            return map("gold", String.valueOf(money), "xiao_gold", String.valueOf(small),
+                    "yb", String.valueOf(CIRCLE_YB), "red_id", redId);
+        });
+        // The small red packet: the one a circle red packet (red_id) left, once; "0" (the circle
+        // finished) gives the least amount.
+        server.route("DshipingIndex/zqjXiaoeRed", true, call -> {
+            String redId = call.param("red_id");
+            Object small = redId.equals("0") ? SMALL_RED : call.user.data.remove("smallRed" + redId);
+            if (small == null) {
+                throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "红包已领取");
+            }
+            return pay(call.user, (Double) small);
+        });
+        // The take-cash red packet: red_id "0" offers one, the offered red_id takes it once, its
+        // money from the reward video's eCPM (fc).
+        server.route("DshipingIndex/getCircleRedNew", true, call -> {
+            String redId = call.param("red_id");
+            if (redId.equals("0")) {
+                String offered = "cash" + call.user.data.merge("redId", 1, (a, b) -> (Integer) a + (Integer) b);
+                call.user.data.put(offered, true);
+                return map("gold", "0", "red_id", offered, "yb", "0");
+            }
+            if (!redId.startsWith("cash") || call.user.data.remove(redId) == null) {
+                throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "红包已领取");
+            }
+            return pay(call.user, Math.max(0.01, Math.round(Double.parseDouble(call.param("fc"))) / 100.0));
+        });
+        // The one-off withdrawal the home page offers (config rta_money), to the bound Alipay account.
+        server.route("AliPay/targetWithdraw", true, call -> {
+            if (!call.user.alipayBound) {
+                throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "请先绑定支付宝");
+            }
+            if (call.user.data.putIfAbsent("targetWithdraw", true) != null) {
+                throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "已提现");
+            }
+            return map("money", TARGET_WITHDRAW);
+        });
+        // The new user's red packet, once.
+        server.route("Users/nuserRed", true, call -> {
+            if (call.user.data.putIfAbsent("newUserRed", true) != null) {
+                throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "新人红包已领取");
+            }
+            call.user.money = Math.round((call.user.money + NEW_USER_RED) * 100) / 100.0;
+            return map("tx_money", call.user.money, "hongbao_gold", String.valueOf(NEW_USER_RED), "did", "",
+                    "hongbao_money_text", NEW_USER_RED + "元", "hongbao_target_text", "");
         });
         server.route("DshipingIndex/gerCircleYuanBao", true, call -> {
             call.user.data.merge("yuanBao", CIRCLE_YB, (a, b) -> (Integer) a + (Integer) b);
@@ -50,6 +100,11 @@ final class HomeEndpoints {
             call.user.gold += gold;
             return map("gold", gold, "msg", "+" + gold + "金币");
         });
+    }
+
+    private static Object pay(StandInServer.User user, double money) {
+        user.money = Math.round((user.money + money) * 100) / 100.0;
+        return map("gold", String.valueOf(money), "yb", "0", "red_id", "0");
     }
 
     private static int yuanBao(StandInServer.User user) {

@@ -64,7 +64,7 @@ final class StartupEndpoints {
                 "ad_ctrl_config", map("kp_frequency_time", 30),
                 "use_test_ad", false,
                 "app_open_screen_switch", true,
-                "is_rta_target", false,
+                "is_rta_target", false, "rta_money", HomeEndpoints.TARGET_WITHDRAW, "is_show_zfb_sign_in", !user.alipayBound,
                 "agreement_version", AGREEMENT_VERSION,
                 "userData", map(
                         "uid", user.uid,

@@ -69,6 +69,12 @@ open class AppKT : Application(), ViewModelStoreOwner {
 
     fun isDebug() = isDebug
 
+    /** Set on each bottom-tab change of the main screen; read by nothing yet. */
+    private var globalFlag = false
+    fun setGlobalFlag(flag: Boolean) {
+        globalFlag = flag
+    }
+
     /** The store build the app was made for picks the agreement pages; this build is none of A, B, C. */
     fun isPlatformA() = false
     fun isPlatformB() = false

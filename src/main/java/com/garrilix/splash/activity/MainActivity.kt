@@ -51,6 +51,8 @@ import unnamed.AdCallback
 import unnamed.Analytics
 import unnamed.AppConfig
 import unnamed.AppUtils
+import unnamed.CalendarReminderHelper
+import unnamed.CalendarUtils
 import unnamed.DataCleaner
 import unnamed.DelayTask
 import unnamed.DensityUtil
@@ -58,8 +60,6 @@ import unnamed.GoldCallback
 import unnamed.GoldRequest
 import unnamed.Logger
 import unnamed.PrivacyStat
-import unnamed.RemindChecker
-import unnamed.RemindHelper
 import unnamed.SpHelper
 import unnamed.TabMapper
 import unnamed.ThreadUtils
@@ -491,7 +491,7 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
                 ) {
                     // The reminder is added only once, when the stored flag is unset and the
                     // calendar switch is on. Any later reward finishes the activity instead.
-                    RemindHelper().addRemind(39321, this, true)
+                    CalendarReminderHelper().requestPermission(39321, this, true)
                     SpHelper.putBoolean("\u6dfb\u52a0\u63d0\u9192", true)
                 } else {
                     finish()
@@ -667,9 +667,9 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 //权限请求成功
                 Observable.create<Boolean> {
-                    val isGranted = RemindChecker.hasRemind(this)
+                    val isGranted = !CalendarUtils.isCalendarUnavailable(this)
                     if (!isGranted) {
-                        RemindHelper().addRemind(39321, this, true)
+                        CalendarReminderHelper().requestPermission(39321, this, true)
                         it.onNext(true)
                     } else {
                         it.onNext(false)

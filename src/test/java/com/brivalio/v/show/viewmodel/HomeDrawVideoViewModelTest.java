@@ -1,10 +1,12 @@
 package com.brivalio.v.show.viewmodel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.garrilix.common.bean.HomeCircleRedBean;
 import com.juhe.ssdb.server.StandInServer;
 
 import org.junit.After;
@@ -56,5 +58,25 @@ public class HomeDrawVideoViewModelTest {
         waitFor(() -> vm.getHomePage().getValue() != null);
         assertEquals(2.5, vm.getHomePage().getValue().getGold(), 0);
         assertEquals(10.0, vm.getHomePage().getValue().getYbgold(), 0);
+    }
+
+    @Test
+    public void takeCashRedIsOfferedThenPaidOnceFromTheVideosEcpm() throws Exception {
+        HomeDrawVideoViewModel vm = new HomeDrawVideoViewModel();
+        vm.requestHomeTakeCashRed("0.9", "0", "300");
+        waitFor(() -> vm.getCircleRed().getValue() != null);
+        HomeCircleRedBean offer = vm.getCircleRed().getValue();
+        assertTrue(offer.isGetRedId());
+
+        vm.getCircleRed().setValue(null);
+        vm.requestHomeTakeCashRed(offer.getAdEcpm(), offer.getRed_id(), "");
+        waitFor(() -> vm.getCircleRed().getValue() != null);
+        assertEquals("3.0", vm.getCircleRed().getValue().getGold());
+        vm.requestHomeTakeCashRed(offer.getAdEcpm(), offer.getRed_id(), "");
+        waitFor(() -> vm.getFailedType().getValue() != null);
+
+        vm.requestPageData("1");
+        waitFor(() -> vm.getHomePage().getValue() != null);
+        assertEquals(3.0, vm.getHomePage().getValue().getGold(), 0);
     }
 }
