@@ -115,6 +115,8 @@ class AppViewModel : ViewModel() {
     val wechatUserInfo = EventLiveData<WechatUserInfo>()
     val yiDunAuthData = EventLiveData<YiDunAuthModel>()
     val payEvent = EventLiveData<unnamed.PayEvent>()
+    val userState = EventLiveData<com.garrilix.common.bean.AppConfigBean.UserDataBean?>()
+    val withdrawUserEvent = EventLiveData<com.garrilix.common.bean.AppConfigBean.UserDataBean?>()
 }
 
 /** The app-scoped view model. */
