@@ -1,0 +1,16 @@
+package com.garrilix.common.reference
+
+import java.lang.ref.WeakReference
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+
+/** A property delegate that holds its value weakly: it reads null once the value is collected. */
+class KWeakReference<T> : ReadWriteProperty<Any?, T?> {
+    private var reference: WeakReference<T>? = null
+
+    override fun getValue(thisRef: Any?, property: KProperty<*>): T? = reference?.get()
+
+    override fun setValue(thisRef: Any?, property: KProperty<*>, value: T?) {
+        reference = if (value == null) null else WeakReference(value)
+    }
+}
