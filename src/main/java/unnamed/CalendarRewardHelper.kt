@@ -33,10 +33,10 @@ class CalendarRewardHelper {
         private fun prepareNotifications(context: Context, it: ObservableEmitter<Boolean>) {
             val primaryTitle = primaryNoticeText
             val secondaryTitle = secondaryNoticeText
-            CalendarUtils.deleteEvents(context, primaryTitle)
-            CalendarUtils.deleteEvents(context, secondaryTitle)
+            CalendarUtils.deleteCalendarEvent(context, primaryTitle)
+            CalendarUtils.deleteCalendarEvent(context, secondaryTitle)
 
-            val today = formatDate(System.currentTimeMillis(), "yyyyMMdd")
+            val today = DateFormatter.formatDate(System.currentTimeMillis(), "yyyyMMdd")
             // Each day is the yyyyMMdd value plus an offset of 0 to 6, treated as a number. Offset
             // 2 on a date ending in 10 gives one ending in 12.
             val datas = Array<String?>(7) {
@@ -61,7 +61,7 @@ class CalendarRewardHelper {
                 val endMinute = 30
                 val endMillisecond = toEpochMillis(endYear, endMonth, endDay, endHour, endMinute)
 
-                CalendarUtils.addEvent(
+                CalendarUtils.addCalendarEvent(
                     context,
                     primaryTitle,
                     "您有金额未提现，将在24时失效！赶快点击链接进入App提现 https://promo.example/huodong/index.html?prefix=myapp&host=app.example",
@@ -69,7 +69,7 @@ class CalendarRewardHelper {
                     0
                 )
 
-                CalendarUtils.addEvent(
+                CalendarUtils.addCalendarEvent(
                     context,
                     secondaryTitle,
                     "您有金额未提现，将在24时失效！赶快点击链接进入App提现 https://promo.example/huodong/index.html?prefix=myapp&host=app.example",
@@ -79,15 +79,13 @@ class CalendarRewardHelper {
             }
 
             it.onNext(
-                !CalendarUtils.hasEvent(
+                !CalendarUtils.isEventMissing(
                     context.applicationContext,
-                    primaryTitle,
-                    "您有金额未提现，将在24时失效！赶快点击链接进入App提现 https://promo.example/huodong/index.html?prefix=myapp&host=app.example"
+                    primaryTitle
                 )
-                        || !CalendarUtils.hasEvent(
+                        || !CalendarUtils.isEventMissing(
                     context.applicationContext,
-                    secondaryTitle,
-                    "您有金额未提现，将在24时失效！赶快点击链接进入App提现 https://promo.example/huodong/index.html?prefix=myapp&host=app.example"
+                    secondaryTitle
                 )
             )
         }
@@ -104,7 +102,7 @@ class CalendarRewardHelper {
             // Only the first grant result is checked, so an empty array takes the denied branch.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Observable.create<Boolean> {
-                    if (!CalendarUtils.hasCalendarPermission(activity)) {
+                    if (!CalendarUtils.isCalendarUnavailable(activity!!)) {
                         // Uses a new helper with requestedFromFragment true, so its granted path
                         // goes through scheduleNotifications.
                         val calendarRewardHelper = CalendarRewardHelper()
@@ -124,7 +122,7 @@ class CalendarRewardHelper {
                         // A false emission means the permission check passed, and the dialog is
                         // shown.
                         if (!it) {
-                            PermissionHelper.showPermissionDialog(activity)
+                            PermissionHelper.showPermissionHint(activity)
                         }
                     }
 
@@ -132,7 +130,7 @@ class CalendarRewardHelper {
                 // Stores false under this key when the permission is refused.
                 SpHelper.putBoolean("添加提醒", false)
                 //不允许提示
-                PermissionHelper.showPermissionDialog(activity)
+                PermissionHelper.showPermissionHint(activity)
 
             }
         }
@@ -141,8 +139,8 @@ class CalendarRewardHelper {
          * Returns true only when neither title is found in the calendar.
          */
         fun needsNotice(mContext: Context): Boolean {
-            return !CalendarUtils.containsEvent(mContext.applicationContext, primaryNoticeText)
-                    && !CalendarUtils.containsEvent(mContext.applicationContext, secondaryNoticeText)
+            return !CalendarUtils.isEventMissing(mContext.applicationContext, primaryNoticeText)
+                    && !CalendarUtils.isEventMissing(mContext.applicationContext, secondaryNoticeText)
         }
 
 
@@ -152,7 +150,7 @@ class CalendarRewardHelper {
                 // A true result means at least one expected event is missing, and true is posted.
                 EventBus.getDefault().post(CalendarResultEvent(true))
             } else {
-                PermissionHelper.showPermissionDialog(context)
+                PermissionHelper.showPermissionHint(context)
             }
         }
 
@@ -191,10 +189,10 @@ class CalendarRewardHelper {
         ) {
             val title = primaryNoticeText
             // Removes the primary events before evaluating the emitted condition.
-            CalendarUtils.deleteEvents(context, title)
+            CalendarUtils.deleteCalendarEvent(context, title)
             it.onNext(
-                !CalendarUtils.hasCalendarPermission(context.applicationContext)
-                        && CalendarUtils.containsEvent(context.applicationContext, title)
+                !CalendarUtils.isCalendarUnavailable(context.applicationContext)
+                        && CalendarUtils.isEventMissing(context.applicationContext, title)
             )
 
         }
@@ -249,14 +247,14 @@ class CalendarRewardHelper {
             // thread.
             Observable.create<Boolean> {
                 if (!this@CalendarRewardHelper.requestedFromFragment) {
-                    if (!CalendarUtils.hasCalendarPermission(mContext)) {
+                    if (!CalendarUtils.isCalendarUnavailable(mContext)) {
                         scheduleEvents(mContext)
                         it.onNext(true)
                     } else {
                         it.onNext(false)
                     }
                 } else {
-                    if (!CalendarUtils.hasCalendarPermission(mContext)) {
+                    if (!CalendarUtils.isCalendarUnavailable(mContext)) {
                         scheduleNotifications(mContext)
                         it.onNext(true)
                     } else {
@@ -268,7 +266,7 @@ class CalendarRewardHelper {
                 .subscribe {
                     // False means hasCalendarPermission returned true, and the dialog is shown.
                     if (!it) {
-                        PermissionHelper.showPermissionDialog(mContext)
+                        PermissionHelper.showPermissionHint(mContext)
                     }
                 }
 
@@ -288,7 +286,7 @@ class CalendarRewardHelper {
                         // Posts false when queryNoticeState reports true.
                         EventBus.getDefault().post(CalendarResultEvent(false))
                     } else {
-                        PermissionHelper.showPermissionDialog(context)
+                        PermissionHelper.showPermissionHint(context)
                     }
                 }
         }

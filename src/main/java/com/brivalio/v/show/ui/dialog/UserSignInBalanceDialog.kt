@@ -14,7 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.garrilix.common.app.AppConstants
-import com.garrilix.common.event.SignCalendarRemindEvent
+import com.garrilix.common.event.CalendarResultEvent
 import com.garrilix.common.event.WebPageCloseEvent
 import unnamed.ToastUtil
 import com.garrilix.common.webview.WebActivity
@@ -31,7 +31,7 @@ import unnamed.Analytics
 import unnamed.AppConfig
 import unnamed.DensityUtil
 import unnamed.DimenUtils
-import unnamed.LoginHelper
+import unnamed.CalendarRewardHelper
 import unnamed.PopupBuilderFactory
 import unnamed.ResultCallback2
 import unnamed.ClickGuard
@@ -204,7 +204,7 @@ class UserSignInBalanceDialog(
             // Nothing happens for a logged-out user.
             if (ClickGuard.isFastClick()) return
             if (showType == 2) {
-                LoginHelper().startForResult(39321, activity,fragment,true)
+                CalendarRewardHelper().requestCalendarPermission(39321, activity,fragment,true)
             }else if (showType == 3) {
                 dismiss()
                 clickBtnListener.invoke(showType)
@@ -264,7 +264,7 @@ class UserSignInBalanceDialog(
      * 日历提醒添加结果
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onSignCalendarRemindEvent(event: SignCalendarRemindEvent?) {
+    fun onSignCalendarRemindEvent(event: CalendarResultEvent?) {
         event?.let {
             ToastUtil.show(if (it.isSuccess) "已成功添加至日历" else "添加失败！")
             // The dialog closes with code 2 whatever the calendar result was.
