@@ -6,6 +6,8 @@ import unnamed.AppConfig
 class AppState {
     private var adLocked = false
     var rewardScene = 0
+    /** A captcha or phone check of a withdrawal is under way. */
+    var verifying = false
 
     fun setAdLocked(locked: Boolean) {
         adLocked = locked

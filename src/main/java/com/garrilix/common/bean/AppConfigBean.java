@@ -40,7 +40,9 @@ public class AppConfigBean {
     private String duanju_sucai_id;
     private int duanju_mianfei_num;
     private int duanju_jiesuo_num;
+    private int auto_jump_time;
 
+    public int getAuto_jump_time() { return auto_jump_time; }
     public int getTo_main_activity() { return to_main_activity; }
     public List<TabBean> getTab_list() { return tab_list; }
     public AdCtrlConfig getAd_ctrl_config() { return ad_ctrl_config; }

@@ -186,6 +186,7 @@ class WebActivity : BaseDbActivity<WebViewViewModel, ActivityWebBinding>(), Refr
             removeAllViews()
             destroy()
         }
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.garrilix.common.event.WebPageCloseEvent("DT-WebViewActivity"))
         super.onDestroy()
     }
 

@@ -9,7 +9,8 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import androidx.databinding.DataBindingUtil
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.garrilix.common.bean.NewerSevenSignInBean
 import com.brivalio.v.show.R
 import com.brivalio.v.show.databinding.ItemNewerSignInBinding
@@ -21,7 +22,7 @@ import unnamed.DimenUtil
  * 新手签到列表的适配器
  */
 class NewerSignInAdapter :
-    BaseQuickAdapter<NewerSevenSignInBean.DailyGold, BaseDataBindingHolder<ItemNewerSignInBinding>>(
+    BaseQuickAdapter<NewerSevenSignInBean.DailyGold, BaseViewHolder>(
         R.layout.item_newer_sign_in
     ) {
     /**
@@ -45,17 +46,17 @@ class NewerSignInAdapter :
 
     @SuppressLint("SetTextI18n")
     override fun convert(
-        holder: BaseDataBindingHolder<ItemNewerSignInBinding>,
+        holder: BaseViewHolder,
         item: NewerSevenSignInBean.DailyGold
     ) {
-        holder.dataBinding?.let {
+        DataBindingUtil.bind<ItemNewerSignInBinding>(holder.itemView)?.let {
             // Only today's unsigned item is claimable; signed items are matched by the status text
             // instead.
             if (item.is_today == true && item.is_signed == 0) {
 //                今日待领取
-                it.llRoot.setBackgroundResource(R.drawable.bg_signin_red)
-                it.tvDay.text = "可领取"
-                it.tvDay.visible()
+                it.bgImage.setBackgroundResource(R.drawable.bg_signin_red)
+                it.dayText.text = "可领取"
+                it.dayText.visible()
                 val moneyStr = "${item.money}元"
                 val spannableStr = SpannableString(moneyStr)
                 // Only the last character, the unit, is set to 16dp; the amount keeps the view's
@@ -68,25 +69,25 @@ class NewerSignInAdapter :
                 )
                 // Padding is reset to zero because recycled views may still hold the seventh-day
                 // top padding.
-                it.tvMoney.setPadding(0, 0, 0, 0)
-                it.tvMoney.setTextColor(it.tvMoney.context.getColor(R.color.color_F0322B))
-                it.tvMoney.text = spannableStr
-                it.clMoney.visible()
+                it.moneyText.setPadding(0, 0, 0, 0)
+                it.moneyText.setTextColor(it.moneyText.context.getColor(R.color.color_F0322B))
+                it.moneyText.text = spannableStr
+                it.moneyLayout.visible()
                 // The withdrawable tag only shows on day 7.
-                it.stvWithdrawAble.visibility = if (item.day == 7) View.VISIBLE else View.GONE
-                it.gpSignIned.gone()
+                it.withdrawAbleText.visibility = if (item.day == 7) View.VISIBLE else View.GONE
+                it.signedInGroup.gone()
             } else if (TextUtils.equals(item.status, "已领取")) {
 //                已领取
-                it.llRoot.setBackgroundResource(R.drawable.bg_item_signined)
-                it.clMoney.gone()
-                it.tvDay.gone()
-                it.stvWithdrawAble.gone()
-                it.gpSignIned.visible()
+                it.bgImage.setBackgroundResource(R.drawable.bg_item_signined)
+                it.moneyLayout.gone()
+                it.dayText.gone()
+                it.withdrawAbleText.gone()
+                it.signedInGroup.visible()
             } else {
 //                还没领取且不是今日待领取
-                it.llRoot.setBackgroundResource(R.drawable.bg_signin_green)
-                it.tvDay.text = "第${item.day}天"
-                it.tvDay.visible()
+                it.bgImage.setBackgroundResource(R.drawable.bg_signin_green)
+                it.dayText.text = "第${item.day}天"
+                it.dayText.visible()
                 val moneyStr = "${item.money}元"
                 val spannableStr = SpannableString(moneyStr)
                 spannableStr.setSpan(
@@ -96,12 +97,12 @@ class NewerSignInAdapter :
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 // The day-7 cell gets 4dp top padding; other days reset it to zero.
-                it.tvMoney.setPadding(0, if (item.day == 7) DimenUtil.toPixels(4) else 0, 0, 0)
-                it.tvMoney.setTextColor(it.tvMoney.context.getColor(R.color.color_1DAF4A))
-                it.tvMoney.text = spannableStr
-                it.clMoney.visible()
-                it.stvWithdrawAble.visibility = if (item.day == 7) View.VISIBLE else View.GONE
-                it.gpSignIned.gone()
+                it.moneyText.setPadding(0, if (item.day == 7) DimenUtil.toPixels(4) else 0, 0, 0)
+                it.moneyText.setTextColor(it.moneyText.context.getColor(R.color.color_1DAF4A))
+                it.moneyText.text = spannableStr
+                it.moneyLayout.visible()
+                it.withdrawAbleText.visibility = if (item.day == 7) View.VISIBLE else View.GONE
+                it.signedInGroup.gone()
             }
             // Applies the binding changes now so the recycled view does not show stale values.
             it.executePendingBindings()

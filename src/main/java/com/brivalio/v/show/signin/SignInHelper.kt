@@ -50,7 +50,7 @@ import unnamed.RewardAdCallback
 import unnamed.RewardAdRequest
 import unnamed.SingletonHolder
 
-class SignInHelper private constructor() : AliPayBindListener {
+class SignInHelper internal constructor() : AliPayBindListener {
 
     internal val logTag = SignInHelper::class.java.simpleName
 
@@ -382,7 +382,7 @@ class SignInHelper private constructor() : AliPayBindListener {
     }
 
     private fun startCaptcha() {
-        AppConstants.setCaptchaShowing(true)
+        AppConstants.state.verifying = true
         // The listener is created once and reused by every later captcha run.
         if (captchaListener == null) {
             captchaListener = object : CaptchaListener {
@@ -448,7 +448,7 @@ class SignInHelper private constructor() : AliPayBindListener {
                 .mode(mode)
                 .listener(captchaListener)
                 .timeout(10 * 1000L)
-                .debug(AppConstants.isDebug())
+                .debug(AppConstants.instance.isDebug())
                 .build(activity)
             Captcha.getInstance().init(captchaConfiguration).validate()
         }
@@ -613,7 +613,7 @@ class SignInHelper private constructor() : AliPayBindListener {
             if (TextUtils.isEmpty(did)) "" else did
         )
         presenterInfo.setCallback(SignInHelperClosure2(param, this))
-        AppConstants.setVideoScene(0)
+        AppConstants.state.rewardScene = 0
         rewardPresenter?.showAd(activity!!, presenterInfo, RewardAdCallback(presenterInfo))
     }
 
@@ -699,7 +699,8 @@ class SignInHelper private constructor() : AliPayBindListener {
             activity!!,
             money ?: "0.00",
             title = "签到余额全部提现",
-            isFromSignIn = true,
+            moduleType = "签到余额全部提现",
+            showAd = true,
             type = 2
         ) {
             reportCancelled()

@@ -2,7 +2,7 @@ package com.brivalio.v.show.signin
 
 import com.garrilix.ad.msdk.presenter.FullScreenPresenter
 import com.garrilix.common.event.AdPosition
-import com.garrilix.common.event.AdRewardEvent
+import com.garrilix.common.event.WatchVideoEvent
 import org.greenrobot.eventbus.EventBus
 import unnamed.AdShowListener
 import unnamed.Logger
@@ -28,7 +28,7 @@ internal class SignInHelperShowNewerSignInDialogClosure1x2(val helper: SignInHel
                     Logger.d("签到调用77", "")
                     // 发送新手签到奖励事件
                     EventBus.getDefault()
-                        .post(AdRewardEvent("", AdPosition.NEWER_SIGN_IN))
+                        .post(WatchVideoEvent("", AdPosition.NEWER_SIGN_IN))
 
 
                 }

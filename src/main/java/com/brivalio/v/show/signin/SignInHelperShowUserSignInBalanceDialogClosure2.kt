@@ -1,7 +1,7 @@
 package com.brivalio.v.show.signin
 
 import unnamed.Logger
-import unnamed.PermissionChecker
+import unnamed.CalendarRewardHelper
 
 /**
  * 获得现金提现回调加载
@@ -9,7 +9,7 @@ import unnamed.PermissionChecker
 internal class SignInHelperShowUserSignInBalanceDialogClosure2(
     val btnType: Int?,
     val helper: SignInHelper,
-    val ruleLink: String
+    val ruleLink: String?
 ) : (Int) -> Unit {
 
     override fun invoke(p1: Int) {
@@ -22,7 +22,7 @@ internal class SignInHelperShowUserSignInBalanceDialogClosure2(
                     if (signed_finish == false) {
                         val ctx = helper.activity ?: return
                         // Permission code 2 means not yet granted and 3 means granted.
-                        val permissionCode = if (!PermissionChecker.isGranted(ctx)) {
+                        val permissionCode = if (!CalendarRewardHelper.needsNotice(ctx)) {
                             2
                         } else 3
                         // With no withdraw info, the amount shown falls back to "0.00".

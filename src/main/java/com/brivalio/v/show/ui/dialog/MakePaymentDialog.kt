@@ -61,7 +61,7 @@ class MakePaymentDialog(
     override fun onCreate() {
         super.onCreate()
         binding = DataBindingUtil.bind(popupImplView)
-        binding?.flag = titleFlag
+        binding?.setSeeVideoId(titleFlag)
         // Must run after binding, because it restyles views inside the inflated popup layout.
         setType(type)
         val titleView: ImageView = findViewById<ImageView>(R.id.titleView)
@@ -157,7 +157,7 @@ class MakePaymentDialog(
     private fun loadBottomAd(content: View) {
         val adContainerFly = content.findViewById<FrameLayout>(R.id.adContainerFly) ?: return
         // Hiding with INVISIBLE keeps the container's space, so the layout does not shift.
-        if (AppConstants.Companion.isAdHidden()) {
+        if (AppConstants.state.isAdDisabled()) {
             adContainerFly.visibility = View.INVISIBLE
             return
         }
@@ -210,6 +210,7 @@ class MakePaymentDialog(
             flag:Boolean? = false,
             buttonText:String? = "",
             hideClose:Boolean? = false,
+            title: String? = null,
             callback: (Int) -> Unit
         ) {
             // Showing a popup on a destroyed activity would fail, so the call is dropped and the
@@ -227,6 +228,7 @@ class MakePaymentDialog(
                     // the caller gets whatever was last stored there.
                     callback.invoke(result)
                 }
+            if (title != null) (basePopupView as MakePaymentDialog).titleText = title
             xPopup.asCustom(basePopupView)
             basePopupView.show()
         }

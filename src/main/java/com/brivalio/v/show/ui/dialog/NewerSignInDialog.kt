@@ -13,7 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.garrilix.common.app.AppConstants
 import com.garrilix.common.bean.NewerSevenSignInBean
-import com.garrilix.common.decoration.GridSpacingItemDecoration
+import com.garrilix.mvvm.utils.decoration.GridSpacingItemDecoration
 import unnamed.ToastUtil
 import com.garrilix.common.webview.WebActivity
 import com.lxj.xpopup.core.BasePopupView
@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.Analytics
 import unnamed.DensityUtil
 import unnamed.createCenterPopup
-import unnamed.dp
+import unnamed.dp2px
 import unnamed.ClickGuard
 
 /**
@@ -47,8 +47,8 @@ class NewerSignInDialog(
      * RecyclerView
      */
     private fun setupRecyclerView() {
-        binding?.recyclerview?.run {
-            addItemDecoration(GridSpacingItemDecoration(4, 4.dp, false))
+        binding?.recyclerView?.run {
+            addItemDecoration(GridSpacingItemDecoration(4, 4.dp2px(), 4.dp2px(), false))
             adapter = itemAdapter
         }
     }
@@ -80,7 +80,7 @@ class NewerSignInDialog(
         super.ᡢ()
         binding = DataBindingUtil.bind(popupImplView)
         binding?.let { binding ->
-            binding.clickProxy = SignInClickListener()
+            binding.setCallback(SignInClickListener())
             val titleText = bean?.title ?: "签到7天领188元红包"
             val title = SpannableString(titleText)
             val yuanIndex = title.toString().indexOf("元")
@@ -101,11 +101,11 @@ class NewerSignInDialog(
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
-            binding.dialogTitle.text = title
-            binding.btnSign.text = bean?.btn_text
+            binding.tvConfirm.text = title
+            binding.tvTitle.text = bean?.btn_text
             // 设置缩放动画
             val scaleAnimation = AnimationUtils.loadAnimation(activity, R.anim.btn_scale_anim)
-            binding.llclickBtn.animation = scaleAnimation
+            binding.rootLayout.animation = scaleAnimation
         }
         setupRecyclerView()
         // Collects every entry flagged is_today; only the first one becomes todayGold, later
@@ -125,7 +125,7 @@ class NewerSignInDialog(
             // marked today it keeps the value from an earlier popup.
             if (!todayGoldList.isNullOrEmpty()) {
                 todayGold = todayGoldList!![0]
-                binding?.jlspnum = todayGoldList!![0].jlsp_num
+                binding?.setSignDays(todayGoldList!![0].jlsp_num)
             }
             // The adapter receives the full list, not just today's entries.
             itemAdapter.setList(bean.daily_gold ?: emptyList())

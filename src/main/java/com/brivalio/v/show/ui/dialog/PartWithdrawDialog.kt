@@ -60,12 +60,12 @@ class PartWithdrawDialog(mActivity: Activity, private val money: String?,
         // The balance line shows only for a positive amount; null or zero hides it, and a
         // non-numeric string throws.
         if ((balance?.toFloat()?:0.0f)>0.0f){
-            binding?.tvDayRentMoney?.apply {
+            binding?.dayRentMoneyView?.apply {
                 text ="剩余${balance}元已存入签到余额"
                 visible()
             }
         }else{
-            binding?.tvDayRentMoney?.gone()
+            binding?.dayRentMoneyView?.gone()
         }
     }
 

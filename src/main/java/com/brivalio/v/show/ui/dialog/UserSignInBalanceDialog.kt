@@ -74,7 +74,7 @@ class UserSignInBalanceDialog(
         // "null".
         val spannableString  = SpannableString("¥$balance")
         spannableString.setSpan(AbsoluteSizeSpan(39, true), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding?.tvBalance?.text = spannableString
+        binding?.adContainer?.text = spannableString
     }
 
     @SuppressLint("SetTextI18n")
@@ -82,7 +82,7 @@ class UserSignInBalanceDialog(
         if (time<=0){
             return
         }
-        binding?.tvCountDownNum?.apply {
+        binding?.titleText?.apply {
             text = "${time}s自动跳转"
             visible()
         }
@@ -94,7 +94,7 @@ class UserSignInBalanceDialog(
                 // Skip all UI work if the guard reports true, so a late timer callback never
                 // touches a popup that has been torn down.
                 if (isDismiss) return
-                binding?.tvCountDownNum?.gone()
+                binding?.titleText?.gone()
                 dismiss()
                 cancelTimer()
                 remainingMillis = 0
@@ -115,7 +115,7 @@ class UserSignInBalanceDialog(
                     // the rule page closes. For example, a tick at 4200 ms shows "4s自动跳转" because
                     // of integer division.
                     remainingMillis = millisUntilFinished
-                    binding?.tvCountDownNum?.text = "${millisUntilFinished / 1000}s自动跳转"
+                    binding?.titleText?.text = "${millisUntilFinished / 1000}s自动跳转"
                 }
             }
         }
@@ -138,9 +138,9 @@ class UserSignInBalanceDialog(
         }
         binding = DataBindingUtil.bind(popupImplView)
         binding?.let {
-            it.showFlag = showFlag
-            it.showType = showType
-            it.tvConfirm.text = when(showType){
+            it.setShowVideoIcon(showFlag)
+            it.setType(showType)
+            it.moneyText.text = when(showType){
                 2-> "提醒我"
                 3-> "明日再来"
                 else -> "继续提现"
@@ -148,20 +148,20 @@ class UserSignInBalanceDialog(
             // Types 2 and 3 use the narrow 466:73 banner and the second close button, and they
             // hide the rule link and the countdown.
             if (showType != 1) {
-                it.ivCloseOne.gone()
-                it.ivBg.apply {
+                it.closeButton.gone()
+                it.titleImage.apply {
                     setBackgroundResource(R.mipmap.icon_my_tomorrow_sign_balance)
                     val params = layoutParams as ConstraintLayout.LayoutParams
                     params.dimensionRatio = "466:73" // 设置宽高比
                     layoutParams = params
                 }
-                it.tvGoRule.gone()
-                it.tvCountDownNum.gone()
-                it.ivCloseTwo.visible()
+                it.countDownText.gone()
+                it.titleText.gone()
+                it.lightImage.visible()
             }
             val scaleAnimation = AnimationUtils.loadAnimation(activity, R.anim.btn_scale_anim)
-            it.llConfirm.animation = scaleAnimation
-            it.clickHandler = ActionHandler()
+            it.moneyLayout.animation = scaleAnimation
+            it.setDialog(ActionHandler())
         }
         showBalance()
     }
@@ -210,7 +210,7 @@ class UserSignInBalanceDialog(
                 clickBtnListener.invoke(showType)
             }else {//继续提现
                 Analytics.getInstance()
-                    .onEvent(AppConstants.EVENT_PAGE, "continue_click")
+                    .onEvent(AppConstants.instance, "continue_click")
                 // Calling onFinish by hand dismisses the dialog and fires clickBtnListener(1) when
                 // skipAutoJump is false, and then the listener is invoked again just below. The
                 // timer itself is never cancelled here.
@@ -232,7 +232,7 @@ class UserSignInBalanceDialog(
         }
         if (showType != 2) {
             Analytics.getInstance()
-                .onEvent(AppConstants.EVENT_PAGE, when (showType) {
+                .onEvent(AppConstants.instance, when (showType) {
                     1 -> "continue_show"
                     3 -> "tomorrow_show"
                     else -> ""

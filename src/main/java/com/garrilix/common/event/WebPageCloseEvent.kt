@@ -1,0 +1,4 @@
+package com.garrilix.common.event
+
+/** The web page [pageName] was closed. */
+class WebPageCloseEvent(val pageName: String?)
