@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.IdRes
+import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
@@ -41,7 +42,6 @@ import com.brivalio.v.show.ui.dialog.SignRemindDialogFragment
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -258,9 +258,8 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
      */
     private fun startTaskRedPointPolling() {
         // The loop polls every 15 s for up to 250000 rounds, which is about 3750000 s or roughly
-        // 43 days. It runs in GlobalScope, so it is not cancelled in onDestroy and keeps calling
-        // mViewModel after the activity is gone.
-        GlobalScope.launch {
+        // 43 days, and stops with the activity.
+        lifecycleScope.launch {
             for (i in 0 until 250000) {
                 delay(15000L)
                 mViewModel.requestGetTaskRedPointNum()
