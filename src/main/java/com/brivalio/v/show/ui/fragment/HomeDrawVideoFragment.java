@@ -35,7 +35,7 @@ import com.garrilix.common.bean.RtaIsTargetBean;
 import com.garrilix.common.event.AdPosition;
 import com.garrilix.common.event.YDVerifyEvent;
 import com.garrilix.common.event.RewardEvent;
-import com.garrilix.common.event.HomePopupEvent;
+import com.garrilix.common.event.NewerRedEvent;
 import com.garrilix.common.event.FullRewardEvent;
 import com.garrilix.common.helper.TabHelper;
 import com.garrilix.mvvm.base.BaseDbFragment;
@@ -633,16 +633,17 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
     }
 
     /**
-     * Popup chain: the first call only posts the home popup event. Later calls show, in order, the
-     * sign-in list once, a held-back circle-red dialog, and a held-back video tip. Each call shows
-     * at most one of these. The argument is only logged.
+     * Popup chain: the first call only asks the main screen for the new-user red packet
+     * (NewerRedEvent). Later calls show, in order, the sign-in list once, a held-back circle-red
+     * dialog, and a held-back video tip. Each call shows at most one of these. The argument is
+     * only logged.
      */
     private void requestPopupStep(int adPosition) {
         Logger.d("调用位置", adPosition + "");
         isRtaShowing = false;
         if (!isFirstSignShown) {
             isFirstSignShown = true;
-            EventBus.getDefault().post(new HomePopupEvent(true));
+            EventBus.getDefault().post(new NewerRedEvent(true));
             return;
         }
         // homePageBean must already be set here; every caller runs after page data has loaded.
