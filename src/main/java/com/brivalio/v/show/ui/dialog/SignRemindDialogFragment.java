@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.garrilix.common.event.SignStatusEvent;
+import com.garrilix.common.event.ExitAppEvent;
 import com.brivalio.v.show.R;
 import com.brivalio.v.show.plays.dialog.BaseDialogFragment;
 
@@ -75,9 +75,9 @@ public class SignRemindDialogFragment extends BaseDialogFragment implements View
 	}
 
 	/**
-	 * If permission 17 is granted, the host activity finishes; otherwise a SignStatusEvent(true)
-	 * is posted. In the second case closeDialog runs twice, so it must tolerate an already
-	 * dismissed dialog.
+	 * If permission 17 is granted, the host activity finishes; otherwise ExitAppEvent(true) asks
+	 * the main screen to exit the app. In the second case closeDialog runs twice, so it must
+	 * tolerate an already dismissed dialog.
 	 */
 	private void onNoRemindClicked() {
 		boolean  def = PrivacyStat.checkDateType(17);
@@ -86,7 +86,7 @@ public class SignRemindDialogFragment extends BaseDialogFragment implements View
 		}
 		closeDialog();
 		if(!def){
-			EventBus.getDefault().post(new SignStatusEvent(true));
+			EventBus.getDefault().post(new ExitAppEvent(true));
 			closeDialog();
 		}
 	}
