@@ -50,7 +50,7 @@ import unnamed.RewardAdCallback
 import unnamed.RewardAdRequest
 import unnamed.SingletonHolder
 
-class SignInHelper private constructor() : AliPayBindListener {
+class SignInHelper internal constructor() : AliPayBindListener {
 
     internal val logTag = SignInHelper::class.java.simpleName
 
@@ -99,7 +99,7 @@ class SignInHelper private constructor() : AliPayBindListener {
     /**
      * 注册权限请求，授权结果返回后发起一键登录
      */
-    fun initPermission(fragment: Fragment) {
+    fun registerPermissionLauncher(fragment: Fragment) {
         permissionLauncher = fragment.registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
         ) {
@@ -113,7 +113,7 @@ class SignInHelper private constructor() : AliPayBindListener {
     }
 
     @SuppressLint("UseRequireInsteadOfGet")
-    fun showNewerSignInDialog(
+    fun showNewerSignIn(
         activity: Activity?,
         fragment: Fragment?,
         sevenBean: NewerSevenSignInBean?,
@@ -361,7 +361,7 @@ class SignInHelper private constructor() : AliPayBindListener {
         }
 
         // With the permission already held, one-key login runs at once; otherwise the launcher
-        // from initPermission asks for it and logs in from its result. If initPermission was never
+        // from registerPermissionLauncher asks for it and logs in from its result. If registerPermissionLauncher was never
         // called, the launcher is null and nothing happens.
         if (permissionList.isEmpty()) {
             if (activity == null) return
@@ -382,7 +382,7 @@ class SignInHelper private constructor() : AliPayBindListener {
     }
 
     private fun startCaptcha() {
-        AppConstants.setCaptchaShowing(true)
+        AppConstants.state.verifying = true
         // The listener is created once and reused by every later captcha run.
         if (captchaListener == null) {
             captchaListener = object : CaptchaListener {
@@ -448,7 +448,7 @@ class SignInHelper private constructor() : AliPayBindListener {
                 .mode(mode)
                 .listener(captchaListener)
                 .timeout(10 * 1000L)
-                .debug(AppConstants.isDebug())
+                .debug(AppConstants.instance.isDebug())
                 .build(activity)
             Captcha.getInstance().init(captchaConfiguration).validate()
         }
@@ -613,7 +613,7 @@ class SignInHelper private constructor() : AliPayBindListener {
             if (TextUtils.isEmpty(did)) "" else did
         )
         presenterInfo.setCallback(SignInHelperClosure2(param, this))
-        AppConstants.setVideoScene(0)
+        AppConstants.state.rewardScene = 0
         rewardPresenter?.showAd(activity!!, presenterInfo, RewardAdCallback(presenterInfo))
     }
 
@@ -699,7 +699,8 @@ class SignInHelper private constructor() : AliPayBindListener {
             activity!!,
             money ?: "0.00",
             title = "签到余额全部提现",
-            isFromSignIn = true,
+            moduleType = "签到余额全部提现",
+            showAd = true,
             type = 2
         ) {
             reportCancelled()
