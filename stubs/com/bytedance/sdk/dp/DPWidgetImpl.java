@@ -69,6 +69,11 @@ final class DPWidgetImpl implements IDPWidget {
         if (index >= 1 && index <= items.size()) goTo(index - 1);
     }
 
+    @Override
+    public void setCurrentPage(int index) {
+        goTo(index);
+    }
+
     Map<String, Object> current() {
         return page >= 0 && page < items.size() ? items.get(page) : new HashMap<>();
     }

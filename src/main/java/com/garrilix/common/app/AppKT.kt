@@ -97,6 +97,7 @@ class AppViewModel : ViewModel() {
     val refreshEvent = EventLiveData<Boolean>()
     val completedCount = EventLiveData<Int>()
     val tabPosition = EventLiveData<Int>()
+    val appState = EventLiveData<AppState>()
     val coinTabState = EventLiveData<Int>()
     val withdrawTabEvent = EventLiveData<Int>()
     val rewardState = EventLiveData<Int>()

@@ -33,7 +33,7 @@ import com.garrilix.common.bean.RewardVideoParam
 import com.garrilix.common.bean.caige.CaigeHomePageBean
 import com.garrilix.common.bean.caige.CaigeRedInfoBean
 import com.garrilix.common.event.RewardEvent
-import com.garrilix.common.helper.AppStateHelper
+import com.garrilix.common.app.AppConstants
 import com.garrilix.mvvm.base.BaseDbFragment
 import com.brivalio.v.show.R
 import com.brivalio.v.show.databinding.ToolFragmentQuizBinding
@@ -53,7 +53,7 @@ import unnamed.Logger
 import unnamed.RedPaperFlyCounter
 import unnamed.RewardStatsManager
 import unnamed.RewardAdLauncher
-import unnamed.ScreenAdaptUtil
+import unnamed.DensityUtil
 import unnamed.ToastUtil
 
 class ToolQuizFragment : BaseDbFragment<ToolQuizViewModel, ToolFragmentQuizBinding>() {
@@ -125,7 +125,7 @@ class ToolQuizFragment : BaseDbFragment<ToolQuizViewModel, ToolFragmentQuizBindi
 
             val balance: String = String.format("%.2f", bean.gold)
             goldValue.text = balance + bean.gold_dan_wei
-            ybGoldView.text = bean.ybgold + bean.ybgold_dan_wei
+            ybGoldView.text = bean.ybgold.toString() + bean.ybgold_dan_wei
 
             //答题间隔
             val interval = bean.answer_interval
@@ -242,7 +242,7 @@ class ToolQuizFragment : BaseDbFragment<ToolQuizViewModel, ToolFragmentQuizBindi
         super.onResume()
         Log.d("TAG+++", "onResume() called")
 
-        ScreenAdaptUtil.adapt(mActivity)
+        DensityUtil.setCustomDensity(mActivity)
 
         //获取首页总红包
         mViewModel.requestHomePage()
@@ -300,12 +300,12 @@ class ToolQuizFragment : BaseDbFragment<ToolQuizViewModel, ToolFragmentQuizBindi
 
     fun setSelectedTab(position: Int) {
         appViewModel
-            .selectedTabPosition
+            .tabPosition
             .setValue(position)
 
         appViewModel
             .appState
-            .setValue(AppStateHelper.getState())
+            .setValue(AppConstants.state)
     }
 
     fun initAdView() {
