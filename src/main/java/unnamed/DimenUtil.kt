@@ -61,6 +61,27 @@ object DimenUtil {
         content.setPadding(content.paddingLeft, getStatusBarHeight(activity), content.paddingRight, content.paddingBottom)
     }
 
+    /** A dialog's window over the whole screen, status bar included. */
+    @JvmStatic
+    fun setWindowFullScreen(window: android.view.Window?) {
+        window ?: return
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
+        window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
+    }
+
+    @JvmStatic
+    fun hideStatusBar(activity: Activity?) {
+        val decor = activity?.window?.decorView ?: return
+        decor.systemUiVisibility = decor.systemUiVisibility or View.SYSTEM_UI_FLAG_FULLSCREEN
+    }
+
+    @JvmStatic
+    fun hideNavigationBar(activity: Activity?) {
+        val decor = activity?.window?.decorView ?: return
+        decor.systemUiVisibility = decor.systemUiVisibility or
+                View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+    }
+
     /** A white status bar with dark text above the page. */
     @JvmStatic
     fun adaptStatusBar(activity: Activity?) {

@@ -14,6 +14,7 @@ public final class CaptchaConfiguration {
     CaptchaListener listener;
     long timeout;
     boolean debug;
+    String size;
     Context context;
 
     public static final class Builder {
@@ -36,6 +37,11 @@ public final class CaptchaConfiguration {
 
         public Builder timeout(long millis) {
             config.timeout = millis;
+            return this;
+        }
+
+        public Builder size(String size) {
+            config.size = size;
             return this;
         }
 

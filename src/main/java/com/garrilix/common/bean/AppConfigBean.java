@@ -41,6 +41,7 @@ public class AppConfigBean {
     private String duanju_sucai_id;
     private int duanju_mianfei_num;
     private int duanju_jiesuo_num;
+    private int auto_jump_time;
 
     public int getTo_main_activity() { return to_main_activity; }
     public List<TabBean> getTab_list() { return tab_list; }
@@ -81,6 +82,7 @@ public class AppConfigBean {
     public String getDuanju_sucai_id() { return duanju_sucai_id; }
     public int getDuanju_mianfei_num() { return duanju_mianfei_num; }
     public int getDuanju_jiesuo_num() { return duanju_jiesuo_num; }
+    public int getAuto_jump_time() { return auto_jump_time; }
 
     public static class AdCtrlConfig {
         private int kp_frequency_time;

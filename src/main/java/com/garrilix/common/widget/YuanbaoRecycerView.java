@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrilix.common.R;
+import com.garrilix.mvvm.utils.decoration.GridSpacingItemDecoration;
 import com.garrilix.common.bean.NewTaskListBean;
 
 import java.util.ArrayList;

@@ -185,7 +185,7 @@ abstract class BaseVmDbDialogFragment<VM : BaseViewModel, DB : ViewDataBinding> 
         active = value
     }
 
-    protected fun dismissWithResult(dismissResult: Any?) {
+    fun dismissWithResult(dismissResult: Any?) {
         // Stored first so the posted event carries it; state-loss dismissal avoids failing after
         // state is saved.
         this.dismissResult = dismissResult

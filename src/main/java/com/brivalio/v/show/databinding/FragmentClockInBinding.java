@@ -43,7 +43,7 @@ public abstract class FragmentClockInBinding extends ViewDataBinding {
   public final ShapeTextView signButton;
 
   @NonNull
-  public final Switch signSwitch;
+  public final Switch switchTxl;
 
   @NonNull
   public final TextView signValue;
@@ -76,7 +76,7 @@ public abstract class FragmentClockInBinding extends ViewDataBinding {
   protected FragmentClockInBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout contentFrame, ImageView imageView3, ImageView imageView2, ProgressBar progressBar,
       SmartRefreshLayout refreshLayout, RecyclerView recyclerView, ShapeTextView signButton,
-      Switch signSwitch, TextView textView, TextView signTag, TextView signValue,
+      Switch switchTxl, TextView textView, TextView signTag, TextView signValue,
       TextView signedCountText, TextView scoreText, ShapeTextView submitButton, TextView title,
       View viewTopSpace) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -85,7 +85,7 @@ public abstract class FragmentClockInBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
     this.signButton = signButton;
-    this.signSwitch = signSwitch;
+    this.switchTxl = switchTxl;
     this.signValue = signValue;
     this.scoreText = scoreText;
     this.submitButton = submitButton;

@@ -86,7 +86,7 @@ public class FragmentClockInBindingImpl extends FragmentClockInBinding implement
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout
         .setTag(null);
-        this.signSwitch
+        this.switchTxl
         .setTag(null);
         this.scoreText
         .setTag(null);
@@ -257,7 +257,7 @@ public class FragmentClockInBindingImpl extends FragmentClockInBinding implement
             if ((dirtyFlags & 0xa1L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getRewardTitle();
                     }
                     // This also runs when the view model is null. Passing null drops the observer
                     // on the previous LiveData.
@@ -275,7 +275,7 @@ public class FragmentClockInBindingImpl extends FragmentClockInBinding implement
             if ((dirtyFlags & 0xa2L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.getSubtitle();
+                        viewModelSubtitle = viewModel.getRewardText();
                     }
                     updateLiveDataRegistration(1, viewModelSubtitle);
                 }
@@ -291,7 +291,7 @@ public class FragmentClockInBindingImpl extends FragmentClockInBinding implement
             if ((dirtyFlags & 0xa4L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.desc
-                        viewModelDesc = viewModel.getDesc();
+                        viewModelDesc = viewModel.getClockInDate();
                     }
                     updateLiveDataRegistration(2, viewModelDesc);
                 }
@@ -307,7 +307,7 @@ public class FragmentClockInBindingImpl extends FragmentClockInBinding implement
             if ((dirtyFlags & 0xa8L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.progress
-                        viewModelProgress = viewModel.getProgress();
+                        viewModelProgress = viewModel.getClockInCount();
                     }
                     updateLiveDataRegistration(3, viewModelProgress);
                 }
@@ -323,7 +323,7 @@ public class FragmentClockInBindingImpl extends FragmentClockInBinding implement
             if ((dirtyFlags & 0xb0L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.buttonText
-                        viewModelButtonText = viewModel.getButtonText();
+                        viewModelButtonText = viewModel.getClockInButtonText();
                     }
                     updateLiveDataRegistration(4, viewModelButtonText);
                 }
@@ -344,8 +344,8 @@ public class FragmentClockInBindingImpl extends FragmentClockInBinding implement
         if ((dirtyFlags & 0x80L) != 0) {
 
             this.signValue.setOnClickListener(callbackListener2);
-            this.signSwitch.setOnClickListener(callbackListener1);
-            this.title.setOnClickListener(callbackListener3);
+            this.switchTxl.setOnClickListener(callbackListener1);
+            this.signButton.setOnClickListener(callbackListener3);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
@@ -383,7 +383,7 @@ public class FragmentClockInBindingImpl extends FragmentClockInBinding implement
                 com.brivalio.v.show.ui.fragment.ClockInFragment.ProxyClick proxyClick = mProxyClick;
                 boolean proxyClickJavaLangObjectNull = (proxyClick) != (null);
                 if (proxyClickJavaLangObjectNull) {
-                    proxyClick.onCloseClick();
+                    proxyClick.showGuiZeDialog();
                 }
                 break;
             }
@@ -391,7 +391,7 @@ public class FragmentClockInBindingImpl extends FragmentClockInBinding implement
                 com.brivalio.v.show.ui.fragment.ClockInFragment.ProxyClick proxyClick = mProxyClick;
                 boolean proxyClickJavaLangObjectNull = (proxyClick) != (null);
                 if (proxyClickJavaLangObjectNull) {
-                    proxyClick.onTimeClick();
+                    proxyClick.onRewardButtonClick();
                 }
                 break;
             }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.GridView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -35,7 +35,7 @@ public abstract class FragmentNineLotteryBinding extends ViewDataBinding {
   public final LottieAnimationView lavShouzhi;
 
   @NonNull
-  public final GridView lotteryGridView;
+  public final RecyclerView lotteryGridView;
 
   @NonNull
   public final ImageView startIv;
@@ -46,7 +46,7 @@ public abstract class FragmentNineLotteryBinding extends ViewDataBinding {
    */
   protected FragmentNineLotteryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ImageView closeIv, TextView countDownTv,
-      LottieAnimationView lavShouzhi, GridView lotteryGridView, ImageView startIv,
+      LottieAnimationView lavShouzhi, RecyclerView lotteryGridView, ImageView startIv,
       ImageView topBg, FrameLayout ttAdContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;

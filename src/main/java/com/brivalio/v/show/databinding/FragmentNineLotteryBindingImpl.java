@@ -45,7 +45,7 @@ public class FragmentNineLotteryBindingImpl extends FragmentNineLotteryBinding  
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[5]
             , (com.airbnb.lottie.LottieAnimationView) bindings[7]
-            , (android.widget.GridView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.FrameLayout) bindings[6]

@@ -229,7 +229,7 @@ public class FragmentOneworldBindingImpl extends FragmentOneworldBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.firstLiveData
-                        viewModelFirstLiveData = viewModel.getFirstLiveData();
+                        viewModelFirstLiveData = viewModel.getMessageText();
                     }
                     // Registration runs even with null, so the observer on a previous LiveData is
                     // released.
@@ -248,7 +248,7 @@ public class FragmentOneworldBindingImpl extends FragmentOneworldBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.secondLiveData
-                        viewModelSecondLiveData = viewModel.getSecondLiveData();
+                        viewModelSecondLiveData = viewModel.getStatusText();
                     }
                     updateLiveDataRegistration(1, viewModelSecondLiveData);
 
@@ -263,7 +263,7 @@ public class FragmentOneworldBindingImpl extends FragmentOneworldBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.thirdLiveData
-                        viewModelThirdLiveData = viewModel.getThirdLiveData();
+                        viewModelThirdLiveData = viewModel.getCodeText();
                     }
                     updateLiveDataRegistration(2, viewModelThirdLiveData);
 

@@ -109,7 +109,7 @@ open class WithdrawBaseViewModel : BaseViewModel(), AliPayBindListener, LoadData
     private var captchaListener: CaptchaListener? = null
     fun startYiDunCaptchaVerify(activity: Activity, captchaId: String?, mode: String?) {
         Logger.d(logTag, "==易盾验证码校验=====开始======yiDunCaptchaVerify:")
-        AppConstants.instance.setCaptchaEnabled(true)
+        AppConstants.instance.setAdShowing(true)
         if (captchaListener == null) {
             captchaListener = object : CaptchaListener {
                 override fun onClose(type: CloseType) {
@@ -165,7 +165,7 @@ open class WithdrawBaseViewModel : BaseViewModel(), AliPayBindListener, LoadData
                 )
                 .listener(captchaListener)
                 .timeout(1000 * 10)
-                .debug(AppConstants.instance.isDebug)
+                .debug(AppConstants.instance.isDebug())
                 .build(activity)
             Captcha.getInstance().init(configuration).validate()
         } else {

@@ -123,7 +123,7 @@ public class CaigeRewardDialogFragment extends BaseAdDialogFragment implements V
      * closure rather than calling it directly.
      */
     public void onClick(View view) {
-        CaigeClickClosure closure = new CaigeClickClosure(new Object[]{this, view, Factory.makeJP(staticPart, this, this, view)});
+        CaigeRewardClickClosure closure = new CaigeRewardClickClosure(new Object[]{this, view, Factory.makeJP(staticPart, this, this, view)});
         VoiceAspect.instance().aroundAdvice(closure.linkClosureAndJoinPoint(69648));
     }
 }

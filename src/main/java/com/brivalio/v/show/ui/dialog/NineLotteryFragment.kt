@@ -69,7 +69,7 @@ class NineLotteryFragment(
                             type = 16000
                         }
                         RewardAdLauncher.launch(activity, param)
-                        refreshWithdrawState(Any())
+                        dismissWithResult(Any())
                     }
                 }
             }
@@ -83,7 +83,7 @@ class NineLotteryFragment(
         mViewModel.lotteryLiveData.observe(this) {
             // An empty or non-numeric jlspNum counts as 0 and shows the no-ad start image.
             val startBefore = it.jlspNum?.toIntOrNull() ?: 0
-            mDatabind.startButton.setImageResource(if (startBefore > 0) R.mipmap.nine_lottery_start else R.mipmap.nine_lottery_start_no_ad)
+            mDatabind.startIv.setImageResource(if (startBefore > 0) R.mipmap.nine_lottery_start else R.mipmap.nine_lottery_start_no_ad)
             if (!it?.cjData.isNullOrEmpty()) {
                 // This checks cjData but builds the adapter from dataList, and the !! throws if
                 // dataList is null.
@@ -94,7 +94,7 @@ class NineLotteryFragment(
             mViewModel.startLottery()
         })
         mViewModel.redInfoLiveData.observe(viewLifecycleOwner) { bean ->
-            showRedReward(bean)
+            showRedReward(bean ?: return@observe)
         }
         mViewModel.loadingLiveData.observe(this) {
             lotteryAdapter?.notifyDataSetChanged()
@@ -116,7 +116,7 @@ class NineLotteryFragment(
             lotteryAdapter?.notifyDataSetChanged()
             ThreadUtils.runInBackground(object : DelayTask() {
                 override fun run() {
-                    if (isHostInvalid) {
+                    if (isHostUnavailable()) {
                         Log.d(logTag, "run() called")
                         return
                     }
@@ -154,7 +154,7 @@ class NineLotteryFragment(
         mViewModel.dismissListener = object : WithdrawBaseViewModel.DismissListener {
             override fun onDismiss() {
                 Log.e("xiaoming", "消失了...")
-                refreshWithdrawState(Any())
+                dismissWithResult(Any())
             }
         }
         //支付宝绑定回调
@@ -198,9 +198,9 @@ class NineLotteryFragment(
 
 
                 is WithdrawResult -> {
-                    showWithdrawSuccess(mViewModel.getMoneyValue())
+                    showWithdrawSuccess(mViewModel.moneyValue)
                     Log.d(logTag, "mViewModel.withdrawResultModel.observe 提现成功")
-                    refreshWithdrawState(Any())
+                    dismissWithResult(Any())
                 }
 
                 is RequestFailModel -> {
@@ -220,7 +220,7 @@ class NineLotteryFragment(
                         ModelRequestType.NEW_TI_XIAN_MODEL.ordinal -> {
                         }
                     }
-                    refreshWithdrawState(Any())
+                    dismissWithResult(Any())
                 }
             }
         }
@@ -238,7 +238,7 @@ class NineLotteryFragment(
         val moneyDou = data?.money!!.toFloatOrNull() ?: 0f
         if (moneyDou < 0.3 && data?.bindZfb == false) {
             showPayBindDialog()
-        } else if (mViewModel.getMoneyValue() < 0.3) {
+        } else if (mViewModel.moneyValue < 0.3) {
             // 2.验证相关
             //是否需要验证
             if (!checkIsNeedVerify()) {
@@ -317,7 +317,7 @@ class NineLotteryFragment(
                         if (it == 0 || it == 1) {
                             reportCallback.invoke(1)
                         }
-                        refreshWithdrawState(Any())
+                        dismissWithResult(Any())
                     }
                 )
                 .show()
@@ -331,7 +331,7 @@ class NineLotteryFragment(
 
     private fun setupLotteryAdapter(list: List<LotteryData>) {
         lotteryAdapter = LotteryAdapter(context, list)
-        mDatabind.recyclerView.adapter = lotteryAdapter
+        mDatabind.lotteryGridView.adapter = lotteryAdapter
     }
 
     private fun launchRewardVideo() {
@@ -361,14 +361,14 @@ class NineLotteryFragment(
             val wlp = dialog?.window?.attributes!!
             wlp.dimAmount = 0f
             //设置dialog 的高
-            wlp.height = (DensityUtil.getScreenHeight(activity) + 200)
+            wlp.height = (DensityUtil.getScreenHeight(requireActivity()) + 200)
             dialog?.window?.attributes = wlp
             dialog?.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }
         val rootView = mDatabind.rootLayout
         val params = rootView.layoutParams
-        params.width = DensityUtil.getScreenWidth(activity)
-        params.height = DensityUtil.getScreenHeight(activity) + 200
+        params.width = DensityUtil.getScreenWidth(requireActivity())
+        params.height = DensityUtil.getScreenHeight(requireActivity()) + 200
         mDatabind.rootLayout.layoutParams = params
         mDatabind.rootLayout.setBackgroundColor(Color.parseColor("#D9000000"))
         mViewModel.attachFragment(this)
@@ -384,17 +384,17 @@ class NineLotteryFragment(
         if (timeDelta > 0) {
             mViewModel.startCountdown()
         }
-        mDatabind.startButton.setOnClickListener {
+        mDatabind.startIv.setOnClickListener {
             if (ClickGuard.isFastClick()) {
                 return@setOnClickListener
             }
             launchRewardVideo()
         }
-        mDatabind.closeButton.setOnClickListener {
+        mDatabind.closeIv.setOnClickListener {
             if (ClickGuard.isFastClick()) {
                 return@setOnClickListener
             }
-            refreshWithdrawState(Any())
+            dismissWithResult(Any())
         }
     }
 
@@ -423,8 +423,8 @@ class NineLotteryFragment(
     private fun resetLotteryUi() {
         // The button stays disabled until the lottery data is fetched again; this second request
         // passes "2" where the first load passed "1".
-        mDatabind.startButton.isEnabled = false
-        mDatabind.startButton.setImageResource(R.mipmap.nine_lottery_start_ad_unable)
+        mDatabind.startIv.isEnabled = false
+        mDatabind.startIv.setImageResource(R.mipmap.nine_lottery_start_ad_unable)
         if (mDatabind.countDownTv.visibility == View.VISIBLE) {
             mDatabind.countDownTv.invisible()
         }
@@ -452,8 +452,8 @@ class NineLotteryFragment(
                         mViewModel.cancelPhoneAuth()
                     }
                 }) {
-                    setLoadingState(false)
-                    refreshWithdrawState(Any())
+                    setActive(false)
+                    dismissWithResult(Any())
                 }
             )
         payBindPopup?.show()

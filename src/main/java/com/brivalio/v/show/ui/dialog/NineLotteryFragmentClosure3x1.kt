@@ -8,6 +8,6 @@ import unnamed.DelayTask
 class NineLotteryFragmentClosure3x1 internal constructor(private val fragment: NineLotteryFragment): DelayTask() {
     override fun run() {
         fragment.reportCallback.invoke(0)
-        fragment.refreshFromOuter(Any())
+        fragment.dismissWithResult(Any())
     }
 }

@@ -1,6 +1,7 @@
 package com.brivalio.v.show.ui.dialog
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.view.View
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
@@ -11,7 +12,7 @@ import com.brivalio.v.show.databinding.DialogNineLotteryResultBinding
 import unnamed.DensityUtil
 
 @SuppressLint("ViewConstructor")
-class NineLotteryResultDialog protected constructor() : BaseCenterPopup(null, null) {
+class NineLotteryResultDialog protected constructor(activity: Activity) : BaseCenterPopup(activity, null) {
 
     /**
      * Must be assigned before either button is clicked, or the lateinit access throws.
@@ -41,11 +42,11 @@ class NineLotteryResultDialog protected constructor() : BaseCenterPopup(null, nu
         binding?.apply {
 
             //显示横幅广告
-            showBottomAd(bannerAd, BottomADParam(true, "九宫格-下次再来", ""))
+            showBottomAd(ttAdContainer, BottomADParam(true, "九宫格-下次再来", ""))
 
             // Close and skip-ad buttons behave identically: dismiss, then report 0.
-            ivClose.setOnClickListener{onCloseClick(it)}
-            tvJumpInterstitialAd.setOnClickListener{onDismissClick(it)}
+            closeView.setOnClickListener{onCloseClick(it)}
+            ensureTextView.setOnClickListener{onDismissClick(it)}
         }
     }
 

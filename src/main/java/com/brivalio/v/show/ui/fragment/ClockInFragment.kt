@@ -14,7 +14,7 @@ import com.garrilix.common.app.AppConstants
 import com.garrilix.common.app.appViewModel
 import com.garrilix.common.event.RewardEvent
 import com.garrilix.mvvm.base.BaseDbFragment
-import com.garrilix.mvvm.ext.setupGrid
+import com.garrilix.mvvm.ext.init
 import com.lxj.xpopup.XPopup
 import com.brivalio.v.show.R
 import com.brivalio.v.show.adapter.ClockInAdapter
@@ -58,8 +58,8 @@ class ClockInFragment : BaseDbFragment<ClockInViewModel, FragmentClockInBinding>
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.click = ProxyClick()
-        mDatabind.vm = mViewModel
+        mDatabind.setProxyClick(ProxyClick())
+        mDatabind.setViewModel(mViewModel)
 
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
@@ -117,7 +117,7 @@ class ClockInFragment : BaseDbFragment<ClockInViewModel, FragmentClockInBinding>
         }
 
         mViewModel.clockInStatus.observe(viewLifecycleOwner) {
-            val clockInButton = mDatabind.clockInButton
+            val clockInButton = mDatabind.signButton
             // Status 0 is not yet clocked in, 1 is reward claimable, 2 is reward claimed; other
             // values leave the button unchanged.
             when (it) {
@@ -232,12 +232,12 @@ class ClockInFragment : BaseDbFragment<ClockInViewModel, FragmentClockInBinding>
     }
 
     private fun requestBottomAd() {
-        if (AppConstants.userInfo.isVip()) return
+        if (AppConstants.state.isVip()) return
         // Assumes the fragment is attached to an Activity; a detached fragment makes this cast
         // fail.
         val instance = BottomAdPresenter.create(context as Activity)
         instance.load(false, "去打卡", "")
-        instance.show(context as Activity, mDatabind.flAdContainer)
+        instance.show(context as Activity, mDatabind.contentFrame)
     }
 
     private fun getItemSpanSize(position: Int): Int {
@@ -246,7 +246,7 @@ class ClockInFragment : BaseDbFragment<ClockInViewModel, FragmentClockInBinding>
 
     @SuppressLint("NotifyDataSetChanged")
     private fun initRecyclerView() {
-        mDatabind.rvClockIn.setupGrid(GridLayoutManager(context, 4), clockInAdapter, false)
+        mDatabind.recyclerView.init(GridLayoutManager(context, 4), clockInAdapter, false)
         clockInAdapter.setOnItemClickListener { _, _, position ->
             if (clockInAdapter.data[position].isNow) {
                 when (mViewModel.clockInStatus.value) {

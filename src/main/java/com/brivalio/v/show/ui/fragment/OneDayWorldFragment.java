@@ -75,9 +75,9 @@ public class OneDayWorldFragment extends BaseDbFragment<OneDayWorldViewModel, Fr
     public void initView(@Nullable Bundle savedInstanceState) {
         activity = getActivity();
         getMDatabind().setViewModel(mViewModel);
-        getMDatabind().setClick(this);
+        getMDatabind().setFragment(this);
         mViewModel.requestTaskList();
-        getMDatabind().taskRecycler.setOnClickItemListener(this);
+        getMDatabind().oneworldRecyclerView.setOnClickItemListener(this);
         // Cleared before any result arrives, so the first task-red result opens the dialog and
         // does not show the final state.
         redId = "";
@@ -100,7 +100,7 @@ public class OneDayWorldFragment extends BaseDbFragment<OneDayWorldViewModel, Fr
                     if(!isPageDestroyed() && null != newTaskListBean){
                         if(null == getMDatabind()) return;
                         if(null != newTaskListBean.getRen_wu()){
-                            getMDatabind().taskRecycler.setSleepDateLists((ArrayList<NewTaskListBean.Ren_wu>) newTaskListBean.getRen_wu());
+                            getMDatabind().oneworldRecyclerView.setSleepDateLists((ArrayList<NewTaskListBean.Ren_wu>) newTaskListBean.getRen_wu());
                             // isReady is set 1.5 s after each list update, and only while the
                             // fragment lives.
                             ThreadUtils.postDelayed(new DelayTask() {
@@ -121,16 +121,16 @@ public class OneDayWorldFragment extends BaseDbFragment<OneDayWorldViewModel, Fr
                             AppKTKt.getAppViewModel().getCompletedCount().setValue(finishedCount);
                             Log.e("object",newTaskListBean.toString());
                             if(null != newTaskListBean.getYb()){
-                                getMDatabind().maxText.setText(newTaskListBean.getYb().getMsg_max() + "");
-                                getMDatabind().minText.setText(newTaskListBean.getYb().getMsg_min() + "");
-                                getMDatabind().ybNumText.setText(newTaskListBean.getYb().getYb_num() + "");
+                                getMDatabind().rightProgressT2.setText(newTaskListBean.getYb().getMsg_max() + "");
+                                getMDatabind().leftYuanbaoStr2.setText(newTaskListBean.getYb().getMsg_min() + "");
+                                getMDatabind().secondTextView.setText(newTaskListBean.getYb().getYb_num() + "");
                                 // onYuanbaoClick refuses while this is false, so a missing yb
                                 // block leaves the last value in place.
                                 hasYuanbao = newTaskListBean.getYb().getYb_num() > 0;
-                                getMDatabind().ybProgress.setMax(newTaskListBean.getYb().getYb_len_num());
+                                getMDatabind().progressBar.setMax(newTaskListBean.getYb().getYb_len_num());
                                 // Progress shows the amount used. For example, a length of 10 with
                                 // 3 left shows 7 of 10.
-                                getMDatabind().ybProgress.setProgress(newTaskListBean.getYb().getYb_len_num() - newTaskListBean.getYb().getYb_num());
+                                getMDatabind().progressBar.setProgress(newTaskListBean.getYb().getYb_len_num() - newTaskListBean.getYb().getYb_num());
 
                             }
                         }
@@ -224,7 +224,7 @@ public class OneDayWorldFragment extends BaseDbFragment<OneDayWorldViewModel, Fr
             }
 
         }else if(redBean.getStatus() == 1){
-            Analytics.getInstance().onEvent(AppConstants.TASK_PAGE, "taskpage_taskreward_click");
+            Analytics.getInstance().onEvent(AppConstants.instance, "taskpage_taskreward_click");
             currentTask = redBean;
             // Reset so the next task-red result opens the dialog rather than being taken as the
             // after-ad reward.
@@ -275,7 +275,7 @@ public class OneDayWorldFragment extends BaseDbFragment<OneDayWorldViewModel, Fr
     public void onResume() {
         super.onResume();
 
-        Analytics.getInstance().onEvent(AppConstants.TASK_PAGE, "taskpage_show");
+        Analytics.getInstance().onEvent(AppConstants.instance, "taskpage_show");
 
         Analytics.getInstance().onPageStart( null,"moneypage_view");
         if(mViewModel != null){
@@ -308,18 +308,18 @@ public class OneDayWorldFragment extends BaseDbFragment<OneDayWorldViewModel, Fr
      */
     private synchronized void showRewardState(int type) {
         // Type 0 shows gold only, type 1 yuanbao only, anything else both.
-        getMDatabind().rewardLayout.setVisibility(View.VISIBLE);
-        getMDatabind().loadingView.setVisibility(View.VISIBLE);
+        getMDatabind().addAnimLay.setVisibility(View.VISIBLE);
+        getMDatabind().addAnimContentLay.setVisibility(View.VISIBLE);
 
         if (type == 0) {
-            getMDatabind().goldLayout.setVisibility(View.VISIBLE);
-            getMDatabind().ybLayout.setVisibility(View.GONE);
+            getMDatabind().animRedLay.setVisibility(View.VISIBLE);
+            getMDatabind().animYbLay.setVisibility(View.GONE);
         } else if (type == 1) {
-            getMDatabind().goldLayout.setVisibility(View.GONE);
-            getMDatabind().ybLayout.setVisibility(View.VISIBLE);
+            getMDatabind().animRedLay.setVisibility(View.GONE);
+            getMDatabind().animYbLay.setVisibility(View.VISIBLE);
         } else {
-            getMDatabind().goldLayout.setVisibility(View.VISIBLE);
-            getMDatabind().ybLayout.setVisibility(View.VISIBLE);
+            getMDatabind().animRedLay.setVisibility(View.VISIBLE);
+            getMDatabind().animYbLay.setVisibility(View.VISIBLE);
         }
 
         ThreadUtils.postDelayed(new DelayTask() {
@@ -335,14 +335,14 @@ public class OneDayWorldFragment extends BaseDbFragment<OneDayWorldViewModel, Fr
             @Override
             public void run() {
                 if (isPageDestroyed()) return;
-                getMDatabind().loadingView.setVisibility(View.GONE);
+                getMDatabind().addAnimContentLay.setVisibility(View.GONE);
             }
         }, 0);
         ThreadUtils.postDelayed(new DelayTask() {
             @Override
             public void run() {
                 if (isPageDestroyed()) return;
-                getMDatabind().loadingView.setVisibility(View.GONE);
+                getMDatabind().addAnimContentLay.setVisibility(View.GONE);
                 mViewModel.requestTaskList();
             }
         }, 2000);
@@ -353,7 +353,7 @@ public class OneDayWorldFragment extends BaseDbFragment<OneDayWorldViewModel, Fr
             ToastUtil.show("元宝已领完，明天再来吧～");
             return;
         }
-        Analytics.getInstance().onEvent(AppConstants.TASK_PAGE, "taskpage_yuanbao_click");
+        Analytics.getInstance().onEvent(AppConstants.instance, "taskpage_yuanbao_click");
         showRewardVideoAd(AdPosition.YUANBAO);
     }
 
@@ -365,10 +365,10 @@ public class OneDayWorldFragment extends BaseDbFragment<OneDayWorldViewModel, Fr
             float length = scrollY % 120;
             float alpha = (float) (length / 100f);
             Log.e("scroll","scrollX" + alpha);
-            getMDatabind().titleView.setAlpha(alpha);
+            getMDatabind().topBar.setAlpha(alpha);
         }else{
             //取消缓慢变化
-            getMDatabind().titleView.setAlpha(1f);
+            getMDatabind().topBar.setAlpha(1f);
         }
 
     }
