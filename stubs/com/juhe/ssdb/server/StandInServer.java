@@ -123,6 +123,7 @@ public class StandInServer {
         PhoneEndpoints.install(this);
         AlipayEndpoints.install(this);
         QuizEndpoints.install(this);
+        SignInEndpoints.install(this);
     }
 
     /** Starts on a free port of the loopback and points the app's base URL setting at it. */

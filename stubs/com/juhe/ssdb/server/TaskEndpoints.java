@@ -58,17 +58,7 @@ final class TaskEndpoints {
             return map("num", num);
         });
         server.route("DshipingSign/signList", true, call -> map("sign_data", signData(call.user)));
-        server.route("DshipingSign/newerWithdraw", true, call -> {
-            List<String> days = signDays(call.user);
-            String today = LocalDate.now().toString();
-            if (days.contains(today) || !call.param("withdraw_id").equals("sign_" + (days.size() + 1))) {
-                throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "今日已签到");
-            }
-            days.add(today);
-            double money = Double.parseDouble(call.param("money"));
-            call.user.money += money;
-            return map("wechat_account", "", "contact_tips", 0, "money", money);
-        });
+        server.route("DshipingSign/newerWithdraw", true, SignInEndpoints::withdraw);
     }
 
     private static Object signData(StandInServer.User user) {
@@ -83,7 +73,7 @@ final class TaskEndpoints {
                     "verify_mode", "", "is_verify_captcha", false, "is_verify_phone", false, "jiaobiao", ""));
         }
         return map("title", "新人7天签到", "signed_finish", days.size() >= SIGN_DAYS, "today_finish", signedToday,
-                "daily_gold", gold, "bind_ali", user.alipayBound, "shengyu_money", String.valueOf(user.money));
+                "daily_gold", gold, "bind_ali", user.alipayBound, "tx_daata", SignInEndpoints.listInfo(user), "shengyu_money", String.valueOf(user.money));
     }
 
     /** 0 in progress, 1 finished (gold to claim), 2 claimed today. */

@@ -99,7 +99,7 @@ class SignInHelper internal constructor() : AliPayBindListener {
     /**
      * 注册权限请求，授权结果返回后发起一键登录
      */
-    fun initPermission(fragment: Fragment) {
+    fun registerPermissionLauncher(fragment: Fragment) {
         permissionLauncher = fragment.registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
         ) {
@@ -113,7 +113,7 @@ class SignInHelper internal constructor() : AliPayBindListener {
     }
 
     @SuppressLint("UseRequireInsteadOfGet")
-    fun showNewerSignInDialog(
+    fun showNewerSignIn(
         activity: Activity?,
         fragment: Fragment?,
         sevenBean: NewerSevenSignInBean?,
@@ -361,7 +361,7 @@ class SignInHelper internal constructor() : AliPayBindListener {
         }
 
         // With the permission already held, one-key login runs at once; otherwise the launcher
-        // from initPermission asks for it and logs in from its result. If initPermission was never
+        // from registerPermissionLauncher asks for it and logs in from its result. If registerPermissionLauncher was never
         // called, the launcher is null and nothing happens.
         if (permissionList.isEmpty()) {
             if (activity == null) return
