@@ -12,7 +12,7 @@ import android.widget.ImageView
 object FlyAnimUtils {
     /** A copy of [start]'s image, [scale] times its size at the end, flies to [end]; [listener] hears the flight. */
     @JvmStatic
-    fun fly(start: ImageView, end: View, context: Context, container: FrameLayout, scale: Float, listener: Animator.AnimatorListener?) {
+    fun fly(start: ImageView, end: View, context: Context, container: android.view.ViewGroup, scale: Float, listener: Animator.AnimatorListener?) {
         val box = IntArray(2).also { container.getLocationInWindow(it) }
         val from = IntArray(2).also { start.getLocationInWindow(it) }
         val to = IntArray(2).also { end.getLocationInWindow(it) }

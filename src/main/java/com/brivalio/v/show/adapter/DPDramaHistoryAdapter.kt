@@ -40,17 +40,16 @@ class DPDramaHistoryAdapter :
         val currentPosition = getItemPosition(item)
         val preItem: DPDramaHistoryViewModel.DPDramaHistoryBean =
             getItem(if (currentPosition > 0) currentPosition - 1 else 0)!!
-        // Day grouping uses dramaId as the timestamp passed to startOfDay.
-        val currentDayTime = TimeUtils.startOfDay(item.dramaId)
-        val preDayTime = TimeUtils.startOfDay(preItem.dramaId)
-        val todayTime = TimeUtils.startOfDay(TimeUtils.now())
+        val currentDayTime = TimeUtils.getStartOfDay(item.time)
+        val preDayTime = TimeUtils.getStartOfDay(preItem.time)
+        val todayTime = TimeUtils.getStartOfDay(TimeUtils.currentTimeMillis)
         val isFirstFlag = currentPosition == 0
         val isSameDayFlag = currentDayTime == preDayTime
         // The header shows on the first row or when the day changes from the previous row.
         if (isFirstFlag || !isSameDayFlag) {
             // A day that started between one and two days before today's start reads as yesterday;
             // older days show as yyyy-MM-dd.
-            val date = if (currentDayTime == todayTime) "今日" else if ((todayTime - currentDayTime) in dayMillis until 2 * dayMillis) "昨日" else TimeUtils.format(currentDayTime, "yyyy-MM-dd")
+            val date = if (currentDayTime == todayTime) "今日" else if ((todayTime - currentDayTime) in dayMillis until 2 * dayMillis) "昨日" else TimeUtils.formatTime(currentDayTime, "yyyy-MM-dd")
             tvDate.text = date
             tvDate.visible()
         } else {

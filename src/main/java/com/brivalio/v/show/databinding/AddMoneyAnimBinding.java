@@ -30,18 +30,36 @@ public abstract class AddMoneyAnimBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView coinView;
 
+  @NonNull
+  public final android.widget.LinearLayout animRedLay;
+
+  @NonNull
+  public final android.widget.LinearLayout animYbLay;
+
+  @NonNull
+  public final android.widget.TextView addMoneyRedText;
+
+  @NonNull
+  public final android.widget.TextView addMoneyYbText;
+
   protected AddMoneyAnimBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout addAnimLay,
       ConstraintLayout addAnimContentLay,
       AppCompatImageView redIcon,
       AppCompatImageView ybIcon,
-      AppCompatImageView coinView) {
+      AppCompatImageView coinView, android.widget.LinearLayout animRedLay,
+      android.widget.LinearLayout animYbLay, android.widget.TextView addMoneyRedText,
+      android.widget.TextView addMoneyYbText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addAnimLay = addAnimLay;
     this.addAnimContentLay = addAnimContentLay;
     this.redIcon = redIcon;
     this.ybIcon = ybIcon;
     this.coinView = coinView;
+    this.animRedLay = animRedLay;
+    this.animYbLay = animYbLay;
+    this.addMoneyRedText = addMoneyRedText;
+    this.addMoneyYbText = addMoneyYbText;
   }
 
   @NonNull

@@ -25,13 +25,17 @@ public class AddMoneyAnimBindingImpl extends AddMoneyAnimBinding  {
         sViewsWithIds.put(R.id.red_icon, 3);
         sViewsWithIds.put(R.id.yb_icon, 4);
         sViewsWithIds.put(R.id.coin_view, 5);
+        sViewsWithIds.put(R.id.anim_red_lay, 6);
+        sViewsWithIds.put(R.id.anim_yb_lay, 7);
+        sViewsWithIds.put(R.id.add_money_red_text, 8);
+        sViewsWithIds.put(R.id.add_money_yb_text, 9);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public AddMoneyAnimBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private AddMoneyAnimBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +44,10 @@ public class AddMoneyAnimBindingImpl extends AddMoneyAnimBinding  {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

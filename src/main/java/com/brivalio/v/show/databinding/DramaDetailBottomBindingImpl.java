@@ -135,7 +135,7 @@ public class DramaDetailBottomBindingImpl extends DramaDetailBottomBinding imple
         proxyClickJavaLangObjectNull = (proxyClick) != (null);
         if (proxyClickJavaLangObjectNull) {
 
-            proxyClick.onActionClick();
+            proxyClick.showSelectDialog();
         }
     }
 

@@ -210,7 +210,7 @@ public class FragmentDramaDetailBindingImpl extends FragmentDramaDetailBinding i
         boolean presenterJavaLangObjectNull = false;
         presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
-            presenter.onClick();
+            presenter.checkPendingUnlock();
         }
     }
 }

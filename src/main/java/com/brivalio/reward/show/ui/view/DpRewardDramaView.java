@@ -364,7 +364,7 @@ public class DpRewardDramaView implements View.OnClickListener {
         JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
         VoiceAspect aspect = VoiceAspect.aspectOf();
         Object[] args = {this, v, joinPoint};
-        aspect.aroundClick(new DpRewardDramaClickClosure(args).linkClosureAndJoinPoint(69648));
+        aspect.aroundClick(new OnClickClosure(args).linkClosureAndJoinPoint(69648));
     }
 
     /**

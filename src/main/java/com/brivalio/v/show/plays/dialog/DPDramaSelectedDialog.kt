@@ -16,7 +16,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.bytedance.sdk.dp.DPDrama
 import com.binioter.guideview.DimenUtil
-import com.garrilix.common.widget.GridSpacingItemDecoration
+import com.garrilix.mvvm.utils.decoration.GridSpacingItemDecoration
 import com.brivalio.v.show.R
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.MagicIndicator
@@ -24,8 +24,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
-import unnamed.UnitUtils
-import unnamed.WindowUtils
+import unnamed.DensityUtil
 import unnamed.dpToPx
 
 /**
@@ -107,7 +106,7 @@ class DPDramaSelectedDialog : DialogFragment(), DramaDialogAdapter.OnItemClickLi
             override fun getIndicator(context: Context) = LinePagerIndicator(context).apply {
                 mode = LinePagerIndicator.MODE_EXACTLY
                 roundRadius = dpToPx(requireContext(), 1.5f).toFloat()
-                yOffset = UnitUtils.dp2px(context, 3.0).toFloat()
+                yOffset = dpToPx(context, 3f).toFloat()
                 setColors(Color.parseColor("#FD9259"))
             }
 
@@ -205,7 +204,7 @@ class DPDramaSelectedDialog : DialogFragment(), DramaDialogAdapter.OnItemClickLi
         val params = window?.attributes
         // Runs after the dialog exists so the window can be stretched to screen width and anchored
         // to the bottom.
-        params?.width = WindowUtils.getScreenWidth(context)
+        params?.width = DensityUtil.getScreenWidth(requireContext())
         params?.gravity = Gravity.BOTTOM
         window?.setWindowAnimations(R.style.bottomDialogAnim)
     }

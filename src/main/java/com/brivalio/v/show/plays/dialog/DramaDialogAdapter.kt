@@ -77,7 +77,7 @@ class DramaDialogAdapter(
             holder.lockView.visibility = View.VISIBLE
             holder.maskView.visibility = View.VISIBLE
         }
-        ImageLoader.instance.loadImageWithOptions(context, drama.coverImage, holder.coverView)
+        ImageLoader.loadImageWithOptions(context, drama.coverImage, holder.coverView)
 
         holder.itemView.setOnClickListener {
             // Reports the position within this page and the absolute episode number; callers

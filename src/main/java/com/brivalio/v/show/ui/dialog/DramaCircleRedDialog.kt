@@ -92,12 +92,13 @@ class DramaCircleRedDialog(
     private fun onResultChanged(result: NetworkResult<*>?) {
         if (mActivity.isDestroyed) return
         result?.let {
-            binding?.setResult(it)
+            binding?.setViewModel(it)
             when (it.status) {
                 Status.SUCCESS -> {
                     currentBean = it.data as DramaCircleRedBean?
                     bindRedData()
                 }
+                else -> {}
             }
         }
     }
@@ -115,7 +116,7 @@ class DramaCircleRedDialog(
                 dismiss()
                 // Clears the result so a later observer does not replay this bean and report it
                 // twice.
-                vm.getRedResult().value = null
+                vm.redResult.value = null
             }
         }
     }
@@ -127,8 +128,8 @@ class DramaCircleRedDialog(
     private fun bindRedData() {
         binding?.apply {
             //标题
-            tvTapOne.text = currentBean?.sp_tap_text_one
-            tvTapTwo.text = currentBean?.sp_tap_text_two
+            tvBottomTip.text = currentBean?.sp_tap_text_one
+            tvWithdrawTip.text = currentBean?.sp_tap_text_two
         }
 
         //金额，末尾的"元"字单独设置字号
@@ -140,23 +141,23 @@ class DramaCircleRedDialog(
         }
 
         binding?.apply {
-            tvRedMoney.text = ss
+            tvMoney.text = ss
             //描述
-            tvDesc.text = Html.fromHtml(currentBean?.str, Html.FROM_HTML_MODE_COMPACT)
+            stvDescription.text = Html.fromHtml(currentBean?.str, Html.FROM_HTML_MODE_COMPACT)
             //进度
-            progressBar.max = currentBean?.end ?: 0
+            pbRedBottom.max = currentBean?.end ?: 0
             // start is a decimal string, so it is parsed as a float and truncated, e.g. "12.8"
             // becomes 12. A null start falls back to 0.
-            progressBar.progress = (currentBean?.start ?: "0").toFloat().toInt()
+            pbRedBottom.progress = (currentBean?.start ?: "0").toFloat().toInt()
             // The label shows start as received, not truncated, e.g. "12.8/20".
-            tvProgress.text = "${currentBean?.start ?: "0"}/${currentBean?.end ?: 0}"
+            tvPbNum.text = "${currentBean?.start ?: "0"}/${currentBean?.end ?: 0}"
         }
     }
 
     private fun observeData() {
         // The popup is the lifecycle owner, so observers stop when it is destroyed.
-        vm.getCircleRedResult().observe(this, ::onResultChanged)
-        vm.getRedResult().observe(this, ::onRedBeanChanged)
+        vm.circleRedResult.observe(this, ::onResultChanged)
+        vm.redResult.observe(this, ::onRedBeanChanged)
 
     }
 
@@ -177,7 +178,7 @@ class DramaCircleRedDialog(
         }
     }
 
-    override fun loadData() {
+    override fun reloadPage() {
         vm.requestDramaCircleRed()
     }
 
@@ -190,7 +191,7 @@ class DramaCircleRedDialog(
     override fun onShow() {
         super.onShow()
         Analytics.getInstance().onPageEnd(null, "zqhbpopup_view")
-        Analytics.getInstance().onEvent(AppConstants.pageInfo, "zqhongbao_show")
+        Analytics.getInstance().onEvent(AppConstants.instance, "zqhongbao_show")
     }
 
 
@@ -206,30 +207,30 @@ class DramaCircleRedDialog(
         // data-binding layout.
         binding = DataBindingUtil.bind(popupImplView)
         binding?.apply {
-            handler = this@DramaCircleRedDialog
-            click = ClickActions()
+            setCallback(this@DramaCircleRedDialog)
+            setClickProxy(ClickActions())
 
-            rootBinding?.root?.setBackgroundColor(Color.GRAY)
+            defaultPageBinding.root.setBackgroundColor(Color.GRAY)
 
             val btnScaleAnim = AnimationUtils.loadAnimation(
                 mActivity,
                 R.anim.btn_scale_anim
             )
-            btnVideo.animation = btnScaleAnim
+            clOpenBtn.animation = btnScaleAnim
             // The ad area is shown only to non-VIP users, matching the VIP rule in showBottomAd.
-            showAd = !AppConstants.pageInfo.isVip()
+            setSeeVideoFlag(!AppConstants.state.isVip())
         }
 
         observeData()
 
-        // The first load starts as soon as the view is created. loadData repeats the same request
+        // The first load starts as soon as the view is created. reloadPage repeats the same request
         // for refreshes.
         vm.requestDramaCircleRed()
     }
 
     inner class ClickActions {
         fun onVideoClick() {
-            Analytics.getInstance().onEvent(AppConstants.pageInfo, "shuajuzqhb_click")
+            Analytics.getInstance().onEvent(AppConstants.instance, "shuajuzqhb_click")
             // The position set here must equal the one checked in onDpRewardEvent, or the finished
             // ad never triggers the claim.
             RewardAdLauncher.launch(mActivity, RewardVideoParam().apply {

@@ -98,7 +98,7 @@ class DramaUnlockDialog(
         }
 
         // Reacts only to the reward video started by onRewardClick, which uses position 1089.
-        if (message.type == 1089) {
+        if (message.position == 1089) {
             vm.requestDramaRed("2", "0.9", "0", message.adEcpm, "")
         }
     }
@@ -112,13 +112,13 @@ class DramaUnlockDialog(
 
         binding = DataBindingUtil.bind(popupImplView)
         binding?.apply {
-            this@apply.click = ClickHandler()
-            BottomAdPresenter.create(mActivity).apply { load(false, "解锁剧情弹窗底部", "") }.show(mActivity, adContainer)
+            setHandler(ClickHandler())
+            BottomAdPresenter.create(mActivity).apply { load(false, "解锁剧情弹窗底部", "") }.show(mActivity, flAdContainer)
 
             val animation = AnimationUtils.loadAnimation(mActivity, R.anim.btn_scale_anim)
-            btnAnim.animation = animation
+            tvUnlock.animation = animation
             // The flag is set from the inverse of isVip.
-            vip = !AppConstants.user.isVip
+            setHasAd(!AppConstants.state.isVip())
         }
 
         updateTexts()
@@ -128,8 +128,8 @@ class DramaUnlockDialog(
     private fun updateTexts() {
         binding?.apply {
             // Both strings may carry HTML markup, which fromHtml renders as styled text.
-            unlockCountTv.text = Html.fromHtml(unlockCountDes, Html.FROM_HTML_MODE_COMPACT)
-            tipTv.text = Html.fromHtml(tip, Html.FROM_HTML_MODE_COMPACT)
+            tvUnlockCount.text = Html.fromHtml(unlockCountDes, Html.FROM_HTML_MODE_COMPACT)
+            tvTakeMaxMoney.text = Html.fromHtml(tip, Html.FROM_HTML_MODE_COMPACT)
         }
     }
 
@@ -164,7 +164,7 @@ class DramaUnlockDialog(
                     pendingEpisodes.add(currentIndex)
                 }
 
-                vm.receiveDramaRed(
+                vm.requestDramaRed(
                     "2", it.adEcpm ?: "", it.red_id ?: "",
                     "",
                     (drama?.id ?: 0L).toString(), pendingEpisodes.joinToString(",")
@@ -187,7 +187,7 @@ class DramaUnlockDialog(
 
     inner class ClickHandler {
         fun onRewardClick() {
-            Analytics.getInstance().onEvent(AppConstants.user, "shuajuunlockpopup_click")
+            Analytics.getInstance().onEvent(AppConstants.instance, "shuajuunlockpopup_click")
             RewardAdLauncher.launch(
                 mActivity, RewardVideoParam().apply {
                     position = 1089

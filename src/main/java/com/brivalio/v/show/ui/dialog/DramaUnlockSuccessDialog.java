@@ -41,11 +41,11 @@ public final class DramaUnlockSuccessDialog extends BaseCenterPopup {
                 DataBindingUtil.bind(getPopupImplView());
         this.binding=binding;
         if (binding != null) {
-            binding.setHandler(new ActionHandler());
+            binding.setDialog(new ActionHandler());
             // activity is null unless assigned elsewhere, so the animation loads with a null
             // context.
             Animation a= AnimationUtils.loadAnimation(activity,R.anim.btn_scale_anim);
-            binding.animatedView.setAnimation(a);
+            binding.confirmButton.setAnimation(a);
         }
         bindData();
     }
@@ -55,23 +55,23 @@ public final class DramaUnlockSuccessDialog extends BaseCenterPopup {
         DialogUnlockSuccessBinding binding = this.binding;
         if (binding != null) {
             // A missing bean makes the counts display as the text "null", for example "+null".
-            binding.unlockTitleView.setText("成功解锁"+
+            binding.unlockTipText.setText("成功解锁"+
                     (dramaBean != null ? dramaBean.getUnlockCount() : null)+"集剧情并获得");
-            binding.goldView.setText("+"+ (dramaBean != null ? dramaBean.getGold() : null));
-            binding.ybView.setText("+"+(dramaBean != null ? dramaBean.getYb() : null));
-            binding.descView.setText(Html.fromHtml(dramaBean != null ? dramaBean.getStr() : null, 
+            binding.goldText.setText("+"+ (dramaBean != null ? dramaBean.getGold() : null));
+            binding.redText.setText("+"+(dramaBean != null ? dramaBean.getYb() : null));
+            binding.withdrawTipText.setText(Html.fromHtml(dramaBean != null ? dramaBean.getStr() : null, 
                     Html.FROM_HTML_MODE_COMPACT));
             // missing start/end values fall back to 0
             Integer end = dramaBean != null ? dramaBean.getEnd() : null;
-            binding.progressBar.setMax(end != null ? end : 0);
+            binding.redProgress.setMax(end != null ? end : 0);
             String start = dramaBean != null ? dramaBean.getStart() : null;
             if (start == null) {
                 start = "0";
             }
             // start is parsed as a float and truncated, so "3.7" gives progress 3. A non-numeric
             // string throws NumberFormatException.
-            binding.progressBar.setProgress((int)Float.parseFloat(start));
-            final TextView progressTextView = binding.progressTextView;
+            binding.redProgress.setProgress((int)Float.parseFloat(start));
+            final TextView progressTextView = binding.progressNumText;
             final StringBuilder builder = new StringBuilder();
             String str = dramaBean != null ? dramaBean.getStart() : null;
             if (str == null) {

@@ -35,20 +35,19 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.Analytics
-import unnamed.AmountCalculator
+import unnamed.TierCalculator
 import unnamed.DPInitEvent
 import unnamed.DelayTask
 import unnamed.DimenUtil
 import unnamed.DpRewardCallback
 import unnamed.Logger
-import unnamed.MoneyFlyAnimator
+import unnamed.FlyAnimUtils
 import unnamed.ThreadUtils
-import unnamed.ViewClickHelper
-import unnamed.ViewHeightHelper
+import unnamed.throttleClick
 
 class DPDramaDetailFragment : BaseDbFragment<DPDramaDetailViewModel,FragmentDramaDetailBinding>() {
 
-    inner class DramaSelectHelper {
+    inner class DramaDetailProxyClick {
         private var dialog: DPDramaSelectedDialog? = null
 
         fun showSelectDialog() {
@@ -71,7 +70,7 @@ class DPDramaDetailFragment : BaseDbFragment<DPDramaDetailViewModel,FragmentDram
                 dialog?.show(childFragmentManager, "DPDramaSelectedDialog")
             } else {
                 val transaction = childFragmentManager.beginTransaction()
-                showDialog(dialog!!)
+                transaction.add(dialog!!, "DPDramaSelectedDialog")
                 transaction.commitNowAllowingStateLoss()
             }
         }
@@ -122,7 +121,7 @@ class DPDramaDetailFragment : BaseDbFragment<DPDramaDetailViewModel,FragmentDram
             val blocked = !jiShu.contains(actualIndex)
             isLocked = blocked
             if (blocked) {
-                mDatabind.ivPause.visible()
+                mDatabind.imageView.visible()
                 isVideoPaused = true
                 rewardView?.setDpStatus(0)
             }
@@ -167,7 +166,7 @@ class DPDramaDetailFragment : BaseDbFragment<DPDramaDetailViewModel,FragmentDram
 
         override fun onDPRequestSuccess(data: List<Map<String, Any>?>?) {
             super.onDPRequestSuccess(data)
-            mDatabind.ivPause.visible()
+            mDatabind.imageView.visible()
             data?.forEach {
                 Log.d(TAG, "onDPRequestSuccess:" + it)
             }
@@ -194,9 +193,9 @@ class DPDramaDetailFragment : BaseDbFragment<DPDramaDetailViewModel,FragmentDram
             isVideoPaused = false
             rewardView?.setDpStatus(1)
             if (isLocked) {
-                mDatabind.ivPause.visible()
+                mDatabind.imageView.visible()
             } else {
-                mDatabind.ivPause.gone()
+                mDatabind.imageView.gone()
                 logDebug("onDPVideoContinue:" + map.toString())
             }
         }
@@ -209,7 +208,7 @@ class DPDramaDetailFragment : BaseDbFragment<DPDramaDetailViewModel,FragmentDram
         override fun onDPVideoPause(map: Map<String, Any>?) {
             super.onDPVideoPause(map)
             if (isLocked) {
-                mDatabind.ivPause.visible()
+                mDatabind.imageView.visible()
             }
             isVideoPaused = true
             rewardView?.setDpStatus(0)
@@ -219,10 +218,10 @@ class DPDramaDetailFragment : BaseDbFragment<DPDramaDetailViewModel,FragmentDram
         override fun onDPVideoPlay(map: Map<String, Any>?) {
             super.onDPVideoPlay(map)
             if (isLocked) {
-                mDatabind.ivPause.visible()
+                mDatabind.imageView.visible()
                 return
             } else {
-                mDatabind.ivPause.gone()
+                mDatabind.imageView.gone()
                 isVideoPaused = false
                 rewardView?.setDpStatus(1)
                 logDebug("onDPVideoPlay:" + map.toString())
@@ -232,12 +231,12 @@ class DPDramaDetailFragment : BaseDbFragment<DPDramaDetailViewModel,FragmentDram
 
     @SuppressLint("SetTextI18n")
     private fun updateTitleInfo() {
-        val bind = mDatabind.includeDramaBottom
+        val bind = mDatabind.detailBottom
         val d = drama
-        bind.tvTitle.text = d?.title ?: ""
+        bind.dramaNameText.text = d?.title ?: ""
         // The script name is cleared each time titles are refreshed.
         d?.scriptName = ""
-        bind.tvEpisode.text =
+        bind.dramaInfoText.text =
             "第${d?.current ?: 0}集" +
                     " | 共${d?.total ?: 0}集 " +
                     (if (d != null && d?.status == 0) "已完结" else "未完结")
@@ -255,17 +254,17 @@ class DPDramaDetailFragment : BaseDbFragment<DPDramaDetailViewModel,FragmentDram
             mActivity, drama, jiShu, lockNum, lockNumStr, lingQuRed
         ) { red ->
             isLocked = false
-            val newJiShu = red.getJiShu()
+            val newJiShu = red.jiShu
             // Newly unlocked episodes are merged into the same set isNeedBlock reads, so later
             // page changes see them without a new request.
             homeBean?.getJi_shu()?.addAll(newJiShu ?: emptySet())
             dramaCallback?.onDramaRewardArrived()
             ToastUtil.show("成功解锁" + homeBean?.getLock_num() + "集剧情!")
             // 更新金币游币数据以及播放弹窗动画
-            mDatabind.includeAddMoney.apply {
-                addMoneyRedText.text = "+${red.getGold()}"
-                addMoneyYbText.text = "+${red.getYb()}"
-                showAddMoneyAnim(red.getGold())
+            mDatabind.addMoneyAnim.apply {
+                addMoneyRedText.text = "+${red.gold}"
+                addMoneyYbText.text = "+${red.yb}"
+                showAddMoneyAnim(red.gold)
             }
             // 如果解锁后有红包到达，触发红包弹窗
             if (pendingUnlock) {
@@ -278,7 +277,7 @@ class DPDramaDetailFragment : BaseDbFragment<DPDramaDetailViewModel,FragmentDram
     private fun bindHomeBean(bean: HomePageBean) {
         if (isPageDestroyed()) return
         homeBean = bean
-        val include = mDatabind.includeTopGoldYb
+        val include = mDatabind.topGoldYb
         include.tvGold.text = "${bean.getGold()}${bean.getGold_dan_wei() ?: "元"}"
         include.tvYb.text =
             "${bean.getYbgold().toInt()}${bean.getYbgold_dan_wei() ?: "个"}"
@@ -382,7 +381,7 @@ class DPDramaDetailFragment : BaseDbFragment<DPDramaDetailViewModel,FragmentDram
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDPInitEvent(e: DPInitEvent) {
-        if (e.isSuccess()) {
+        if (e.isSuccess) {
             loadDramaWidgetOnce()
         }
     }
@@ -411,7 +410,7 @@ class DPDramaDetailFragment : BaseDbFragment<DPDramaDetailViewModel,FragmentDram
         // The SDK fragment is paused and resumed along with this one so playback follows the host
         // lifecycle.
         dramaWidget?.fragment?.onPause()
-        rewardView?.onPause()
+        rewardView?.hideView()
     }
 
     override fun onResume() {
@@ -419,7 +418,7 @@ class DPDramaDetailFragment : BaseDbFragment<DPDramaDetailViewModel,FragmentDram
         logDebug("onResume")
         Analytics.getInstance().onPageStart(null, "jujibofang_view")
         dramaWidget?.fragment?.onResume()
-        rewardView?.onResume(mActivity)
+        rewardView?.updateActivity(mActivity)
     }
 
     @SuppressLint("SetTextI18n")
@@ -431,8 +430,8 @@ class DPDramaDetailFragment : BaseDbFragment<DPDramaDetailViewModel,FragmentDram
 
     override fun initData() {
         mDatabind.run {
-            proxy = DramaSelectHelper()
-            viewModel = mViewModel
+            setPresenter(DramaDetailProxyClick())
+            setViewModel(mViewModel)
         }
         requestDetail()
     }
@@ -495,18 +494,18 @@ class DPDramaDetailFragment : BaseDbFragment<DPDramaDetailViewModel,FragmentDram
      * 设置顶部栏点击事件
      */
     private fun initEvent() {
-        mDatabind.includeTopGoldYb.run {
-            ViewClickHelper.setOnSingleClick(ivBack) { // 退出页面
+        mDatabind.topGoldYb.run {
+            ivBack.throttleClick { // 退出页面
                 mActivity.finish()
             }
-            ViewClickHelper.setOnSingleClick(stvGoWithdraw) {
+            stvGoWithdraw.throttleClick {
                 mActivity.finish()
-                appViewModel.withdrawUserEvent().setValue(UserHelper.getUser())
+                appViewModel.withdrawUserEvent.setValue(UserHelper.getUser())
                 appViewModel.withdrawTabEvent.setValue(0)
             }
-            ViewClickHelper.setOnSingleClick(stvYbGoWithdraw) {
+            stvYbGoWithdraw.throttleClick {
                 mActivity.finish()
-                appViewModel.withdrawUserEvent().setValue(UserHelper.getUser())
+                appViewModel.withdrawUserEvent.setValue(UserHelper.getUser())
                 appViewModel.withdrawTabEvent.setValue(1)
             }
         }
@@ -517,11 +516,8 @@ class DPDramaDetailFragment : BaseDbFragment<DPDramaDetailViewModel,FragmentDram
      */
     private fun setupStatusBar() {
         val activity = activity
-        DimenUtil.initStatusBar(activity)
-        ViewHeightHelper.setHeight(
-            mDatabind.flStatusBar,
-            DimenUtil.getStatusBarHeight(activity)
-        )
+        DimenUtil.transparentStatusBar(activity)
+        mDatabind.flStatusBar.layoutParams.height = DimenUtil.getStatusBarHeight(activity)
     }
 
     /**
@@ -548,7 +544,7 @@ class DPDramaDetailFragment : BaseDbFragment<DPDramaDetailViewModel,FragmentDram
         DramaCircleRedDialog.show(mActivity, { gold, yb ->
             rewardView?.setDpStatus(-1)
             // 更新金币游币数据以及播放弹窗动画
-            mDatabind.includeAddMoney.apply {
+            mDatabind.addMoneyAnim.apply {
                 addMoneyRedText.text = "+$gold"
                 addMoneyYbText.text = "+$yb"
                 showAddMoneyAnim(gold)
@@ -563,14 +559,14 @@ class DPDramaDetailFragment : BaseDbFragment<DPDramaDetailViewModel,FragmentDram
      */
     private fun showAddMoneyAnim(money: String?) {
         var delay = 0
-        mDatabind.includeAddMoney.apply {
+        mDatabind.addMoneyAnim.apply {
             animRedLay.visible()
             animYbLay.visible()
 
             addAnimLay.visible()
             addAnimContentLay.visible()
             //播放气泡布局
-            val count = AmountCalculator.getBubbleCount(money?.toInt() ?: 0)
+            val count = TierCalculator.INSTANCE.tierForAmount(money?.toInt() ?: 0)
             // Bubbles are staggered 200 ms apart; for example 3 bubbles start at 0, 200 and 400 ms
             // and leave delay at 600.
             for (i in 0 until count) {
@@ -591,12 +587,12 @@ class DPDramaDetailFragment : BaseDbFragment<DPDramaDetailViewModel,FragmentDram
                 if (isPageDestroyed()) return
 
                 //隐藏加钱动画布局
-                mDatabind.includeAddMoney.addAnimContentLay.gone()
+                mDatabind.addMoneyAnim.addAnimContentLay.gone()
                 // Reloads detail so the top gold and yb amounts show the newly credited values.
                 requestDetail()
                 //刷新顶部红包、游币状态
-                playScaleAnimation(mDatabind.includeTopGoldYb.goldIcon)
-                playScaleAnimation(mDatabind.includeTopGoldYb.ybIcon)
+                playScaleAnimation(mDatabind.topGoldYb.goldIcon)
+                playScaleAnimation(mDatabind.topGoldYb.ybIcon)
             }
         }, (delay + animDuration).toLong())
     }
@@ -605,13 +601,13 @@ class DPDramaDetailFragment : BaseDbFragment<DPDramaDetailViewModel,FragmentDram
      * 执行红包、游币跳转到金币区域动画
      */
     private fun playMoneyFly(bind: AddMoneyAnimBinding, ratioY: Float) {
-        MoneyFlyAnimator.startFlyAnim(
-            bind.redIcon, mDatabind.includeTopGoldYb.tvGold,
-            mActivity, bind.addAnimLay, ratioY
+        FlyAnimUtils.fly(
+            bind.redIcon, mDatabind.topGoldYb.tvGold,
+            mActivity, bind.addAnimLay, ratioY, null
         )
-        MoneyFlyAnimator.startFlyAnim(
-            bind.ybIcon, mDatabind.includeTopGoldYb.tvYb,
-            mActivity, bind.addAnimLay, ratioY
+        FlyAnimUtils.fly(
+            bind.ybIcon, mDatabind.topGoldYb.tvYb,
+            mActivity, bind.addAnimLay, ratioY, null
         )
     }
 

@@ -35,7 +35,7 @@ class DPDramaHistoryFragment : BaseDbFragment<DPDramaHistoryViewModel, FragmentD
     private fun updateList(list: List<DPDramaHistoryViewModel.DPDramaHistoryBean>?) {
         // The refresh indicator is stopped before the adapter update, even when the list is null,
         // so a failed or empty load doesn't leave the spinner running.
-        mDatabind.refreshLayout.finishRefresh()
+        mDatabind.srlRefresh.finishRefresh()
         adapter.setList(list)
     }
 
@@ -58,7 +58,7 @@ class DPDramaHistoryFragment : BaseDbFragment<DPDramaHistoryViewModel, FragmentD
             // click can't arrive before then.
             openDetail(bean.dramaData)
         }
-        val recyclerView = mDatabind.recyclerView
+        val recyclerView = mDatabind.rvList
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -85,8 +85,8 @@ class DPDramaHistoryFragment : BaseDbFragment<DPDramaHistoryViewModel, FragmentD
     }
 
     private fun setupWindow() {
-        DimenUtil.fitStatusBar(activity)
-        DimenUtil.fitNavigationBar(activity)
+        DimenUtil.adaptStatusBar(activity)
+        DimenUtil.adaptNavigationBar(activity)
     }
 
     override fun createObserver() {
@@ -100,13 +100,13 @@ class DPDramaHistoryFragment : BaseDbFragment<DPDramaHistoryViewModel, FragmentD
         super.initData()
         // autoRefresh triggers onRefresh, which requests the history. Together with onResume, the
         // first showing issues two requests.
-        mDatabind.refreshLayout.autoRefresh()
+        mDatabind.srlRefresh.autoRefresh()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         setupWindow()
         initRecyclerView()
-        mDatabind.refreshLayout.setOnRefreshLoadMoreListener(this)
+        mDatabind.srlRefresh.setOnRefreshLoadMoreListener(this)
         mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun ᒢ(titleBar: TitleBar?) {
                 super.ᒢ(titleBar)
