@@ -111,6 +111,8 @@ public class StandInServer {
     public volatile boolean mainMode;
     /** The latest version code the update check offers. */
     public volatile int latestVersion = 1;
+    /** The objects uploaded to the stand-in OSS (PUT oss/<bucket>/<key>), by path. */
+    public final Map<String, byte[]> objects = new ConcurrentHashMap<>();
 
     public StandInServer() {
         StartupEndpoints.install(this);
@@ -171,6 +173,7 @@ public class StandInServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
         Route route = routes.get(path);
+        if (ToolEndpoints.store(this, exchange, path)) return;
         if (PAGES.containsKey(path)) {
             byte[] page = ("<html><body><h3>" + PAGES.get(path) + "</h3></body></html>").getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");

@@ -65,6 +65,8 @@ final class StartupEndpoints {
                 "use_test_ad", false,
                 "app_open_screen_switch", true,
                 "is_rta_target", false,
+                "oss_auth_url", server.url("oss/auth"),
+                "oss_region", server.url("oss/" + ToolEndpoints.BUCKET),
                 "agreement_version", AGREEMENT_VERSION,
                 "userData", map(
                         "uid", user.uid,

@@ -395,7 +395,7 @@ public class ToolFragmentHwScanBindingImpl extends ToolFragmentHwScanBinding imp
         // does nothing.
         com.garrilix.ssdb.ui.fragment.ToolHwScanFragment.ProxyClick click = mClick;
 
-        // Ids 1 and 4 both call turnCamera, and ids 2 and 3 both call onBack.
+        // Ids 2 and 3 both call onBack.
         switch(sourceId) {
             case 1: {
                 clickBoolean = (click) != (null);
@@ -421,7 +421,7 @@ public class ToolFragmentHwScanBindingImpl extends ToolFragmentHwScanBinding imp
             case 4: {
                 clickBoolean = (click) != (null);
                 if (clickBoolean) {
-                    click.turnCamera();
+                    click.scanImage();
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package com.garrilix.melib.update.destroy;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,8 +81,8 @@ public class LogOutFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         page.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
         String token = (String) user.get("token");
-        waitFor(() -> server.user(token) == null);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> page.getWindow().getDecorView().findViewById(R.id.tv_confirm) != null);
+        assertNull(server.user(token));
         ScreenShot.png(page, "tool_log_out_success");
         page.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
 
