@@ -56,6 +56,7 @@ public class TransformImageView extends AppCompatImageView {
             bounds.inJustDecodeBounds = true;
             decode(imageUri, bounds);
             BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inSampleSize = 1;
             int longest = Math.max(bounds.outWidth, bounds.outHeight);
             while (maxBitmapSize > 0 && longest / options.inSampleSize > maxBitmapSize) options.inSampleSize *= 2;
             Bitmap decoded = decode(imageUri, options);
