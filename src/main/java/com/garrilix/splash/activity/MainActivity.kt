@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.IdRes
+import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
@@ -41,7 +42,6 @@ import com.brivalio.v.show.ui.dialog.SignRemindDialogFragment
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -51,6 +51,8 @@ import unnamed.AdCallback
 import unnamed.Analytics
 import unnamed.AppConfig
 import unnamed.AppUtils
+import unnamed.CalendarReminderHelper
+import unnamed.CalendarUtils
 import unnamed.DataCleaner
 import unnamed.DelayTask
 import unnamed.DensityUtil
@@ -58,8 +60,6 @@ import unnamed.GoldCallback
 import unnamed.GoldRequest
 import unnamed.Logger
 import unnamed.PrivacyStat
-import unnamed.RemindChecker
-import unnamed.RemindHelper
 import unnamed.SpHelper
 import unnamed.TabMapper
 import unnamed.ThreadUtils
@@ -258,9 +258,8 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
      */
     private fun startTaskRedPointPolling() {
         // The loop polls every 15 s for up to 250000 rounds, which is about 3750000 s or roughly
-        // 43 days. It runs in GlobalScope, so it is not cancelled in onDestroy and keeps calling
-        // mViewModel after the activity is gone.
-        GlobalScope.launch {
+        // 43 days, and stops with the activity.
+        lifecycleScope.launch {
             for (i in 0 until 250000) {
                 delay(15000L)
                 mViewModel.requestGetTaskRedPointNum()
@@ -491,7 +490,7 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
                 ) {
                     // The reminder is added only once, when the stored flag is unset and the
                     // calendar switch is on. Any later reward finishes the activity instead.
-                    RemindHelper().addRemind(39321, this, true)
+                    CalendarReminderHelper().requestPermission(39321, this, true)
                     SpHelper.putBoolean("\u6dfb\u52a0\u63d0\u9192", true)
                 } else {
                     finish()
@@ -667,9 +666,9 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 //权限请求成功
                 Observable.create<Boolean> {
-                    val isGranted = RemindChecker.hasRemind(this)
+                    val isGranted = !CalendarUtils.isCalendarUnavailable(this)
                     if (!isGranted) {
-                        RemindHelper().addRemind(39321, this, true)
+                        CalendarReminderHelper().requestPermission(39321, this, true)
                         it.onNext(true)
                     } else {
                         it.onNext(false)
