@@ -40,7 +40,7 @@ final class ToolEndpoints {
         server.route("Scanning/upscan", true, call -> {
             String name = pick(server, call.param("image"));
             return map("record_id", record(call), "text", name, "img_url", "", "count", "1",
-                    "list", Collections.singletonList(map("name", name, "probability", "0.9", "calorie", "",
+                    "list", Collections.singletonList(map("name", name, "probability", "90", "calorie", "",
                             "baike_url", "", "location", map("width", 0, "height", 0, "top", 0, "left", 0))));
         });
         server.route("Scanning/carDetect", true, call -> map("record_id", record(call), "img_url", call.param("image"),
