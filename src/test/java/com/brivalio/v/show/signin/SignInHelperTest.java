@@ -22,6 +22,7 @@ import com.brivalio.v.show.databinding.ItemNewerSignInBindingImpl;
 import com.brivalio.v.show.ui.dialog.NewerSignInDialog;
 import com.brivalio.v.show.ui.dialog.UserSignInBalanceDialog;
 import com.brivalio.v.show.viewmodel.HomeDrawVideoViewModel;
+import com.garrilix.ad.msdk.AdSdk;
 import com.garrilix.common.bean.NewerSevenSignInBean;
 import com.juhe.ssdb.server.StandInServer;
 import com.lxj.xpopup.core.BasePopupView;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -62,6 +64,7 @@ public class SignInHelperTest {
         user = server.newUser();
         DataCleaner.getInstance().saveUser(user.uid, user.token);
         user.phone = "13800138000";
+        AdSdk.init(RuntimeEnvironment.getApplication(), "test", "test", null, false);
         Bindings.map(R.layout.dialog_new_newer_sign_in, DialogNewNewerSignInBindingImpl::new);
         Bindings.map(R.layout.item_newer_sign_in, ItemNewerSignInBindingImpl::new);
         Bindings.map(R.layout.dialog_part_withdraw, DialogPartWithdrawBindingImpl::new);
@@ -72,6 +75,11 @@ public class SignInHelperTest {
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Fragment page = new Fragment(R.layout.dialog_make_payment);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+    }
+
+    /** The home page's sign-in entry: the list from the server, then the helper's dialogs. */
+    private void openSignIn() throws Exception {
+        Fragment page = host.getSupportFragmentManager().getFragments().get(0);
         HomeDrawVideoViewModel vm = new HomeDrawVideoViewModel();
         vm.requestSignInListData();
         waitFor(() -> vm.getNewerSevenSignIn().getValue() != null);
@@ -104,9 +112,10 @@ public class SignInHelperTest {
     @Test
     public void signingTodayPaysTheFirstPartAndKeepsTheRestAsBalance() throws Exception {
         user.alipayBound = true;
+        openSignIn();
         assertTrue(topPopup() instanceof NewerSignInDialog);
         shoot("SignInNewerDialog");
-        ((ViewGroup) ((BasePopupView) topPopup()).getPopupImplView()).getChildAt(0).performClick();
+        ((BasePopupView) topPopup()).getPopupImplView().findViewById(R.id.cl_sign_btn).performClick();
         waitFor(() -> topPopup() instanceof UserSignInBalanceDialog);
         shoot("SignInBalanceDialog");
         assertEquals(List.of(1), results);
@@ -117,7 +126,8 @@ public class SignInHelperTest {
     /** An Alipay account that is not bound (the authorisation refused) stops the withdrawal. */
     @Test
     public void anUnboundAlipayAccountStopsTheWithdrawal() throws Exception {
-        ((ViewGroup) ((BasePopupView) topPopup()).getPopupImplView()).getChildAt(0).performClick();
+        openSignIn();
+        ((BasePopupView) topPopup()).getPopupImplView().findViewById(R.id.cl_sign_btn).performClick();
         waitFor(() -> results.contains(3));
         assertEquals("绑定支付宝失败，请稍后再试！", ShadowToast.getTextOfLatestToast());
         assertEquals(0.0, user.money, 0);
