@@ -20,6 +20,8 @@ final class TaskEndpoints {
             {"3", "观看短剧", 3, 2, 60},
     };
     static final int SIGN_DAYS = 7;
+    /** 元宝 a task's red packet adds when taken with the reward video. */
+    static final int TASK_YB = 10;
 
     private TaskEndpoints() {
     }
@@ -33,7 +35,7 @@ final class TaskEndpoints {
             List<Object> list = new ArrayList<>();
             for (Object[] task : TASKS) {
                 int done = Math.min(progress(call.user).getOrDefault(task[0], 0), (Integer) task[3]);
-                list.add(map("tid", task[0], "titile", task[1], "type", task[2], "num", done, "start", task[3],
+                list.add(map("tid", task[0], "titile", task[1], "type", task[2], "num", task[3], "start", done,
                         "yuan", task[4], "yuan_text", "+" + task[4] + "金币", "t_text", done + "/" + task[3],
                         "tap", status(call.user, task) == 1 ? "领取" : status(call.user, task) == 2 ? "已领取" : "去完成",
                         "status", status(call.user, task)));
@@ -41,14 +43,21 @@ final class TaskEndpoints {
             return map("ren_wu", list, "user_gold", call.user.gold, "user_yb", 0,
                     "yb", map("yb_num", 0, "msg_min", "0", "msg_max", "100", "yb_len_num", 100));
         });
+        // red_id 0 opens a finished task's red packet; the reward video's call (its red_id) or
+        // taskRedXiaoe (gold only, no video) claims it.
         server.route("DshipingTask/taskRed", true, call -> {
-            Object[] task = task(call.param("tid"));
-            if (status(call.user, task) != 1) {
-                throw new StandInServer.Failure(StandInServer.BAD_REQUEST, status(call.user, task) == 2 ? "已领取" : "任务未完成");
+            Object[] task = finished(call.user, call.param("tid"));
+            if (call.param("red_id").equals("0")) {
+                return map("gold", String.valueOf(task[4]), "red_id", task[0], "yb", String.valueOf(TASK_YB));
             }
-            claimed(call.user).put((String) task[0], LocalDate.now().toString());
-            call.user.gold += (Integer) task[4];
-            return map("gold", String.valueOf(task[4]), "red_id", task[0], "yb", "0");
+            claim(call.user, task);
+            call.user.data.put("yb", (Integer) call.user.data.getOrDefault("yb", 0) + TASK_YB);
+            return map("gold", String.valueOf(task[4]), "red_id", task[0], "yb", String.valueOf(TASK_YB));
+        });
+        server.route("DshipingTask/taskRedXiaoe", true, call -> {
+            Object[] task = finished(call.user, call.param("tid"));
+            claim(call.user, task);
+            return map("gold", String.valueOf(task[4]));
         });
         server.route("DshipingTask/finishTask", true, call -> {
             int num = 0;
@@ -84,6 +93,19 @@ final class TaskEndpoints {
         }
         return map("title", "新人7天签到", "signed_finish", days.size() >= SIGN_DAYS, "today_finish", signedToday,
                 "daily_gold", gold, "bind_ali", user.alipayBound, "shengyu_money", String.valueOf(user.money));
+    }
+
+    private static Object[] finished(StandInServer.User user, String tid) {
+        Object[] task = task(tid);
+        if (status(user, task) != 1) {
+            throw new StandInServer.Failure(StandInServer.BAD_REQUEST, status(user, task) == 2 ? "已领取" : "任务未完成");
+        }
+        return task;
+    }
+
+    private static void claim(StandInServer.User user, Object[] task) {
+        claimed(user).put((String) task[0], LocalDate.now().toString());
+        user.gold += (Integer) task[4];
     }
 
     /** 0 in progress, 1 finished (gold to claim), 2 claimed today. */
