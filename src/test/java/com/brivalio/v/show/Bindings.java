@@ -23,6 +23,10 @@ public final class Bindings {
 
     private static final Map<Integer, BiFunction<DataBindingComponent, View, ViewDataBinding>> BINDINGS = new HashMap<>();
 
+    private static String view(int layoutId) {
+        return org.robolectric.RuntimeEnvironment.getApplication().getResources().getResourceEntryName(layoutId);
+    }
+
     public static void map(int layoutId, BiFunction<DataBindingComponent, View, ViewDataBinding> binding) throws Exception {
         BINDINGS.put(layoutId, binding);
         Field field = DataBindingUtil.class.getDeclaredField("sMapper");
@@ -40,6 +44,9 @@ public final class Bindings {
 
             @Override
             public int getLayoutId(String tag) {
+                for (int id : BINDINGS.keySet()) {
+                    if (tag.equals("layout/" + view(id) + "_0")) return id;
+                }
                 return 0;
             }
 
