@@ -24,19 +24,19 @@ import com.brivalio.v.show.ui.fragment.AboutUsFragment;
  */
 public abstract class FragmentAboutUsBinding extends ViewDataBinding {
   @NonNull
-  public final TextView aboutusBottomText;
+  public final TextView beianText;
 
   @NonNull
-  public final TextView aboutusNoStrText;
+  public final TextView appNameText;
 
   @NonNull
-  public final TextView aboutusVersionText;
+  public final TextView versionText;
 
   @NonNull
   public final ImageView backIcon;
 
   /**
-   * Set through setFragment. Clicks on the back icon read this field when they happen.
+   * Set through setClick. Clicks on the back icon read this field when they happen.
    */
   @Bindable
   protected AboutUsFragment fragment;
@@ -50,15 +50,15 @@ public abstract class FragmentAboutUsBinding extends ViewDataBinding {
       TextView aboutusVersionText, ImageView backIcon, RelativeLayout settingTopbarText,
       AppCompatTextView usersettingTopText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.aboutusBottomText = aboutusBottomText;
-    this.aboutusNoStrText = aboutusNoStrText;
-    this.aboutusVersionText = aboutusVersionText;
+    this.beianText = aboutusBottomText;
+    this.appNameText = aboutusNoStrText;
+    this.versionText = aboutusVersionText;
     this.backIcon = backIcon;
   }
 
-  public abstract void setFragment(@Nullable AboutUsFragment fragment);
+  public abstract void setClick(@Nullable AboutUsFragment fragment);
 
-  public abstract void setUserMeSetting(@Nullable UserMeSettingModel userMeSetting);
+  public abstract void setViewModel(@Nullable UserMeSettingModel userMeSetting);
 
   @NonNull
   public static FragmentAboutUsBinding inflate(@NonNull LayoutInflater inflater,

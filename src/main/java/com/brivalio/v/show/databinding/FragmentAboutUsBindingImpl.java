@@ -82,13 +82,13 @@ public class FragmentAboutUsBindingImpl extends FragmentAboutUsBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // BR.viewModel goes to setUserMeSetting and BR.click goes to setFragment. Any other id
+            // BR.viewModel goes to setViewModel and BR.click goes to setClick. Any other id
             // returns false.
             if (BR.viewModel == variableId) {
-                setUserMeSetting((com.garrilix.common.destroy.UserMeSettingModel) variable);
+                setViewModel((com.garrilix.common.destroy.UserMeSettingModel) variable);
             }
             else if (BR.click == variableId) {
-                setFragment((com.brivalio.v.show.ui.fragment.AboutUsFragment) variable);
+                setClick((com.brivalio.v.show.ui.fragment.AboutUsFragment) variable);
             }
             else {
                 variableSet = false;
@@ -97,12 +97,12 @@ public class FragmentAboutUsBindingImpl extends FragmentAboutUsBinding implement
     }
 
     @Override
-    public void setUserMeSetting(@Nullable com.garrilix.common.destroy.UserMeSettingModel UserMeSetting) {
+    public void setViewModel(@Nullable com.garrilix.common.destroy.UserMeSettingModel UserMeSetting) {
         // Not used by this layout.
     }
 
     @Override
-    public void setFragment(@Nullable com.brivalio.v.show.ui.fragment.AboutUsFragment Fragment) {
+    public void setClick(@Nullable com.brivalio.v.show.ui.fragment.AboutUsFragment Fragment) {
         this.fragment = Fragment;
         synchronized(this) {
             // Flag 0x2 is never tested in executeBindings. The click reads the fragment field

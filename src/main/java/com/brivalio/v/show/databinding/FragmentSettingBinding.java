@@ -28,10 +28,10 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
   public final ImageView backIcon;
 
   @NonNull
-  public final Switch toggleSwitch;
+  public final Switch reminderSwitch;
 
   @NonNull
-  public final RelativeLayout profileRow;
+  public final RelativeLayout toMainLayout;
 
   @NonNull
   public final RelativeLayout logoutRow;
@@ -40,23 +40,23 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
   protected SettingFragment fragment;
 
   /**
-   * Only backIcon, toggleSwitch, profileRow and logoutRow are stored. The other views passed in
+   * Only backIcon, reminderSwitch, toMainLayout and logoutRow are stored. The other views passed in
    * are not kept as fields.
    */
   protected FragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backIcon, TextView oneworldLeftName, RelativeLayout settingTopbar,
-      Switch toggleSwitch, RelativeLayout profileRow, RelativeLayout logoutRow,
+      Switch reminderSwitch, RelativeLayout toMainLayout, RelativeLayout logoutRow,
       AppCompatTextView usersettingTop) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIcon = backIcon;
-    this.toggleSwitch = toggleSwitch;
-    this.profileRow = profileRow;
+    this.reminderSwitch = reminderSwitch;
+    this.toMainLayout = toMainLayout;
     this.logoutRow = logoutRow;
   }
 
-  public abstract void setUserModel(@Nullable UserMeSettingModel viewModel);
+  public abstract void setViewModel(@Nullable UserMeSettingModel viewModel);
 
-  public abstract void setFragment(@Nullable SettingFragment fragment);
+  public abstract void setClick(@Nullable SettingFragment fragment);
 
   /**
    * Uses the default DataBindingComponent and inflates with no parent, so the root gets no parent

@@ -65,7 +65,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
         this.backIcon.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.toggleSwitch.setTag(null);
+        this.reminderSwitch.setTag(null);
         this.logoutRow.setTag(null);
         setRootTag(root);
         // listeners
@@ -97,13 +97,13 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.viewModel goes to setUserModel and BR.click goes to setFragment. Any other id returns
+        // BR.viewModel goes to setViewModel and BR.click goes to setClick. Any other id returns
         // false.
         if (BR.viewModel == variableId) {
-            setUserModel((UserMeSettingModel) variable);
+            setViewModel((UserMeSettingModel) variable);
         }
         else if (BR.click == variableId) {
-            setFragment((SettingFragment) variable);
+            setClick((SettingFragment) variable);
         }
         else {
             variableSet = false;
@@ -112,10 +112,10 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
     }
 
     @Override
-    public void setUserModel(@Nullable UserMeSettingModel UserModel) {
+    public void setViewModel(@Nullable UserMeSettingModel UserModel) {
     }
     @Override
-    public void setFragment(@Nullable SettingFragment Fragment) {
+    public void setClick(@Nullable SettingFragment Fragment) {
         // Sets 0x2, which executeBindings never tests, because the fragment is read at click time.
         this.fragment = Fragment;
         synchronized(this) {
@@ -144,7 +144,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
 
             this.backIcon.setOnClickListener(mCallback1);
             // The switch gets a click listener, so saveReminderSetting runs on each tap.
-            this.toggleSwitch.setOnClickListener(mCallback2);
+            this.reminderSwitch.setOnClickListener(mCallback2);
             this.logoutRow.setOnClickListener(mCallback3);
         }
     }

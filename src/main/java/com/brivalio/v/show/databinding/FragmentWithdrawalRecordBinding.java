@@ -24,15 +24,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentWithdrawalRecordBinding extends ViewDataBinding {
     @NonNull
-    public final WithdrawalRecycerView recyclerView;
+    public final WithdrawalRecycerView withdrawalRecyclerView;
     @NonNull
     public final TextView withdrawalNo;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final ImageView withdrawalNoIcon;
+    public final ImageView emptyIcon;
     @NonNull
-    public final TextView withdrawalNoStr;
+    public final TextView emptyText;
     /**
      * onClick in the subclass reads this when the click happens, so while it is null both click
      * handlers do nothing.
@@ -49,14 +49,14 @@ public abstract class FragmentWithdrawalRecordBinding extends ViewDataBinding {
             WithdrawalRecycerView recyclerView, TextView withdrawalNo, SmartRefreshLayout refreshLayout,
             TextView withdrawalNoStr, ImageView withdrawalNoIcon, TextView withdrawalNoStr1) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.withdrawalRecyclerView = recyclerView;
         this.withdrawalNo = withdrawalNo;
         this.refreshLayout = refreshLayout;
-        this.withdrawalNoIcon = withdrawalNoIcon;
-        this.withdrawalNoStr = withdrawalNoStr1;
+        this.emptyIcon = withdrawalNoIcon;
+        this.emptyText = withdrawalNoStr1;
     }
 
-    public abstract void setFragment(@Nullable WithdrawalRecordFragment fragment);
+    public abstract void setClick(@Nullable WithdrawalRecordFragment fragment);
 
     public abstract void setViewModel(@Nullable OneDayWorldViewModel viewModel);
 

@@ -14,7 +14,7 @@ import unnamed.ClickListener;
 
 /**
  * Binding for fragment_withdrawal_record that routes two clicks to the fragment given to
- * setFragment. Dirty bits: 0x2 means the fragment changed, 0x4 means a full rebind.
+ * setClick. Dirty bits: 0x2 means the fragment changed, 0x4 means a full rebind.
  */
 public class FragmentWithdrawalRecordBindingImpl extends FragmentWithdrawalRecordBinding implements ClickListener.ClickListenerHandler {
 
@@ -100,7 +100,7 @@ public class FragmentWithdrawalRecordBindingImpl extends FragmentWithdrawalRecor
             setViewModel((com.brivalio.v.show.viewmodel.OneDayWorldViewModel) variable);
         }
         else if (BR.clickId == variableId) {
-            setFragment((com.brivalio.v.show.ui.fragment.WithdrawalRecordFragment) variable);
+            setClick((com.brivalio.v.show.ui.fragment.WithdrawalRecordFragment) variable);
         }
         else {
             variableSet = false;
@@ -112,7 +112,7 @@ public class FragmentWithdrawalRecordBindingImpl extends FragmentWithdrawalRecor
     public void setViewModel(@Nullable com.brivalio.v.show.viewmodel.OneDayWorldViewModel ViewModel) {
     }
     @Override
-    public void setFragment(@Nullable com.brivalio.v.show.ui.fragment.WithdrawalRecordFragment Fragment) {
+    public void setClick(@Nullable com.brivalio.v.show.ui.fragment.WithdrawalRecordFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
             // Sets only 0x2, which executeBindings does not test. The listeners need no rebind

@@ -85,7 +85,7 @@ public class ExitAppDialogFragment extends DialogFragment implements View.OnClic
         if (id == R.id.ok_btn) {
             AgreementCallback agreementCallback = fragment.listener;
             if (agreementCallback != null) {
-                agreementCallback.onConfirm();
+                agreementCallback.onAgree();
             }
         }
         if(id==R.id.cencal_btn){

@@ -13,7 +13,7 @@ import com.brivalio.v.show.databinding.FragmentAboutUsBinding;
 
 import unnamed.AppConfig;
 import unnamed.AppUtils;
-import unnamed.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * 关于我们

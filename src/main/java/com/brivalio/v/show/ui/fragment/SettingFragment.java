@@ -17,7 +17,7 @@ import com.brivalio.v.show.R;
 import com.brivalio.v.show.databinding.FragmentSettingBinding;
 
 import unnamed.DelayTask;
-import unnamed.ReminderHelper;
+import unnamed.CalendarReminderHelper;
 import unnamed.SpHelper;
 import unnamed.ThreadUtils;
 
@@ -98,10 +98,10 @@ public class SettingFragment extends BaseDbFragment<UserMeSettingModel, Fragment
      */
     public void saveReminderSetting(){
         if(getMDatabind().reminderSwitch.isChecked()){
-            new ReminderHelper().setReminder(39321,this, true);
+            new CalendarReminderHelper().requestPermissionFromFragment(39321,this, true);
             SpHelper.putBoolean("添加提醒", true);
         }else{
-            new ReminderHelper().setReminder(39321,this, false);
+            new CalendarReminderHelper().requestPermissionFromFragment(39321,this, false);
             SpHelper.putBoolean("添加提醒", false);
         }
     }

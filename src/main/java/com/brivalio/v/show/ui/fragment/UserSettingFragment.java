@@ -51,7 +51,7 @@ public class UserSettingFragment extends BaseDbFragment<UserMeSettingModel, Frag
     private void bindSettingsPage(LinearLayout linearLayout, MeFragmentResult responseData) {
         // The view model may deliver after the fragment is gone or with no user, so binding stops
         // before any view is touched.
-        if (isDestroyed() || responseData == null || responseData.getUser() == null) {
+        if (isPageDestroyed() || responseData == null || responseData.getUser() == null) {
             return;
         }
 
@@ -125,7 +125,7 @@ public class UserSettingFragment extends BaseDbFragment<UserMeSettingModel, Frag
     private void handleUpdateInfo(UpdateInfoBean updateInfoBean) {
         // Version results can arrive after destruction; a null result is treated as already up to
         // date.
-        if (isDestroyed()) return;
+        if (isPageDestroyed()) return;
         if (null == updateInfoBean) {
             ToastUtil.show("当前已是最新版本");
             return;
@@ -155,7 +155,7 @@ public class UserSettingFragment extends BaseDbFragment<UserMeSettingModel, Frag
     }
 
     private void showUserAgreement() {
-        if (isDestroyed() || activity == null) {
+        if (isPageDestroyed() || activity == null) {
             return;
         }
 
@@ -176,7 +176,7 @@ public class UserSettingFragment extends BaseDbFragment<UserMeSettingModel, Frag
             // The listener is set again on every call, replacing the previous one.
             exitAppDialog.setListener(new AgreementCallback() {
                 @Override
-                public void onConfirm() {
+                public void onAgree() {
                     AppExitHelper.getInstance().exit();
                 }
 

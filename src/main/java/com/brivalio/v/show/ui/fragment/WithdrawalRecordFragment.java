@@ -36,7 +36,7 @@ public class WithdrawalRecordFragment extends BaseDbFragment<OneDayWorldViewMode
      */
     private void setRefreshState(boolean isFirst) {
         if (isFirst) {
-            getMDatabind().refreshLayout.finishRefreshWithResult(1000, false, null);
+            getMDatabind().refreshLayout.finishRefresh(1000, false, null);
         } else {
             getMDatabind().refreshLayout.finishRefresh(1000);
         }
@@ -66,7 +66,7 @@ public class WithdrawalRecordFragment extends BaseDbFragment<OneDayWorldViewMode
         mViewModel.getWithdrawal().observe(getViewLifecycleOwner(), new Observer<WithdrawalBean>() {
             @Override
             public void onChanged(WithdrawalBean bean) {
-                if (isDestroyed() || bean == null || getMDatabind() == null) {
+                if (isPageDestroyed() || bean == null || getMDatabind() == null) {
                     return;
                 }
                 // A null list leaves the previous data and the refresh indicator untouched.
@@ -84,7 +84,7 @@ public class WithdrawalRecordFragment extends BaseDbFragment<OneDayWorldViewMode
                     }
                     // Marks the refresh successful after 1500 ms, which can race with the 1000 ms
                     // finish set when the refresh started.
-                    getMDatabind().refreshLayout.finishRefreshWithResult(1500, true, null);
+                    getMDatabind().refreshLayout.finishRefresh(1500, true, null);
 
                 }
 
