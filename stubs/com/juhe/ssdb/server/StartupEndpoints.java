@@ -3,6 +3,7 @@
 // tabs, update check, RTA check, account cancellation).
 package com.juhe.ssdb.server;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -37,8 +38,8 @@ final class StartupEndpoints {
                     "message", latest > asked ? "修复已知问题" : "已是最新版本",
                     "link", latest > asked ? server.url("apk/" + latest) : "", "apkMd5", "", "is_force", 0);
         });
-        server.route("DshipingIndex/mePageConfig", true, call -> mePage(server, call.user));
-        server.route("DshipingIndex/mePageConfigTool", true, call -> mePage(server, call.user));
+        server.route("DshipingIndex/mePageConfig", true, call -> mePage(server, call.user, true));
+        server.route("DshipingIndex/mePageConfigTool", true, call -> mePage(server, call.user, false));
         server.route("DshipingIndex/toolTap", true, call -> map("tap", Arrays.asList(
                 map("key", "scan", "name", "识别"), map("key", "kaoti", "name", "驾考"))));
         server.route("Rta/isTarget", true, call -> map("is_rta_target", false));
@@ -75,13 +76,17 @@ final class StartupEndpoints {
                         "app_beian", ""));
     }
 
-    /** The user page: the user, their gold, and the rows linking the agreement pages. */
-    private static Object mePage(StandInServer server, StandInServer.User user) {
+    /** The user page: the user, their gold, the rows linking the agreement pages (main mode's also its own pages). */
+    private static Object mePage(StandInServer server, StandInServer.User user, boolean main) {
+        List<Object> rows = new ArrayList<>(Arrays.asList(map("text", "用户协议", "url", server.url("page/agreement"), "notice", ""),
+                map("text", "隐私政策", "url", server.url("page/privacy"), "notice", "")));
+        if (main) {
+            rows.addAll(Arrays.asList(map("text", "提现记录", "url", ""), map("text", "版本更新", "url", ""), map("text", "关于我们", "url", "")));
+        }
         return map("zx_url", server.url("page/cancel"), "deng_ji", "1", "continued_use", 1, "dati_num", 0,
                 "user", map("id", Long.parseLong(user.uid), "uname", "用户" + user.uid, "gold", user.gold,
                         "phone", user.phone == null ? "" : user.phone, "pic", ""),
-                "list", Arrays.asList(map("text", "用户协议", "url", server.url("page/agreement"), "notice", ""),
-                        map("text", "隐私政策", "url", server.url("page/privacy"), "notice", "")));
+                "list", rows);
     }
 
     private static Map<String, Object> tab(int id, String name) {

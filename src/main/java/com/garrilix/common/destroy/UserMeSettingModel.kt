@@ -18,7 +18,7 @@ class UserMeSettingModel: BaseViewModel() {
     val clearResult = MutableLiveData<Any?>()
 
 
-    fun requestVideoType() {
+    fun requestUserInfo() {
         // A null result leaves both userInfo and nickname unchanged, so observers keep the last
         // values.
         RequestClient().postDefaultG(RequestManagerSuccess<MeFragmentResult?> { result ->

@@ -30,19 +30,19 @@ public abstract class FragmentUsersettingBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvUserId;
 
   @NonNull
-  public final RoundedImageView avatarImage;
+  public final RoundedImageView ivAvatar;
 
   @NonNull
   public final TextView levelText;
 
   @NonNull
-  public final LinearLayout listLayout;
+  public final LinearLayout llSettingItems;
 
   @NonNull
-  public final UserSettingRecycerView recyclerView;
+  public final UserSettingRecycerView settingRecyclerView;
 
   /**
    * Layout variable holding the settings model, settable through setViewModel.
@@ -51,7 +51,7 @@ public abstract class FragmentUsersettingBinding extends ViewDataBinding {
   protected UserMeSettingModel mViewModel;
 
   /**
-   * Layout variable holding the owning fragment, settable through setFragment.
+   * Layout variable holding the owning fragment, settable through setClick.
    */
   @Bindable
   protected UserSettingFragment mFragment;
@@ -69,16 +69,16 @@ public abstract class FragmentUsersettingBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     // titleText is filled from the argument named textView, the first view argument.
     this.titleText = textView;
-    this.nameText = nameText;
-    this.avatarImage = avatarImage;
+    this.tvUserId = nameText;
+    this.ivAvatar = avatarImage;
     this.levelText = levelText;
-    this.listLayout = listLayout;
-    this.recyclerView = recyclerView;
+    this.llSettingItems = listLayout;
+    this.settingRecyclerView = recyclerView;
   }
 
   public abstract void setViewModel(@Nullable UserMeSettingModel viewModel);
 
-  public abstract void setFragment(@Nullable UserSettingFragment fragment);
+  public abstract void setClick(@Nullable UserSettingFragment fragment);
 
   /**
    * Inflates with no parent and without attaching, so the caller adds the root view to a

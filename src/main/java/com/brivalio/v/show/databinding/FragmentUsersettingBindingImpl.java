@@ -79,7 +79,7 @@ public class FragmentUsersettingBindingImpl extends FragmentUsersettingBinding i
         this.mboundView4 = (android.widget.ImageView) bindings[4];
         this.mboundView4.setTag(null);
         this.levelText.setTag(null);
-        this.listLayout.setTag(null);
+        this.llSettingItems.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickListener(this, 1);
@@ -114,7 +114,7 @@ public class FragmentUsersettingBindingImpl extends FragmentUsersettingBinding i
             setViewModel((com.garrilix.common.destroy.UserMeSettingModel) variable);
         }
         else if (BR.clickId == variableId) {
-            setFragment((com.brivalio.v.show.ui.fragment.UserSettingFragment) variable);
+            setClick((com.brivalio.v.show.ui.fragment.UserSettingFragment) variable);
         }
         else {
             variableSet = false;
@@ -133,7 +133,7 @@ public class FragmentUsersettingBindingImpl extends FragmentUsersettingBinding i
         super.requestRebind();
     }
     @Override
-    public void setFragment(@Nullable com.brivalio.v.show.ui.fragment.UserSettingFragment Fragment) {
+    public void setClick(@Nullable com.brivalio.v.show.ui.fragment.UserSettingFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
