@@ -17,6 +17,7 @@ public class AppConfigBean {
     private boolean xxlKpSwitch;
     private boolean zfb_rta_switch;
     private boolean rta_is_tx;
+    private String rta_money;
     private boolean is_rta_target;
     private boolean is_show_zfb_sign_in;
     private boolean is_show_wechat_sign_in;
@@ -40,6 +41,7 @@ public class AppConfigBean {
     private String duanju_sucai_id;
     private int duanju_mianfei_num;
     private int duanju_jiesuo_num;
+    private int auto_jump_time;
 
     public int getTo_main_activity() { return to_main_activity; }
     public List<TabBean> getTab_list() { return tab_list; }
@@ -51,9 +53,12 @@ public class AppConfigBean {
     public boolean isXxlKpSwitch() { return xxlKpSwitch; }
     public boolean isZfb_rta_switch() { return zfb_rta_switch; }
     public boolean isRta_is_tx() { return rta_is_tx; }
+    public void setRta_is_tx(boolean rta_is_tx) { this.rta_is_tx = rta_is_tx; }
+    public String getRta_money() { return rta_money; }
     public boolean isIs_rta_target() { return is_rta_target; }
     public void setIs_rta_target(boolean is_rta_target) { this.is_rta_target = is_rta_target; }
     public boolean isIs_show_zfb_sign_in() { return is_show_zfb_sign_in; }
+    public void setIs_show_zfb_sign_in(boolean is_show_zfb_sign_in) { this.is_show_zfb_sign_in = is_show_zfb_sign_in; }
     public boolean isIs_show_wechat_sign_in() { return is_show_wechat_sign_in; }
     public boolean isRili_switch() { return rili_switch; }
     public boolean isXjhb_switch() { return xjhb_switch; }
@@ -77,6 +82,7 @@ public class AppConfigBean {
     public String getDuanju_sucai_id() { return duanju_sucai_id; }
     public int getDuanju_mianfei_num() { return duanju_mianfei_num; }
     public int getDuanju_jiesuo_num() { return duanju_jiesuo_num; }
+    public int getAuto_jump_time() { return auto_jump_time; }
 
     public static class AdCtrlConfig {
         private int kp_frequency_time;
