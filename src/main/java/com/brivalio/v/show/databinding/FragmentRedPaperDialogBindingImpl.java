@@ -313,7 +313,7 @@ public class FragmentRedPaperDialogBindingImpl extends FragmentRedPaperDialogBin
 
                     if (viewModel != null) {
                         // read viewModel.phoneBoundFlag
-                        viewModelPhoneBoundFlag = viewModel.getPhoneBoundFlag();
+                        viewModelPhoneBoundFlag = viewModel.getPhoneBound();
                     }
                     // Called even with null so that a listener left on a previous view model's
                     // LiveData is dropped.

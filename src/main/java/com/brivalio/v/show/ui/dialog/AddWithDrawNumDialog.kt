@@ -29,7 +29,7 @@ class AddWithDrawNumDialog(context: FragmentActivity, private var currentNum: In
     }
 
     private fun onVideoClick(view: View) {
-        Analytics.getInstance().onEvent(AppConstants.pageInfo, "drawouttask_popup_click")
+        Analytics.getInstance().onEvent(AppConstants.state, "drawouttask_popup_click")
         showRewardAd(AdPosition.DRAW_OUT)
     }
 
@@ -71,7 +71,7 @@ class AddWithDrawNumDialog(context: FragmentActivity, private var currentNum: In
 
     override fun onShow() {
         super.onShow()
-        Analytics.getInstance().onEvent(AppConstants.pageInfo, "drawouttask_popup_show")
+        Analytics.getInstance().onEvent(AppConstants.state, "drawouttask_popup_show")
     }
 
     @SuppressLint("SetTextI18n")

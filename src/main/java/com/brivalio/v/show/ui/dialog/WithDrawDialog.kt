@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.garrilix.common.app.appViewModel
-import com.garrilix.mvvm.ext.initMagicIndicator
+import com.garrilix.mvvm.ext.bindMagicIndicator
 import com.garrilix.mvvm.ext.initViewPager
 import com.lxj.xpopup.core.BottomPopupView
 import com.brivalio.v.show.R
@@ -43,14 +43,11 @@ class WithDrawDialog(
         val magicIndicator = findViewById<MagicIndicator>(R.id.magicIndicator)
         //初始化ViewPager
         vpContent.initViewPager(context as FragmentActivity, fragments)
-        magicIndicator.initMagicIndicator(
+        magicIndicator.bindMagicIndicator(
             vpContent,
             titles,
             true,
-            padding = 1,
-            callback = {loginCallBack ->
-
-            }
+            1
         )
         // The initial page is set without animation. It is expected to be 0 or 1 to match the two
         // pages.
