@@ -43,6 +43,7 @@ public class AppConfigBean {
     private int duanju_jiesuo_num;
     private int auto_jump_time;
 
+    public int getAuto_jump_time() { return auto_jump_time; }
     public int getTo_main_activity() { return to_main_activity; }
     public List<TabBean> getTab_list() { return tab_list; }
     public AdCtrlConfig getAd_ctrl_config() { return ad_ctrl_config; }
