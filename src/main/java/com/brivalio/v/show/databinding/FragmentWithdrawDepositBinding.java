@@ -33,10 +33,10 @@ public abstract class FragmentWithdrawDepositBinding extends ViewDataBinding {
   public final AppCompatImageView ivBg;
 
   @NonNull
-  public final CircleImageView civAvatar;
+  public final CircleImageView ivHead;
 
   @NonNull
-  public final ImageView ivSwitch;
+  public final ImageView switchBg;
 
   @NonNull
   public final LinearLayout llTabOne;
@@ -87,15 +87,15 @@ public abstract class FragmentWithdrawDepositBinding extends ViewDataBinding {
    */
   protected FragmentWithdrawDepositBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout flFragment, Guideline guideline,
-      AppCompatImageView ivBg, ImageView ivDepositBg, CircleImageView civAvatar,
-      ImageView ivSwitch, LinearLayout llTabOne, LinearLayout llTabTwo,
+      AppCompatImageView ivBg, ImageView ivDepositBg, CircleImageView ivHead,
+      ImageView switchBg, LinearLayout llTabOne, LinearLayout llTabTwo,
       SmartRefreshLayout refreshLayout, TextView tvTitle, TextView tvBalance, TextView tvAmount,
       TextView tvDesc, TextView tvConvert, TextView tvSwitchGoldCoin, ShapeTextView stvSubmit,
       View viewLeft, View viewRight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBg = ivBg;
-    this.civAvatar = civAvatar;
-    this.ivSwitch = ivSwitch;
+    this.civAvatar = ivHead;
+    this.ivSwitch = switchBg;
     this.llTabOne = llTabOne;
     this.llTabTwo = llTabTwo;
     this.refreshLayout = refreshLayout;

@@ -281,7 +281,7 @@ public class FragmentWithdrawDepositBindingImpl extends FragmentWithdrawDepositB
 
                     if (viewModel != null) {
                         // read viewModel.label
-                        viewModelLabel = viewModel.getLabel();
+                        viewModelLabel = viewModel.getBalanceText();
                     }
                     // The call runs with a null value too, so a null model drops the observer on
                     // the old label LiveData.
@@ -297,7 +297,7 @@ public class FragmentWithdrawDepositBindingImpl extends FragmentWithdrawDepositB
 
                     if (viewModel != null) {
                         // read viewModel.balance
-                        viewModelBalance = viewModel.getBalance();
+                        viewModelBalance = viewModel.getIdText();
                     }
                     updateLiveDataRegistration(1, viewModelBalance);
 
@@ -311,7 +311,7 @@ public class FragmentWithdrawDepositBindingImpl extends FragmentWithdrawDepositB
 
                     if (viewModel != null) {
                         // read viewModel.switchState
-                        viewModelSwitchState = viewModel.getSwitchState();
+                        viewModelSwitchState = viewModel.isRedPaperMode();
                     }
                     // switchState is registered like the read-only fields. Its value drives
                     // visibility rather than text.
@@ -346,7 +346,7 @@ public class FragmentWithdrawDepositBindingImpl extends FragmentWithdrawDepositB
 
                     if (viewModel != null) {
                         // read viewModel.desc
-                        viewModelDesc = viewModel.getDesc();
+                        viewModelDesc = viewModel.getNickname();
                     }
                     updateLiveDataRegistration(3, viewModelDesc);
 
@@ -360,7 +360,7 @@ public class FragmentWithdrawDepositBindingImpl extends FragmentWithdrawDepositB
 
                     if (viewModel != null) {
                         // read viewModel.amount
-                        viewModelAmount = viewModel.getAmount();
+                        viewModelAmount = viewModel.getGoldToYuan();
                     }
                     updateLiveDataRegistration(4, viewModelAmount);
 
@@ -374,7 +374,7 @@ public class FragmentWithdrawDepositBindingImpl extends FragmentWithdrawDepositB
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getTitleText();
                     }
                     updateLiveDataRegistration(5, viewModelTitle);
 
@@ -443,7 +443,7 @@ public class FragmentWithdrawDepositBindingImpl extends FragmentWithdrawDepositB
 
 
 
-                    proxyClick.openUserSettings();
+                    proxyClick.openUserSetting();
                 }
                 break;
             }

@@ -49,6 +49,7 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
     private var requestHelper: HttpRequester? = null
     private var rewardDialog: TixianRewardDialogFragment? = null
     internal var popupView: BasePopupView? = null
+    internal val isRefreshing get() = mDatabind.refreshLayout.isRefreshing
 
 
     /**
@@ -276,14 +277,14 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
         }
 
         //监听用户信息加载完成发射的用户信息
-        appViewModel.userProfile.observeInFragment(this) { userProfile ->
+        appViewModel.wechatUserInfo.observeInFragment(this) { userProfile ->
 
             if (isPageDestroyed()) return@observeInFragment
 
 
-            mViewModel.nickname.value = "昵称："+userProfile.nickName
+            mViewModel.nickname.value = "昵称："+userProfile.nickname
             //头像
-            val avatar = userProfile.avatarUrl
+            val avatar = userProfile.headimgurl
             ImageLoader.loadImageWithOptions(
                 activity,
                 avatar,
@@ -313,7 +314,7 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
             mViewModel.refreshData()
             // A null from is_big() counts as not big, and a missing payType falls back to "2"
             // before toInt().
-            val isBig = data.is_big() == true
+            val isBig = data.is_big == true
             val payType = data.payType ?: "2"
 
             MakePaymentDialog.show(
@@ -324,8 +325,8 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
                 "提现成功弹窗底部",
                 true,
                 if (isBig) -1 else 1,
-                btnText = data.detx_btn_text,
-                isBig = isBig,
+                buttonText = data.detx_btn_text,
+                flag = isBig,
                 callback = WithdrawDepositFragmentCreateObserverClosure12x1(isBig, this, data)
             )
         }
@@ -415,8 +416,8 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
     override fun initView(savedInstanceState: Bundle?) {
         DimenUtil.applyTo(activity)
 
-        mDatabind.click = ProxyClick()
-        mDatabind.vm= mViewModel
+        mDatabind.setProxyClick(ProxyClick())
+        mDatabind.setViewModel(mViewModel)
         // A pull to refresh reloads both the page data and the balance; the refresh spinner is
         // stopped by the redPaperLoaded observer.
         mDatabind.refreshLayout.setOnRefreshListener {
@@ -486,7 +487,7 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
 
         Analytics
             .getInstance()
-            .trackEvent(AppConstants.eventSource
+            .trackEvent(AppConstants.state
                 , "cashoutpage_show")
         Analytics.getInstance()
             .onPageStart(null, "cashout_view")

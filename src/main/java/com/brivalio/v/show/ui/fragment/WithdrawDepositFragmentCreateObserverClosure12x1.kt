@@ -20,7 +20,7 @@ internal class WithdrawDepositFragmentCreateObserverClosure12x1(
             // Big amounts open the customer-feedback web page using the result's waiter_url, while
             // small amounts just switch the app to tab 0.
             if (isBig) {
-                fragment.initRequestHelper()
+                fragment.registerHelperCallback()
                 // 打开客服反馈页面
                 val intent = Intent(fragment.mActivity, WebActivity::class.java)
                 val bundle = Bundle()
