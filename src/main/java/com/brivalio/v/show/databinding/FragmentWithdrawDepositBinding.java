@@ -94,8 +94,8 @@ public abstract class FragmentWithdrawDepositBinding extends ViewDataBinding {
       View viewLeft, View viewRight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBg = ivBg;
-    this.civAvatar = ivHead;
-    this.ivSwitch = switchBg;
+    this.ivHead = ivHead;
+    this.switchBg = switchBg;
     this.llTabOne = llTabOne;
     this.llTabTwo = llTabTwo;
     this.refreshLayout = refreshLayout;

@@ -74,7 +74,7 @@ public class FragmentWithdrawDepositBindingImpl extends FragmentWithdrawDepositB
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[6]
             );
-        this.civAvatar.setTag(null);
+        this.ivHead.setTag(null);
         this.llTabOne.setTag(null);
         this.llTabTwo.setTag(null);
         // Slot 12 has no field in the base class. It is kept here so it can get the submit-dialog
@@ -389,7 +389,7 @@ public class FragmentWithdrawDepositBindingImpl extends FragmentWithdrawDepositB
 
             // The listeners are set only on a full rebind. Clicks read mProxyClick when they
             // happen.
-            this.civAvatar.setOnClickListener(mCallback1);
+            this.ivHead.setOnClickListener(mCallback1);
             // Callback numbers do not follow view order: llTabOne uses 4 (switchToGoldCoin) and
             // llTabTwo uses 3 (switchToRedPaper).
             this.llTabOne.setOnClickListener(mCallback4);

@@ -309,7 +309,7 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
 
 
         appViewModel.depositSuccess.observeInFragment(this) { data ->
-            if (isPageDestroyed()) return@observeInFragment
+            if (isPageDestroyed() || data == null) return@observeInFragment
 
             mViewModel.refreshData()
             // A null from is_big() counts as not big, and a missing payType falls back to "2"
@@ -414,7 +414,7 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        DimenUtil.applyTo(activity)
+        DimenUtil.transparentStatusBar(activity)
 
         mDatabind.setProxyClick(ProxyClick())
         mDatabind.setViewModel(mViewModel)
@@ -487,7 +487,7 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
 
         Analytics
             .getInstance()
-            .trackEvent(AppConstants.state
+            .onEvent(AppConstants.state
                 , "cashoutpage_show")
         Analytics.getInstance()
             .onPageStart(null, "cashout_view")
