@@ -40,6 +40,10 @@ public final class Bindings {
 
             @Override
             public int getLayoutId(String tag) {
+                for (int id : BINDINGS.keySet()) {
+                    String name = org.robolectric.RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id);
+                    if (tag.equals("layout/" + name + "_0")) return id;
+                }
                 return 0;
             }
 
