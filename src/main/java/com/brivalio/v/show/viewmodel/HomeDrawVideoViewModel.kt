@@ -58,19 +58,19 @@ class HomeDrawVideoViewModel : BaseViewModel() {
     var ybTimeStr = MutableLiveData<String>()
         private set
 
-    var txTipStr = MutableLiveData<String>()
+    var addGoldStr = MutableLiveData<String>()
         private set
 
     var txTipVisible = MutableLiveData<Boolean>()
         private set
 
-    var addGoldStr = MutableLiveData("")
+    var txTipStr = MutableLiveData("")
         private set
 
-    var addYbStr = MutableLiveData("")
+    var ybTipStr = MutableLiveData("")
         private set
 
-    var ybTipStr = MutableLiveData<String>()
+    var addYbStr = MutableLiveData<String>()
         private set
 
     var ybTipVisible = MutableLiveData<Boolean>()
