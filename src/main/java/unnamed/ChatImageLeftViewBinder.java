@@ -67,7 +67,7 @@ public class ChatImageLeftViewBinder extends ItemViewBinder<HongBaoBean, ChatIma
             public void onClick(View v) {
                 // The sound plays before the interval check, so it also plays on taps that are
                 // then dropped.
-                SoundManager.instance.playButtonClick();
+                SoundManager.INSTANCE.playButtonClick();
                 // When the "openHB" check with 800 fails, the tap stops here, before tracking and
                 // the callback.
                 if (!AccountUtil.isValidClick("openHB", 800)) return;

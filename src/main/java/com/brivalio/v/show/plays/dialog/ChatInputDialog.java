@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.brivalio.v.show.R;
 
 import unnamed.DensityUtil;
-import unnamed.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import unnamed.DensityUtilsKtKt;
 
 /**
@@ -51,7 +51,7 @@ public class ChatInputDialog extends BottomSheetDialogFragment {
     public void dismiss() {
         super.dismiss();
         // The keyboard is hidden after dismissal so it does not stay open over the host activity.
-        KeyboardUtils.hide(getActivity());
+        KeyboardUtils.hideSoftInput(getActivity());
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ChatInputDialog extends BottomSheetDialogFragment {
         inputView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                KeyboardUtils.show(getActivity(), inputView);
+                KeyboardUtils.showSoftInput(inputView);
             }
         }, 100);
 

@@ -59,7 +59,7 @@ class RedCouponResultDialog(
             if (currentPopup?.isShow == true) {
                 currentPopup?.dismiss()
             }
-            SoundManager.playRedEnvelopeAppear()
+            SoundManager.INSTANCE.playRedEnvelopeAppear()
             val popup = createCenterPopup(activity)
             // The popup is sized to the full screen width and height.
             popup.ම(DensityUtil.getScreenWidth(activity))
@@ -102,31 +102,31 @@ class RedCouponResultDialog(
         binding = DataBindingUtil.bind(popupImplView)
         
         binding?.let {
-            it.setClickProxy(ClickProxy())
+            it.setListener(ClickProxy())
             // The see-video state is on when the button text is exactly "再领一个" or when the list
             // item reports isSeeVideo.
-            it.setSeeVideo(
+            it.setFlag(
                 listDto?.ad_buttom_text == "再领一个"
                         || listDto?.isSeeVideo() == true
             )
             // A missing money_text gives an empty view; the other texts below fall back to fixed
             // defaults instead.
-            it.tvMoneyText.text = Html.fromHtml(listDto?.money_text ?: "")
-            it.tvDuanhuanTitle.text = Html.fromHtml(
+            it.textView.text = Html.fromHtml(listDto?.money_text ?: "")
+            it.secondTextView.text = Html.fromHtml(
                 listDto?.duanhuan_title
                     ?: "已有110000红包可兑换11元", Html.FROM_HTML_MODE_COMPACT
             )
             // In double reward mode the coupon button is hidden, though its scale animation is
             // still set below.
             if (doubleReward == true) {
-                it.clCouponBtn.gone()
+                it.rootLayout.gone()
             } else {
-                it.clCouponBtn.visible()
-                it.tvAdButtonText.text = listDto?.ad_buttom_text
+                it.rootLayout.visible()
+                it.centerTextView.text = listDto?.ad_buttom_text
                     ?: "看视频最高得4000红包券"
-                it.tvBaodiText.text = listDto?.baodi_text ?: "保底100"
+                it.firstTextView.text = listDto?.baodi_text ?: "保底100"
             }
-            it.clCouponBtn.setAnimation(
+            it.rootLayout.setAnimation(
                 AnimationUtils.loadAnimation(
                     mActivity,
                     R.anim.btn_scale_anim
