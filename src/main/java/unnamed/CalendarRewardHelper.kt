@@ -28,7 +28,7 @@ class CalendarRewardHelper {
         /**
          * Deletes existing events with both titles first, so repeated runs do not pile up
          * duplicates. It then adds a morning and an evening event for each of 7 days. It emits
-         * true when either event cannot be found afterwards.
+         * true when either event is found afterwards.
          */
         private fun prepareNotifications(context: Context, it: ObservableEmitter<Boolean>) {
             val primaryTitle = primaryNoticeText
@@ -136,7 +136,7 @@ class CalendarRewardHelper {
         }
 
         /**
-         * Returns true only when neither title is found in the calendar.
+         * Returns true only when both reminders are in the calendar.
          */
         fun needsNotice(mContext: Context): Boolean {
             return !CalendarUtils.isEventMissing(mContext.applicationContext, primaryNoticeText)
@@ -147,7 +147,7 @@ class CalendarRewardHelper {
         @SuppressLint("CheckResult")
         private fun handleSaveResult(context: Context, saveResult: Boolean) {
             if (saveResult) {
-                // A true result means at least one expected event is missing, and true is posted.
+                // A true result means at least one reminder was found after adding, and true is posted.
                 EventBus.getDefault().post(CalendarResultEvent(true))
             } else {
                 PermissionHelper.showPermissionHint(context)
@@ -264,7 +264,7 @@ class CalendarRewardHelper {
             }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    // False means hasCalendarPermission returned true, and the dialog is shown.
+                    // False means the calendar is unavailable, and the permission hint is shown.
                     if (!it) {
                         PermissionHelper.showPermissionHint(mContext)
                     }

@@ -21,7 +21,7 @@ internal class SignInHelperShowUserSignInBalanceDialogClosure2(
                     // Only a false signed_finish opens the dialog; true or null skip it.
                     if (signed_finish == false) {
                         val ctx = helper.activity ?: return
-                        // Permission code 2 means not yet granted and 3 means granted.
+                        // 2 (remind me) while the calendar reminder is not set, 3 (come back tomorrow) once it is.
                         val permissionCode = if (!CalendarRewardHelper.needsNotice(ctx)) {
                             2
                         } else 3
