@@ -70,6 +70,10 @@ public class PermissionSettingFragmentTest {
         assertEquals("已开启", state(rows, 0));
         assertEquals("去设置", state(rows, 1));
 
+        // The click guard's last click is static: another test's, on its own clock, would block this tap.
+        java.lang.reflect.Field last = unnamed.ClickGuard.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         rows.getChildAt(1).performClick();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(page).getNextStartedActivity().getAction());
