@@ -83,7 +83,6 @@ public class AppConfigBean {
     public String getDuanju_sucai_id() { return duanju_sucai_id; }
     public int getDuanju_mianfei_num() { return duanju_mianfei_num; }
     public int getDuanju_jiesuo_num() { return duanju_jiesuo_num; }
-    public int getAuto_jump_time() { return auto_jump_time; }
 
     public static class AdCtrlConfig {
         private int kp_frequency_time;
