@@ -76,9 +76,10 @@ final class QuizEndpoints {
             Map<String, Object> day = today(call.user);
             int right = (Integer) day.getOrDefault("right", 0);
             int drawn = (Integer) day.getOrDefault("drawn", 0);
+            // The wheel stops on cell 7 when the draw has money (ring step 5), else on cell 2.
             List<String> cells = new ArrayList<>();
             for (int i = 0; i < 9; i++) {
-                cells.add(i == 4 ? "start" : i == 5 ? PRIZE + "元" : "谢谢参与");
+                cells.add(i == 4 ? "start" : i == 7 ? PRIZE + "元" : "谢谢参与");
             }
             if (call.param("go_type").equals("1")) {
                 return map("cjData", cells, "jlspNum", String.valueOf(Math.max(0, right / LOTTERY_EVERY - drawn)));
