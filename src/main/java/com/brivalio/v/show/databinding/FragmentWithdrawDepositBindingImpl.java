@@ -74,7 +74,7 @@ public class FragmentWithdrawDepositBindingImpl extends FragmentWithdrawDepositB
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[6]
             );
-        this.civAvatar.setTag(null);
+        this.ivHead.setTag(null);
         this.llTabOne.setTag(null);
         this.llTabTwo.setTag(null);
         // Slot 12 has no field in the base class. It is kept here so it can get the submit-dialog
@@ -281,7 +281,7 @@ public class FragmentWithdrawDepositBindingImpl extends FragmentWithdrawDepositB
 
                     if (viewModel != null) {
                         // read viewModel.label
-                        viewModelLabel = viewModel.getLabel();
+                        viewModelLabel = viewModel.getBalanceText();
                     }
                     // The call runs with a null value too, so a null model drops the observer on
                     // the old label LiveData.
@@ -297,7 +297,7 @@ public class FragmentWithdrawDepositBindingImpl extends FragmentWithdrawDepositB
 
                     if (viewModel != null) {
                         // read viewModel.balance
-                        viewModelBalance = viewModel.getBalance();
+                        viewModelBalance = viewModel.getIdText();
                     }
                     updateLiveDataRegistration(1, viewModelBalance);
 
@@ -311,7 +311,7 @@ public class FragmentWithdrawDepositBindingImpl extends FragmentWithdrawDepositB
 
                     if (viewModel != null) {
                         // read viewModel.switchState
-                        viewModelSwitchState = viewModel.getSwitchState();
+                        viewModelSwitchState = viewModel.isRedPaperMode();
                     }
                     // switchState is registered like the read-only fields. Its value drives
                     // visibility rather than text.
@@ -346,7 +346,7 @@ public class FragmentWithdrawDepositBindingImpl extends FragmentWithdrawDepositB
 
                     if (viewModel != null) {
                         // read viewModel.desc
-                        viewModelDesc = viewModel.getDesc();
+                        viewModelDesc = viewModel.getNickname();
                     }
                     updateLiveDataRegistration(3, viewModelDesc);
 
@@ -360,7 +360,7 @@ public class FragmentWithdrawDepositBindingImpl extends FragmentWithdrawDepositB
 
                     if (viewModel != null) {
                         // read viewModel.amount
-                        viewModelAmount = viewModel.getAmount();
+                        viewModelAmount = viewModel.getGoldToYuan();
                     }
                     updateLiveDataRegistration(4, viewModelAmount);
 
@@ -374,7 +374,7 @@ public class FragmentWithdrawDepositBindingImpl extends FragmentWithdrawDepositB
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getTitleText();
                     }
                     updateLiveDataRegistration(5, viewModelTitle);
 
@@ -389,7 +389,7 @@ public class FragmentWithdrawDepositBindingImpl extends FragmentWithdrawDepositB
 
             // The listeners are set only on a full rebind. Clicks read mProxyClick when they
             // happen.
-            this.civAvatar.setOnClickListener(mCallback1);
+            this.ivHead.setOnClickListener(mCallback1);
             // Callback numbers do not follow view order: llTabOne uses 4 (switchToGoldCoin) and
             // llTabTwo uses 3 (switchToRedPaper).
             this.llTabOne.setOnClickListener(mCallback4);
@@ -443,7 +443,7 @@ public class FragmentWithdrawDepositBindingImpl extends FragmentWithdrawDepositB
 
 
 
-                    proxyClick.openUserSettings();
+                    proxyClick.openUserSetting();
                 }
                 break;
             }
