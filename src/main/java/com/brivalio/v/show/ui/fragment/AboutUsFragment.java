@@ -13,7 +13,7 @@ import com.brivalio.v.show.databinding.FragmentAboutUsBinding;
 
 import unnamed.AppConfig;
 import unnamed.AppUtils;
-import unnamed.StringUtils;
+import unnamed.StringUtils2;
 
 /**
  * 关于我们
@@ -30,8 +30,8 @@ public class AboutUsFragment extends BaseDbFragment<UserMeSettingModel, Fragment
         // Cached once here; initData, initStatusBar and finishActivity all read this field, so it
         // must be set before them.
         activity = getActivity();
-        getMDatabind().setViewModel(mViewModel);
-        getMDatabind().setClick(this);
+        getMDatabind().setUserMeSetting(mViewModel);
+        getMDatabind().setFragment(this);
         initStatusBar();
     }
 
@@ -39,11 +39,11 @@ public class AboutUsFragment extends BaseDbFragment<UserMeSettingModel, Fragment
     public void initData() {
         super.initData();
 
-        getMDatabind().appNameText.setText("刷刷得宝");
-        getMDatabind().versionText.setText("v" + AppUtils.getVersionName(activity));
+        getMDatabind().aboutusNoStrText.setText("刷刷得宝");
+        getMDatabind().aboutusVersionText.setText("v" + AppUtils.getVersionName(activity));
         // The filing line keeps its layout text when user data is null or the number is empty.
-        if(AppConfig.config.getUserData() != null && !StringUtils.isEmpty(AppConfig.config.getUserData().getApp_beian())){
-            getMDatabind().beianText.setText("APP备案号：" + AppConfig.config.getUserData().getApp_beian());
+        if(AppConfig.config.getUserData() != null && !StringUtils2.isEmpty(AppConfig.config.getUserData().getApp_beian())){
+            getMDatabind().aboutusBottomText.setText("APP备案号：" + AppConfig.config.getUserData().getApp_beian());
         }
 
     }
