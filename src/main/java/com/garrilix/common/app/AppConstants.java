@@ -6,4 +6,5 @@ public class AppConstants {
     public static final AppState state = new AppState();
     /** A gap (dp) at the window's bottom up to this size is no soft keyboard. */
     public static final int keyboardThreshold = 100;
+    public static final String SHUAJU_PAGE = "shuajupage";
 }

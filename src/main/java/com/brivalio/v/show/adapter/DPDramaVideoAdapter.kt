@@ -22,7 +22,7 @@ class DPDramaVideoAdapter(activity: Activity) :
 
     init {
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<DramaVideoItem>() {
-            override fun getItemType(data: MutableList<DramaVideoItem>, position: Int): Int {
+            override fun getItemType(data: List<DramaVideoItem>, position: Int): Int {
                 // Any itemType other than the video type is shown as an ad.
                 return when (data[position].itemType) {
                     ITEM_TYPE_VIDEO -> ITEM_TYPE_VIDEO

@@ -68,7 +68,7 @@ class DPDramaVideoFragment : BaseDbFragment<DPDramaViewModel, FragmentDpdramaVid
                 .freeSet(freeSetNum)
                 .lockSet(lockSetNum)
                 .showBackBtn(showBackButton).showPageTitle(showPageTitle)
-                .showChangeBtn(showChangeButton).topDramaId(topDramaId)
+                .showChangeBtn(showChangeButton).topDramaId(topDramaId?.toLongOrNull() ?: 0L)
                 .listener(object : IDPDramaListener() {
                     override fun onDPClose() {
                         super.onDPClose()

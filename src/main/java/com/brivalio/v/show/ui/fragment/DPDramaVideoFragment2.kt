@@ -35,7 +35,6 @@ import com.brivalio.v.show.R
 import com.brivalio.v.show.adapter.DPDramaVideoAdapter
 import com.brivalio.v.show.databinding.AddMoneyAnimBinding
 import com.brivalio.v.show.databinding.FragmentDpdramaVideo2Binding
-import com.brivalio.v.show.model.DPDramaModel
 import com.brivalio.v.show.signin.SignInHelper
 import com.brivalio.reward.show.ui.view.DramaHistoryRecycerView
 import com.brivalio.v.show.viewmodel.DPDramaViewModel2
@@ -49,8 +48,8 @@ import com.garrilix.ad.msdk.presenter.InterFullSinglePresenter
 import unnamed.AdShowListener
 import unnamed.Analytics
 import unnamed.AppConfig
-import unnamed.ClickUtil
-import unnamed.CoinAnimHelper
+import unnamed.ClickGuard
+import unnamed.FlyAnimUtils
 import unnamed.DPInitEvent
 import unnamed.DelayTask
 import unnamed.Logger
@@ -58,7 +57,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import unnamed.RewardAdCallback
 import unnamed.RewardAdRequest
-import unnamed.RewardMultiplier
+import unnamed.TierCalculator
+import unnamed.DramaVideoItem
 import unnamed.SpHelper
 import unnamed.ThreadUtils
 import unnamed.ToastUtil
@@ -78,7 +78,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
     private var dramaHomeBean: DramaHomeBean? = null
 
     private val dramaAdapter: DPDramaVideoAdapter by lazy {
-        DPDramaVideoAdapter(activity)
+        DPDramaVideoAdapter(requireActivity())
     }
 
     /**
@@ -123,15 +123,15 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
     }
 
     private fun bindListeners() {
-        mDatabind.historyButton.setOnClickListener {
+        mDatabind.backIcon.setOnClickListener {
             onSignInClick()
         }
     }
 
     private fun onSignInClick() {
-        if (!ClickUtil.canClick()) return
+        if (ClickGuard.isFastClick()) return
         signInPending = false
-        mViewModel.requestSignInList()
+        mViewModel.requestSignInListData()
     }
 
     private fun openHistory() {
@@ -182,7 +182,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
         position: Int
     ) {
 
-        val item = adapter.getItem(position) as DPDramaModel
+        val item = adapter.getItem(position) as DramaVideoItem
 
         Analytics.getInstance().onEvent(AppConstants.SHUAJU_PAGE,"shuajupage_click")
 
@@ -194,7 +194,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
         if (headerView != null) return
 
         headerView = LayoutInflater.from(context)
-            .inflate(R.layout.layout_dpdrama_header, mDatabind.recyclerView, false)
+            .inflate(R.layout.layout_dpdrama_header, mDatabind.rvList, false)
 
         // headerView was assigned on the line above and the null case returned early, so the `!!`
         // cannot fail here.
@@ -204,7 +204,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
 
         historyRecyclerView = header.findViewById(R.id.rlLastWatch)
 
-        historyRecyclerView?.setOnDpdrameItemPlayListener(object :
+        historyRecyclerView?.onDpdrameItemPlayListener = object :
             DramaHistoryRecycerView.OnDramaItemPlayListener {
 
             override fun onPlay(
@@ -213,7 +213,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
             ) {
                 openDramaDetail(item)
             }
-        })
+        }
 
         header.findViewById<View>(R.id.tvMore)
             .setOnClickListener {
@@ -243,17 +243,17 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
                     // load-more, it is re-enabled only when a page came back short.
                     if (it.refresh) {
                         dramaAdapter.setList(it.items)
-                        mDatabind.refreshLayout.finishLoadMoreWithNoMoreData()
+                        mDatabind.srlRefresh.finishLoadMoreWithNoMoreData()
                     } else {
-                        if (it.items.size < mViewModel.getPageSize())
-                            mDatabind.refreshLayout.setEnableLoadMore(true)
+                        if (it.items.size < mViewModel.pageSize)
+                            mDatabind.srlRefresh.setEnableLoadMore(true)
                         dramaAdapter.addData(it.items)
                     }
                 }
             }
             // Runs even when the result is null or failed, so the pull-to-refresh spinner always
             // stops.
-            mDatabind.refreshLayout.finishRefresh()
+            mDatabind.srlRefresh.finishRefresh()
         }
 
         // SDK 初始化结果
@@ -287,9 +287,9 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
         if (!isPageDestroyed() && bean != null){
             SpHelper.putBoolean("KEY_NEW_USER_RED",true)
             val as1 = mDatabind.addMoneyAnim
-            as1.addGoldText.text = "+${bean.hongbao_gold}"
+            as1.addMoneyRedText.text = "+${bean.hongbao_gold}"
             // Always shows +0 in the second field.
-            as1.addZeroText.text = "+${0}"
+            as1.addMoneyYbText.text = "+${0}"
             showRedPacketAnim(bean.hongbao_gold)
         }else{
             runStep(3)
@@ -311,7 +311,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
 
         // hongbao_gold must parse as an integer, or toInt() throws.
         val total = s.toInt()
-        val coinNum = RewardMultiplier.calculate(total)
+        val coinNum = TierCalculator.INSTANCE.tierForAmount(total)
         var delay = 0
         // Coin animations are spaced 200 ms apart. For example, 5 coins start at 0, 200, 400, 600
         // and 800 ms, which leaves delay at 1000.
@@ -340,11 +340,11 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
                 if (isPageDestroyed()){ return }
                 as1.addAnimContentLay.gone()
                 mViewModel.requestDramaHomePage()
-                playScaleAnimation(mDatabind.scaleTarget)
+                playScaleAnimation(mDatabind.flContainer)
             }
         }
 
-        // Hides the overlay, reloads the home data, and pulses the scaleTarget view.
+        // Hides the overlay, reloads the home data, and pulses the red packet layout (flContainer).
         ThreadUtils.postDelayed(hideHdz,(delay + dismissTime).toLong())
 
     }
@@ -360,7 +360,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
 
     override fun initData() {
         super.initData()
-        mDatabind.refreshLayout.setReboundDuration(1300)
+        mDatabind.srlRefresh.setReboundDuration(1300)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -411,9 +411,9 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
 
             this.lifecycleOwner = this@DPDramaVideoFragment2
 
-            refreshLayout.setOnRefreshLoadMoreListener(this@DPDramaVideoFragment2)
+            srlRefresh.setOnRefreshLoadMoreListener(this@DPDramaVideoFragment2)
 
-            recyclerView.apply {
+            rvList.apply {
                 layoutManager = gridLm
                 adapter = dramaAdapter
                 addItemDecoration(
@@ -504,7 +504,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
         super.onResume()
         Analytics.getInstance().onEvent(AppConstants.SHUAJU_PAGE,"shuajupage_show")
         Analytics.getInstance().onPageStart(null,"shuajupage_view")
-        DPDramaVideoFragment.printLog("onResume")
+        DPDramaVideoFragment.log("onResume")
         // Home data reloads on every resume. runStep(1) still fires only once because of
         // hasStartedFirstStep.
         request()
@@ -545,15 +545,15 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
 
             // A null gold value is shown as 0.00 with two decimals, for example 12.5 becomes
             // "12.50" followed by the unit.
-            as1.goldText.text = StringBuilder()
+            as1.tvInfo.text = StringBuilder()
                 .append(String.format("%.2f", bean.gold ?: 0.0))
                 .append(bean.gold_dan_wei)
                 .toString()
 
-            as1.ybGoldText.text = bean.ybgold + bean.ybgold_dan_wei
+            as1.tvSubtitle.text = bean.ybgold + bean.ybgold_dan_wei
 
-            as1.signIconView.setVisibility(if (bean.sign_icon_switch == true) View.VISIBLE else View.GONE)
-            as1.signTotalText.text = bean.sign_total_money + "元"
+            as1.group.setVisibility(if (bean.sign_icon_switch == true) View.VISIBLE else View.GONE)
+            as1.btnAction.text = bean.sign_total_money + "元"
 
             if (!this.hasStartedFirstStep){
                 hasStartedFirstStep = true
@@ -563,7 +563,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
 
     }
 
-    private fun runStep(step: Int) {
+    internal fun runStep(step: Int) {
         // The step number is only logged. The branch taken depends only on the flags, not on the
         // value passed in.
         Logger.d("调用位置",step.toString())
@@ -616,7 +616,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
 
             hasLoadedData = true
 
-            mViewModel.requestSignInList()
+            mViewModel.requestSignInListData()
 
             return
         }
@@ -729,10 +729,10 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
         dramaVideoFragment2: DPDramaVideoFragment2,
         scale: Float
     ) {
-        CoinAnimHelper.play(
+        FlyAnimUtils.fly(
             as1.coinView,
-            mDatabind.goldText,
-            mActivity, mDatabind.coinTarget, scale
+            mDatabind.tvInfo,
+            mActivity, as1.addAnimLay, scale, null
         )
     }
 

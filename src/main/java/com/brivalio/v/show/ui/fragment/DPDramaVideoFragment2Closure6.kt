@@ -20,7 +20,7 @@ class DPDramaVideoFragment2Closure6(
      */
     override fun onRewardFailed(errMsg: String) {
         if (adPosition == AdPosition.DRAMA_VIDEO) {
-            DPDramaVideoFragment2.runStepOf(fragment, 7)
+            fragment.runStep(7)
             return
         }
 

@@ -1,0 +1,99 @@
+package com.brivalio.v.show.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.brivalio.v.show.Bindings;
+import com.brivalio.v.show.R;
+import com.brivalio.v.show.databinding.AddMoneyAnimBindingImpl;
+import com.brivalio.v.show.databinding.DialogUnlockDramaBindingImpl;
+import com.brivalio.v.show.databinding.DramaDetailBottomBindingImpl;
+import com.brivalio.v.show.databinding.FragmentDpdramaVideo2BindingImpl;
+import com.brivalio.v.show.databinding.FragmentDramaDetailBindingImpl;
+import com.brivalio.v.show.databinding.TopGoldYbBindingImpl;
+import com.garrilix.ad.msdk.AdSdk;
+import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
+import com.garrilix.splash.ext.MainCustomViewKt;
+import com.garrilix.ssdb.utils.ScreenShot;
+import com.juhe.ssdb.server.StandInServer;
+
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.DPSdkManager;
+import unnamed.DataCleaner;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DPDramaVideoFragment2Test {
+    private final StandInServer server = new StandInServer();
+
+    @Before
+    public void setUp() throws Exception {
+        server.start();
+        StandInServer.User user = server.newUser();
+        DataCleaner.getInstance().saveUser(user.uid, user.token);
+        AdSdk.init(RuntimeEnvironment.getApplication(), "test", "test", null, false);
+        DPSdkManager.getInstance().init(RuntimeEnvironment.getApplication());
+        shadowOf(Looper.getMainLooper()).idle();
+        Bindings.map(R.layout.fragment_dpdrama_video2, FragmentDpdramaVideo2BindingImpl::new);
+        Bindings.map(R.layout.add_money_anim, AddMoneyAnimBindingImpl::new);
+        Bindings.map(R.layout.fragment_drama_detail, FragmentDramaDetailBindingImpl::new);
+        Bindings.map(R.layout.top_gold_yb, TopGoldYbBindingImpl::new);
+        Bindings.map(R.layout.drama_detail_bottom, DramaDetailBottomBindingImpl::new);
+        Bindings.map(R.layout.dialog_unlock_drama, DialogUnlockDramaBindingImpl::new);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void theDramaListShowsAndATapOpensTheDetail() throws Exception {
+        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ViewPager2 pager = new ViewPager2(main);
+        pager.setId(android.view.View.generateViewId());
+        main.setContentView(pager);
+        MainCustomViewKt.setupViewPager(pager, main, Collections.singletonList(new DPDramaVideoFragment2()));
+        waitFor(() -> main.findViewById(R.id.rvHome) != null);
+        RecyclerView list = main.findViewById(R.id.rvHome);
+        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+        ScreenShot.png(main, "drama_home");
+        TextView title = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvVideoTitle);
+        assertTrue(title.getText().length() > 0);
+
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity page = Robolectric.buildActivity(BaseReplaceFragmentActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals(DPDramaDetailFragment.class, ((BaseReplaceFragmentActivity) page)
+                .getSupportFragmentManager().findFragmentById(android.R.id.content).getClass());
+    }
+}
