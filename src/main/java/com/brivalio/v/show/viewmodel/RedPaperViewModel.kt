@@ -37,6 +37,23 @@ class RedPaperViewModel : BaseViewModel(){
     //是否提现中
     val withdrawing = MutableLiveData<Boolean>()
 
+    // read by the gold-coin and red-paper page bindings
+    val title = MutableLiveData<String>()
+    val subtitle = MutableLiveData<String>()
+    val label = MutableLiveData<String>()
+    val count = MutableLiveData<String>()
+    val amount = MutableLiveData<String>()
+    val money = MutableLiveData<String>()
+    val tip = MutableLiveData<String>()
+    val hint = MutableLiveData<String>()
+    val caption = MutableLiveData<String>()
+    val desc = MutableLiveData<String>()
+    val progress = MutableLiveData<Int>()
+    val visible = MutableLiveData<Boolean>()
+    val finished = MutableLiveData<Boolean>()
+    val depositSelected = MutableLiveData<Boolean>()
+    val empty = MutableLiveData<Boolean>()
+
     init{
         withdrawing.value = false
         canWithdraw.value = true
