@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
-import unnamed.ClickGuard;
+import unnamed.ClickGuardReset;
 import unnamed.DataCleaner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,9 +69,7 @@ public class SignInHelperTest {
         Bindings.map(R.layout.item_newer_sign_in, ItemNewerSignInBindingImpl::new);
         Bindings.map(R.layout.dialog_part_withdraw, DialogPartWithdrawBindingImpl::new);
         Bindings.map(R.layout.dialog_user_sign_in_balance, DialogUserSignInBalanceBindingImpl::new);
-        java.lang.reflect.Field last = ClickGuard.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
+        ClickGuardReset.reset();
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Fragment page = new Fragment(R.layout.dialog_make_payment);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();

@@ -70,10 +70,7 @@ public class PermissionSettingFragmentTest {
         assertEquals("已开启", state(rows, 0));
         assertEquals("去设置", state(rows, 1));
 
-        // the app's click guard is static: earlier tests' clicks, on clocks that ran further, would block this tap
-        java.lang.reflect.Field lastClickTime = unnamed.ClickGuard.class.getDeclaredField("lastClickTime");
-        lastClickTime.setAccessible(true);
-        lastClickTime.setLong(null, 0);
+        unnamed.ClickGuardReset.reset();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         rows.getChildAt(1).performClick();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(page).getNextStartedActivity().getAction());

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** ClickGuard's last click is static: one test's click, on its own clock, would block another test's first tap. */
+public final class ClickGuardReset {
+    private ClickGuardReset() {
+    }
+
+    public static void reset() throws Exception {
+        java.lang.reflect.Field lastClickTime = ClickGuard.class.getDeclaredField("lastClickTime");
+        lastClickTime.setAccessible(true);
+        lastClickTime.setLong(null, 0);
+    }
+}
