@@ -23,6 +23,7 @@ import com.garrilix.common.bean.redenvelope.HongBaoMessage1Bean;
 import com.garrilix.common.bean.redenvelope.HongBaoMessage2Bean;
 import com.garrilix.common.manager.XLinearLayoutManager;
 import com.garrilix.common.widget.PullRefreshLayout;
+import com.garrilix.qws.widget.SingleClick;
 import com.brivalio.v.show.R;
 import com.brivalio.v.show.plays.activity.RedEnvelopesActivity;
 import com.brivalio.v.show.plays.dialog.ChatInputDialog;
@@ -42,7 +43,7 @@ public class RedEnvelopesViewImpl implements View.OnClickListener, PullRefreshLa
     private String logTag = "ToolRedEnvelopesView";
     private RelativeLayout rootView;
     private Activity activity;
-    RedEnvelopesPresenter presenter;
+    EnvelopePresenter presenter;
     RecyclerView recyclerView;
     private ProgressBar progressBar;
     private XLinearLayoutManager layoutManager;
@@ -52,7 +53,7 @@ public class RedEnvelopesViewImpl implements View.OnClickListener, PullRefreshLa
      */
     List<Object> dataList = new ArrayList<>();
     MultiTypeAdapter adapter;
-    private RedEnvelopeListener listener;
+    private HongBaoClickListener listener;
     private TextView emptyView;
 
     private ImageView refreshButton;
@@ -63,7 +64,7 @@ public class RedEnvelopesViewImpl implements View.OnClickListener, PullRefreshLa
 
     private LinearLayout bottomLayout;;
 
-    public RedEnvelopesViewImpl(Activity activity, RedEnvelopesPresenter presenter, RedEnvelopeListener listener) {
+    public RedEnvelopesViewImpl(Activity activity, EnvelopePresenter presenter, HongBaoClickListener listener) {
         this.activity = activity;
         this.presenter = presenter;
         this.listener = listener;
@@ -105,9 +106,9 @@ public class RedEnvelopesViewImpl implements View.OnClickListener, PullRefreshLa
         finishButton.setOnClickListener(this);
 
         adapter = new MultiTypeAdapter();
-        adapter.register(HongBaoMessage1Bean.class, new HongBaoMessage1ViewBinder());
+        adapter.register(HongBaoMessage1Bean.class, new HongBaoMessageLeftBinder());
         adapter.register(HongBaoMessage2Bean.class, new HongBaoMessage2ViewBinder());
-        adapter.register(HongBaoBean.class, new HongBaoViewBinder(listener));
+        adapter.register(HongBaoBean.class, new ChatImageLeftViewBinder(listener));
 
 
         layoutManager = new XLinearLayoutManager(activity);

@@ -13,6 +13,13 @@ object ViewPaddingHelper {
 
 object ViewUtil {
     @JvmStatic
+    fun setHeight(view: View?, height: Int) {
+        val params = view?.layoutParams ?: return
+        params.height = height
+        view.layoutParams = params
+    }
+
+    @JvmStatic
     fun setMarginTop(view: View?, top: Int) {
         val params = view?.layoutParams as? ViewGroup.MarginLayoutParams ?: return
         params.topMargin = top

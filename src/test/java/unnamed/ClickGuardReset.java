@@ -1,6 +1,6 @@
 package unnamed;
 
-/** ClickGuard's last click is static: one test's click, on its own clock, would block another test's first tap. */
+/** ClickGuard's last click and AccountUtil's last clicks are static: one test's click, on its own clock, would block another test's first tap. */
 public final class ClickGuardReset {
     private ClickGuardReset() {
     }
@@ -9,5 +9,8 @@ public final class ClickGuardReset {
         java.lang.reflect.Field lastClickTime = ClickGuard.class.getDeclaredField("lastClickTime");
         lastClickTime.setAccessible(true);
         lastClickTime.setLong(null, 0);
+        java.lang.reflect.Field lastClicks = AccountUtil.class.getDeclaredField("lastClicks");
+        lastClicks.setAccessible(true);
+        ((java.util.Map<?, ?>) lastClicks.get(null)).clear();
     }
 }

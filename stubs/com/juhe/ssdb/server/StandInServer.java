@@ -126,6 +126,7 @@ public class StandInServer {
         AlipayEndpoints.install(this);
         QuizEndpoints.install(this);
         SignInEndpoints.install(this);
+        EnvelopeEndpoints.install(this);
     }
 
     /** Starts on a free port of the loopback and points the app's base URL setting at it. */

@@ -101,6 +101,8 @@ public class AppConfigBean {
         private long newer_auto_take_duration;
         private long juji_id;
         private String app_beian;
+        private String uname;
+        private String pic;
 
         public String getUid() { return uid; }
         public String getToken() { return token; }
@@ -112,5 +114,7 @@ public class AppConfigBean {
         public long getNewer_auto_take_duration() { return newer_auto_take_duration; }
         public long getJuji_id() { return juji_id; }
         public String getApp_beian() { return app_beian; }
+        public String getUname() { return uname; }
+        public String getPic() { return pic; }
     }
 }

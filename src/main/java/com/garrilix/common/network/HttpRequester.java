@@ -50,6 +50,15 @@ public class HttpRequester extends RequestClient {
         enqueueCall(service().fetchEnvelopeWithdrawInfo(RequestParams.buildUrl(true, false), RequestParams.envelopeParams(hongbaoId)), callback);
     }
 
+    public void getEnvelopeList(int type, RequestClient.ResultCallback callback) {
+        enqueueCall(service().fetchEnvelopeList(RequestParams.buildUrl(true, false), RequestParams.envelopeListParams(type)), callback);
+    }
+
+    public void withdrawEnvelope(String hongbaoId, String money, String type, String withdrawId, String step, RequestClient.ResultCallback callback) {
+        enqueueCall(service().withdrawEnvelope(RequestParams.buildUrl(true, false),
+                RequestParams.envelopeWithdrawParams(hongbaoId, money, type, withdrawId, step)), callback);
+    }
+
     public void request(ResultCallback callback) {
         enqueueCall(service().fetchEnvelopeAward(RequestParams.buildUrl(true, false), RequestParams.emptyParams()), callback);
     }

@@ -7,6 +7,9 @@ import com.garrilix.common.bean.RtaIsTargetBean;
 import com.garrilix.common.bean.ToolUserBean;
 import com.garrilix.common.bean.redenvelope.EnvelopeAwardResultBean;
 import com.garrilix.common.bean.redenvelope.EnvelopeWithdrawInfoBean;
+import com.garrilix.common.bean.redenvelope.EnvelopeWithdrawResultBean;
+import com.garrilix.common.bean.redenvelope.GlobBean;
+import com.garrilix.common.bean.redenvelope.HongBaoBeanList;
 import com.garrilix.ssdb.bean.DriveKaotiBean;
 import com.garrilix.ssdb.bean.SsdbTapBean;
 import com.zzxy.httplibrary.QdResponse;
@@ -80,6 +83,26 @@ public interface LegacyApiService {
     @POST("HongBao/award")
     @FormUrlEncoded
     Call<QdResponse<EnvelopeAwardResultBean>> fetchEnvelopeAward(@Header("HEADER") String headers, @FieldMap Map<String, String> map);
+
+    //红包群消息: type 100 当前, 101 更早, 102 新消息
+    @POST("HongBao/list")
+    @FormUrlEncoded
+    Call<QdResponse<HongBaoBeanList>> fetchEnvelopeList(@Header("HEADER") String headers, @FieldMap Map<String, String> map);
+
+    //红包群提现: step 1 校验, step 2 打款
+    @POST("HongBao/withdraw")
+    @FormUrlEncoded
+    Call<QdResponse<EnvelopeWithdrawResultBean>> withdrawEnvelope(@Header("HEADER") String headers, @FieldMap Map<String, String> map);
+
+    //红包群券: 看广告后领取
+    @POST("HongBao/closeCoupon")
+    @FormUrlEncoded
+    Call<QdResponse<GlobBean>> closeEnvelopeCoupon(@Header("HEADER") String headers, @FieldMap Map<String, String> map);
+
+    //红包群券: 看视频后双倍
+    @POST("HongBao/doubleReward")
+    @FormUrlEncoded
+    Call<QdResponse<GlobBean>> doubleEnvelopeCoupon(@Header("HEADER") String headers, @FieldMap Map<String, String> map);
 
     //金币翻倍等: 路径由调用方给出, 内容为Base64
     @POST

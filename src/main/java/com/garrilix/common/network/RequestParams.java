@@ -173,6 +173,14 @@ public final class RequestParams {
         return params("hongbao_id", hongbaoId);
     }
 
+    public static Map<String, String> envelopeListParams(int type) {
+        return params("type", String.valueOf(type));
+    }
+
+    public static Map<String, String> envelopeWithdrawParams(String hongbaoId, String money, String type, String withdrawId, String step) {
+        return params("hongbao_id", hongbaoId, "money", money, "type", type, "withdraw_id", withdrawId, "step", step);
+    }
+
     public static Map<String, String> goldLogParams(String appId, String gold, String timestamp, String codeRunning,
                                                     String codeRandom, String codeFinal) {
         return params("appid", appId, "gold", gold, "timestamp", timestamp, "code_running", codeRunning,

@@ -76,15 +76,17 @@ class NumberFlipView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        if (unitWidth > 0) {
-            val width = text.sumOf { if (it == '.') dotWidth.toDouble() else unitWidth.toDouble() }.toInt()
+        if (unitWidth > 0 || charBackground != null) {
+            val width = text.sumOf { if (it == '.' && dotWidth > 0) dotWidth.toDouble() else cellWidth().toDouble() }.toInt()
             setMeasuredDimension(width + paddingLeft + paddingRight, measuredHeight)
         }
     }
 
+    private fun cellWidth() = if (unitWidth > 0) unitWidth.toFloat() else paint.measureText("0") * 1.4f
+
     override fun onDraw(canvas: Canvas) {
         if (unitWidth <= 0 && charBackground == null) return super.onDraw(canvas)
-        val cell = if (unitWidth > 0) unitWidth.toFloat() else paint.measureText("0") * 1.4f
+        val cell = cellWidth()
         val baseline = (height - paint.descent() - paint.ascent()) / 2
         var x = paddingLeft.toFloat()
         for (c in text) {

@@ -109,7 +109,7 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
     private void showCaptcha() {
         // The verifying flag is set before the configuration is checked. If the captcha id is
         // empty, no captcha is shown but the flag stays set.
-        AppConstants.instance.setVerifying(true);
+        AppConstants.state.setVerifying(true);
         // The listener is built once and reused by every later captcha on this page. Its callbacks
         // read withdrawInfo when they fire, not when the listener was made.
         if (captchaListener == null) {
@@ -202,7 +202,7 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
             }
         });
         //加载激励视频广告
-        AppConstants.instance.setRewardVideoFlag(0);
+        AppConstants.state.setRewardScene(0);
         rewardAdPresenter.showAd(activity, request, new RewardAdCallback(request));
     }
 
