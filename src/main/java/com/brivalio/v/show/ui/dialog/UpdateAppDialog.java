@@ -27,8 +27,8 @@ public class UpdateAppDialog extends BaseDialog implements MessageHandlers.Messa
     private LottieAnimationView animationView;
 
     /**
-     * With isShow true, show() runs inside the constructor, so onCreate, and its early dismiss for
-     * bad info, happen before the caller gets the object.
+     * With isShow true, show() runs inside the constructor, so onCreate happens before the caller
+     * gets the object; its early dismiss for bad info follows on the main looper.
      */
     public UpdateAppDialog(Context context, UpdateInfoBean updateInfo, boolean cancelable, boolean isShow) {
         super(context, true);
@@ -95,9 +95,10 @@ public class UpdateAppDialog extends BaseDialog implements MessageHandlers.Messa
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Info without a download link closes the dialog before any content view is set.
+        // Info without a download link closes the dialog before any content view is set, by message
+        // 101 once show() is done (a dismiss inside show() is lost).
         if (updateInfo == null || TextUtils.isEmpty(updateInfo.getLink())) {
-            dismissSafely();
+            new MessageHandlers(this).sendEmptyMessage(101);
             return;
         }
         requestWindowFeature(Window.FEATURE_NO_TITLE);
