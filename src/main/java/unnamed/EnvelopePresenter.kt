@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
+import com.brivalio.v.show.R
 import com.garrilix.common.bean.redenvelope.EnvelopeAwardResultBean
 import com.garrilix.common.bean.redenvelope.EnvelopeWithdrawInfoBean
 import com.garrilix.common.bean.redenvelope.EnvelopeWithdrawResultBean
@@ -44,9 +45,9 @@ class EnvelopePresenter(
     /** The group answers a message of the user with its newest messages. */
     fun onMessageSent() = requestData(102)
 
-    /** A page shown again that has nothing to show loads the group anew. */
+    /** A page shown again after a failed load loads the group anew. */
     fun onVisible() {
-        view?.takeIf { it.dataList.isEmpty() }?.requestData(100)
+        view?.takeIf { it.view?.findViewById<View>(R.id.empty_view)?.visibility == View.VISIBLE }?.requestData(100)
     }
 
     override fun onHongBaoClick(bean: HongBaoBean) {
