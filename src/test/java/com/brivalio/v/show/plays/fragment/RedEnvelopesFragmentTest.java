@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +19,7 @@ import com.brivalio.v.show.plays.activity.RedEnvelopesActivity;
 import com.brivalio.v.show.plays.dialog.RedCouponResultDialog;
 import com.brivalio.v.show.ui.dialog.MakePaymentDialog;
 import com.garrilix.ad.msdk.AdSdk;
+import com.garrilix.ssdb.utils.ScreenShot;
 import com.juhe.ssdb.server.StandInServer;
 
 import org.junit.After;
@@ -35,8 +34,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -106,11 +103,11 @@ public class RedEnvelopesFragmentTest {
     public void aCashEnvelopeIsWithdrawnToAlipayAfterTheVideo() throws Exception {
         user.alipayBound = true;
         assertEquals("本地同城红包群(128)", ((TextView) host.findViewById(R.id.tv_title)).getText().toString());
-        shoot("RedEnvelopesGroup");
+        ScreenShot.png(host, "RedEnvelopesGroup");
         tapEnvelope();
         waitFor(() -> topPopup() instanceof MakePaymentDialog);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        shoot("RedEnvelopesPayment");
+        ScreenShot.png(host, "RedEnvelopesPayment");
         assertTrue(topPopup() instanceof MakePaymentDialog);
         assertEquals(0.3, user.money, 1e-9);
         assertEquals("已领取", ((TextView) row(3).findViewById(R.id.tv_title)).getText().toString());
@@ -123,7 +120,7 @@ public class RedEnvelopesFragmentTest {
         user.data.put("envelopeCash", 2);
         tapEnvelope();
         waitFor(() -> topPopup() instanceof RedCouponResultDialog);
-        shoot("RedEnvelopesCoupon");
+        ScreenShot.png(host, "RedEnvelopesCoupon");
         assertTrue(topPopup() instanceof RedCouponResultDialog);
         assertEquals(100, user.gold);
         assertEquals(0.0, user.money, 0);
@@ -136,15 +133,5 @@ public class RedEnvelopesFragmentTest {
         waitFor(() -> "绑定支付宝失败！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("绑定支付宝失败！", ShadowToast.getTextOfLatestToast());
         assertEquals(0.0, user.money, 0);
-    }
-
-    private void shoot(String name) throws Exception {
-        View view = host.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        new File("target/screens").mkdirs();
-        try (FileOutputStream out = new FileOutputStream("target/screens/" + name + ".png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 }
