@@ -68,6 +68,7 @@ public class OneDayWorldFragmentTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         View list = fragment.getMDatabind().oneworldRecyclerView;
         waitFor(() -> list.findViewById(R.id.oneworld_right_finish) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the entry interstitial ends
         ScreenShot.png(host, "oneday-world-tasks");
 
         list.findViewById(R.id.oneworld_right_finish).performClick();
