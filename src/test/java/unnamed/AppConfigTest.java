@@ -42,7 +42,7 @@ public class AppConfigTest {
         }
         assertNotNull(loaded);
         assertFalse(AppKT.isToolApp());
-        assertEquals(6, AppConfig.config.getTab_list().size());
+        assertEquals(5, AppConfig.config.getTab_list().size());
         assertEquals(AppConfig.config.getUserData().getUid(), DataCleaner.getInstance().getUid());
 
         server.stop();

@@ -22,6 +22,11 @@ public class HttpManager {
         return INSTANCE;
     }
 
+    /** No call is waiting for its answer (each answer has been handed to the main thread). */
+    public boolean isIdle() {
+        return client.dispatcher().runningCallsCount() == 0;
+    }
+
     public synchronized <T> T createService(Class<T> service) {
         String baseUrl = System.getProperty(BASE_URL_PROPERTY);
         if (baseUrl == null) {

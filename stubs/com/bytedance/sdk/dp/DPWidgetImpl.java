@@ -17,6 +17,8 @@ final class DPWidgetImpl implements IDPWidget {
     static final int DRAW = 0, NEWS = 1, DRAMA_HOME = 2, DRAMA_DETAIL = 3;
     /** How long one video "plays" before it completes and the next page comes. */
     static final long PLAY_MS = 15_000;
+    /** How long the draw feed's first request takes. */
+    static final long LOAD_MS = 1_000;
 
     final int kind;
     final List<Map<String, Object>> items;
@@ -87,22 +89,9 @@ final class DPWidgetImpl implements IDPWidget {
         if (destroyed) return;
         if (!started) {
             started = true;
-            if (draw != null) draw.onDPRequestStart(null);
-            if (drama != null) drama.onDPRequestStart(null);
-            if (news != null) news.onDPRequestStart(null);
-            List<Map<String, Object>> list = new ArrayList<>(items);
-            if (draw != null) draw.onDPRequestSuccess(list);
-            if (drama != null) drama.onDPRequestSuccess(list);
-            if (news != null) {
-                news.onDPRequestSuccess(list);
-                news.onDPRefreshFinish();
-            }
-            if (draw != null) draw.onDPRefreshFinish();
-            if (kind == NEWS) {
-                fragment.render();
-                return;
-            }
-            goTo(start);
+            // the draw feed's first page comes after its first request, as over the network
+            if (kind == DRAW) main.postDelayed(this::load, LOAD_MS);
+            else load();
         } else if (page >= 0 && !waitingUnlock) {
             if (isAdPage()) ad.onDPAdPlayContinue(current());
             else {
@@ -111,6 +100,26 @@ final class DPWidgetImpl implements IDPWidget {
             }
             main.postDelayed(completion, PLAY_MS);
         }
+    }
+
+    private void load() {
+        if (destroyed) return;
+        if (draw != null) draw.onDPRequestStart(null);
+        if (drama != null) drama.onDPRequestStart(null);
+        if (news != null) news.onDPRequestStart(null);
+        List<Map<String, Object>> list = new ArrayList<>(items);
+        if (draw != null) draw.onDPRequestSuccess(list);
+        if (drama != null) drama.onDPRequestSuccess(list);
+        if (news != null) {
+            news.onDPRequestSuccess(list);
+            news.onDPRefreshFinish();
+        }
+        if (draw != null) draw.onDPRefreshFinish();
+        if (kind == NEWS) {
+            fragment.render();
+            return;
+        }
+        goTo(start);
     }
 
     void onHidden() {

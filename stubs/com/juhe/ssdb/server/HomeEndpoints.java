@@ -25,22 +25,33 @@ final class HomeEndpoints {
         server.route("DshipingIndex/index", true, call -> map("gold", call.user.money, "gold_dan_wei", "元",
                 "ybgold", yuanBao(call.user), "ybgold_dan_wei", "元宝", "ybjl_time", 30, "zqj_time", 60, "zqj_num", 3,
                 "tan", new java.util.ArrayList<>()));
-        // The circle red packet after its reward video: the ad's eCPM (fc, yuan) decides the money.
+        // The circle red packet: red_id "0" offers one (and the small packet to take instead), the
+        // offered red_id after its reward video pays it once; the ad's eCPM (fc, yuan) decides the money.
         server.route("DshipingIndex/getCircleRed", true, call -> {
             double money = Math.max(0.01, Math.round(Double.parseDouble(call.param("fc"))) / 100.0);
-            call.user.money = Math.round((call.user.money + money) * 100) / 100.0;
-            call.user.data.merge("yuanBao", CIRCLE_YB, (a, b) -> (Integer) a + (Integer) b);
-            String redId = String.valueOf(call.user.data.merge("redId", 1, (a, b) -> (Integer) a + (Integer) b));
+            String redId = call.param("red_id");
+            if (!redId.equals("0")) {
+                if (call.user.data.remove("circleRed" + redId) == null) {
+                    throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "红包已领取");
+                }
+                call.user.data.remove("smallRed" + redId);
+                call.user.data.merge("yuanBao", CIRCLE_YB, (a, b) -> (Integer) a + (Integer) b);
+                call.user.money = Math.round((call.user.money + money) * 100) / 100.0;
+                return map("gold", String.valueOf(money), "yb", String.valueOf(CIRCLE_YB), "red_id", redId);
+            }
+            String offered = String.valueOf(call.user.data.merge("redId", 1, (a, b) -> (Integer) a + (Integer) b));
             double small = Math.max(0.01, Math.round(money * 50) / 100.0);
-            call.user.data.put("smallRed" + redId, small);
+            call.user.data.put("circleRed" + offered, true);
+            call.user.data.put("smallRed" + offered, small);
             return map("gold", String.valueOf(money), "xiao_gold", String.valueOf(small),
-                    "yb", String.valueOf(CIRCLE_YB), "red_id", redId);
+                    "yb", String.valueOf(CIRCLE_YB), "red_id", offered);
         });
         // The small red packet: the one a circle red packet (red_id) left, once; "0" (the circle
         // finished) gives the least amount.
         server.route("DshipingIndex/zqjXiaoeRed", true, call -> {
             String redId = call.param("red_id");
             Object small = redId.equals("0") ? SMALL_RED : call.user.data.remove("smallRed" + redId);
+            call.user.data.remove("circleRed" + redId);
             if (small == null) {
                 throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "红包已领取");
             }
@@ -70,13 +81,14 @@ final class HomeEndpoints {
             }
             return map("money", TARGET_WITHDRAW);
         });
-        // The new user's red packet, once.
+        // The new user's red packet.
         server.route("Users/nuserRed", true, call -> {
-            if (call.user.data.putIfAbsent("newUserRed", true) != null) {
-                throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "新人红包已领取");
+            // paid once; asked again (each main-mode tab that heard the dialog claims it) it answers the packet taken
+            if (call.user.data.putIfAbsent("newUserRed", true) == null) {
+                call.user.money = Math.round((call.user.money + NEW_USER_RED) * 100) / 100.0;
             }
-            call.user.money = Math.round((call.user.money + NEW_USER_RED) * 100) / 100.0;
-            return map("tx_money", call.user.money, "hongbao_gold", String.valueOf(NEW_USER_RED), "did", "",
+            // hongbao_gold in gold coins, 10000 to the yuan
+            return map("tx_money", call.user.money, "hongbao_gold", String.valueOf(Math.round(NEW_USER_RED * 10000)), "did", "",
                     "hongbao_money_text", NEW_USER_RED + "元", "hongbao_target_text", "");
         });
         server.route("DshipingIndex/gerCircleYuanBao", true, call -> {

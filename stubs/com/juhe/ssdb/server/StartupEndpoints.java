@@ -52,18 +52,21 @@ final class StartupEndpoints {
     /** A known token keeps its user; otherwise the config makes a new one. */
     private static Object config(StandInServer server, StandInServer.Call call) {
         StandInServer.User user = server.user(call.header.get("token"));
-        boolean isNew = user == null;
-        if (isNew) {
+        if (user == null) {
             user = server.newUser();
         }
+        // at most five (the bottom navigation bar holds no more), in the order MainActivity's switchTabEvent
+        // assumes: home, quiz, red envelopes, ..., withdraw
         List<Object> tabs = server.mainMode
-                ? Arrays.asList(tab(3, "首页"), tab(28, "短剧"), tab(22, "答题"), tab(220, "打卡"), tab(27, "任务"), tab(7, "我的"))
+                ? Arrays.asList(tab(3, "首页"), tab(22, "答题"), tab(21, "红包"), tab(220, "任务"), tab(7, "提现"))
                 : Arrays.asList(tab(31, "识别"), tab(32, "驾考"), tab(7, "我的"));
         return map(
                 "to_main_activity", server.mainMode ? 2 : 1,
                 "tab_list", tabs,
                 "ad_ctrl_config", map("kp_frequency_time", 30),
                 "use_test_ad", false,
+                // the exit red packet (HomeEndpoints' Users/rewardGold "exit") offered on the main mode's back key
+                "xjhb_switch", server.mainMode,
                 "app_open_screen_switch", true,
                 "is_rta_target", false, "rta_money", HomeEndpoints.TARGET_WITHDRAW, "is_show_zfb_sign_in", !user.alipayBound,
                 "oss_auth_url", server.url("oss/auth"),
@@ -72,8 +75,9 @@ final class StartupEndpoints {
                 "userData", map(
                         "uid", user.uid,
                         "token", user.token,
-                        "isNew", isNew ? 1 : 0,
-                        "money_text", String.valueOf(user.money),
+                        // new until the newcomer's red packet (HomeEndpoints' Users/nuserRed) is taken
+                        "isNew", user.data.containsKey("newUserRed") ? 0 : 1,
+                        "money_text", HomeEndpoints.NEW_USER_RED + "元",
                         "nuser_ad_switch", false,
                         "app_beian", ""));
     }

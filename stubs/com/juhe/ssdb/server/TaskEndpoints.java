@@ -29,7 +29,7 @@ final class TaskEndpoints {
     static void install(StandInServer server) {
         server.route("Users/dspVideo", true, call -> {
             progress(call.user).merge("1", 1, Integer::sum);
-            return null;
+            return map();
         });
         server.route("DshipingTask/newTaskList", true, call -> {
             List<Object> list = new ArrayList<>();

@@ -10,8 +10,8 @@ import java.util.TreeMap;
 import unnamed.DataCleaner;
 
 /**
- * Builds the "HEADER" value and the form maps of the server calls. The server reads the user from
- * the header, so only calls made with withUser reach a user's own data.
+ * Builds the "HEADER" value and the form maps of the server calls. The server knows the user by the
+ * header's token, which every call carries (the start-up config's too, so it keeps its user).
  */
 public final class RequestParams {
     public static final String APP_ID = "ssdb";
@@ -19,13 +19,13 @@ public final class RequestParams {
     private RequestParams() {
     }
 
-    /** The HEADER value: query-string style app id and, with withUser, the user's uid and token. */
-    public static String buildUrl(boolean withUser, boolean withTime) {
+    /** The HEADER value: query-string style app id, the user's token and, with withUid, the uid. */
+    public static String buildUrl(boolean withUid, boolean withTime) {
         StringBuilder header = new StringBuilder("appid=" + APP_ID);
-        if (withUser) {
-            header.append("&uid=").append(DataCleaner.getInstance().getUid())
-                    .append("&token=").append(DataCleaner.getInstance().getToken());
+        if (withUid) {
+            header.append("&uid=").append(DataCleaner.getInstance().getUid());
         }
+        header.append("&token=").append(DataCleaner.getInstance().getToken());
         if (withTime) {
             header.append("&time=").append(System.currentTimeMillis());
         }

@@ -21,7 +21,6 @@ import unnamed.AppConfig
 import unnamed.DataCleaner
 import unnamed.createRequestManager
 import unnamed.ToastUtil
-import java.util.Objects
 
 class HomeDrawVideoViewModel : BaseViewModel() {
 
@@ -102,7 +101,7 @@ class HomeDrawVideoViewModel : BaseViewModel() {
      * The response is ignored, and there is no failure handler.
      */
     fun requestDspVideo() {
-        createRequestManager().postDefaultA(RequestManagerSuccess<Objects> { })
+        createRequestManager().postDefaultA(RequestManagerSuccess<Any> { })
     }
 
     fun requestPageData(type: String) {

@@ -39,7 +39,6 @@ import com.garrilix.common.model.videoshow.YiDunVerifyModel;
 import com.zzxy.httplibrary.QdResponse;
 
 import java.util.Map;
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.http.FieldMap;
@@ -181,7 +180,7 @@ public interface ApiService {
     //存入任务列表
     @POST("Users/dspVideo")
     @FormUrlEncoded
-    Call<QdResponse<Objects>> fetchDspVideo(@Header("HEADER") String headers, @FieldMap Map<String, String> map);
+    Call<QdResponse<Object>> fetchDspVideo(@Header("HEADER") String headers, @FieldMap Map<String, String> map);
 
     //支付宝授权，获取token
     @POST("AliPay/userAuth")

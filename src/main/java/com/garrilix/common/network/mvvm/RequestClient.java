@@ -53,7 +53,6 @@ import com.zzxy.httplibrary.QdResponse;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 import java.util.TreeMap;
 
 import org.greenrobot.eventbus.EventBus;
@@ -172,7 +171,7 @@ public class RequestClient {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchCircleYuanBao(RequestParams.buildUrl(true, false), RequestParams.keywordParams(keyword)), resultCallback);
     }
 
-    public void postDefaultA(@NonNull ResultCallback<Objects> resultCallback) {
+    public void postDefaultA(@NonNull ResultCallback<Object> resultCallback) {
         enqueueCall(HttpManager.getInstance().createService(ApiService.class).fetchDspVideo(RequestParams.buildUrl(true, false), RequestParams.emptyParams()), resultCallback);
     }
 

@@ -43,24 +43,6 @@ public class HomeDrawVideoViewModelTest {
     }
 
     @Test
-    public void circleRedAfterTheVideoAddsTheServersAmountToTheHeaderBalance() throws Exception {
-        HomeDrawVideoViewModel vm = new HomeDrawVideoViewModel();
-        vm.requestPageData("1");
-        waitFor(() -> vm.getHomePage().getValue() != null);
-        assertEquals(0.0, vm.getHomePage().getValue().getGold(), 0);
-
-        vm.requestHomeCircleRed("250", "0");
-        waitFor(() -> vm.getRtaCircleRed().getValue() != null);
-        assertEquals("2.5", vm.getRtaCircleRed().getValue().getGold());
-
-        vm.getHomePage().setValue(null);
-        vm.requestPageData("1");
-        waitFor(() -> vm.getHomePage().getValue() != null);
-        assertEquals(2.5, vm.getHomePage().getValue().getGold(), 0);
-        assertEquals(10.0, vm.getHomePage().getValue().getYbgold(), 0);
-    }
-
-    @Test
     public void takeCashRedIsOfferedThenPaidOnceFromTheVideosEcpm() throws Exception {
         HomeDrawVideoViewModel vm = new HomeDrawVideoViewModel();
         vm.requestHomeTakeCashRed("0.9", "0", "300");

@@ -215,7 +215,7 @@ public class DpRewardCircleView  implements View.OnClickListener {
 
         if(lottieView != null) {
             // Stops the current animation so the red packet image shows again.
-            lottieView.stop();
+            lottieView.pauseAnimation();
         }
         if(animationView != null) {
             animationView.setVisibility(View.GONE);
@@ -466,7 +466,7 @@ public class DpRewardCircleView  implements View.OnClickListener {
                 // The looping end animation stays on screen.
                 if (rewardType == 0) {
                     if(animationView != null && lottieView != null) {
-                        lottieView.stop();
+                        lottieView.pauseAnimation();
                         animationView.setVisibility(View.GONE);
                     }
                     if(redPacketImage != null) {

@@ -216,7 +216,7 @@ public class DpRewardDramaView implements View.OnClickListener {
             redPacketImage.setVisibility(View.VISIBLE);
         }
         if (lottieView != null) {
-            lottieView.stop();
+            lottieView.pauseAnimation();
         }
         if (animationImage != null) {
             animationImage.setVisibility(View.GONE);
