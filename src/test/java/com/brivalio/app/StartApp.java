@@ -15,7 +15,12 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.brivalio.v.show.signin.SignInHelper;
 import com.juhe.ssdb.server.StandInServer;
+import com.zzxy.httplibrary.HttpManager;
+
+import unnamed.ClickGuardReset;
+import unnamed.SingletonHolder;
 
 import static org.junit.Assert.assertEquals;
 
@@ -31,6 +36,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
@@ -45,6 +51,7 @@ import java.time.Duration;
 public class StartApp {
     private final File screens = new File("target/screens");
     private int shots;
+    private boolean shoot;
     private ShadowActivity.PermissionsRequest answered;
 
     @Test
@@ -52,6 +59,20 @@ public class StartApp {
         StandInServer server = new StandInServer();
         server.mainMode = "main".equals(System.getProperty("ssdb.mode"));
         server.start();
+        Activity home = home(true);
+        server.stop();
+        assertEquals(server.mainMode ? "MainActivity" : "ToolMainActivity", home.getClass().getSimpleName());
+    }
+
+    /** From the launcher to the home activity the app opens by itself (with PNGs of each screen when shooting). */
+    public Activity home(boolean shooting) throws Exception {
+        shoot = shooting;
+        // a new process: no click seen by the static click guard, no sign-in helper singleton (an
+        // earlier test's would block a tap, or hand its last sign-in result to the new page)
+        ClickGuardReset.reset();
+        Field signIn = SingletonHolder.class.getDeclaredField("instance");
+        signIn.setAccessible(true);
+        signIn.set(SignInHelper.Companion, null);
         screens.mkdirs();
         // a device has been up for a while when the app starts
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
@@ -61,8 +82,7 @@ public class StartApp {
         String last = current.getClass().getSimpleName();
         shoot(current, null, last);
         for (int step = 0; step < 1200; step++) {
-            Thread.sleep(5);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            step();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 current = launch(next);
@@ -88,13 +108,19 @@ public class StartApp {
             }
             String name = current.getClass().getSimpleName();
             if (name.equals("ToolMainActivity") || name.equals("MainActivity")) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                for (int i = 0; i < 20; i++) step();
                 shoot(current, null, name);
                 break;
             }
         }
-        server.stop();
-        assertEquals(server.mainMode ? "MainActivity" : "ToolMainActivity", current.getClass().getSimpleName());
+        return current;
+    }
+
+    /** 100 ms on the app's clock, once the answers to its requests (milliseconds away on loopback) are in. */
+    public static void step() throws InterruptedException {
+        for (int i = 0; i < 500 && !HttpManager.getInstance().isIdle(); i++) Thread.sleep(2);
+        Thread.sleep(5);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private Activity launch(Intent intent) throws ClassNotFoundException {
@@ -114,6 +140,7 @@ public class StartApp {
     }
 
     private void shoot(Activity activity, DialogFragment dialog, String screen) throws Exception {
+        if (!shoot) return;
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);

@@ -1,0 +1,156 @@
+package com.garrilix.splash.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.brivalio.app.StartApp;
+import com.brivalio.v.show.plays.dialog.ShowGoldDialogFragment;
+import com.brivalio.v.show.ui.dialog.ExitRedDialogFragment;
+import com.brivalio.v.show.ui.dialog.NewerSignInDialog;
+import com.brivalio.v.show.ui.dialog.SignRemindDialogFragment;
+import com.brivalio.v.show.ui.dialog.Update1DialogFragment;
+import com.brivalio.v.show.ui.fragment.HomeDrawVideoFragment;
+import com.garrilix.splash.R;
+import com.garrilix.splash.dialog.NewUserRedPacketDialog;
+import com.juhe.ssdb.server.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.ClickGuardReset;
+import unnamed.DataCleaner;
+
+/** Main mode from the launcher: MainActivity's popups, back key, update check and task badge. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MainActivityTest {
+    private final StandInServer server = new StandInServer();
+
+    @Before
+    public void setUp() throws Exception {
+        server.mainMode = true;
+        server.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+        ClickGuardReset.reset();
+    }
+
+    public static void pass(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) StartApp.step();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return (T) view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A dialog of the type shown by the activity or one of its fragments. */
+    @SuppressWarnings("unchecked")
+    public static <T extends DialogFragment> T shown(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && ((DialogFragment) fragment).getDialog() != null
+                    && ((DialogFragment) fragment).getDialog().isShowing()) return (T) fragment;
+            T child = fragment.isAdded() ? shown(fragment.getChildFragmentManager(), type) : null;
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    public static String balance(MainActivity main) {
+        HomeDrawVideoFragment home = (HomeDrawVideoFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
+        ViewGroup line = (ViewGroup) ((ViewGroup) home.getMDatabind().redPacketTxLay).getChildAt(0);
+        return ((TextView) line.getChildAt(1)).getText().toString();
+    }
+
+    /** The new user's red packet, offered on arrival, taken: the server's money shows in the home header. */
+    public static MainActivity homeWithTheNewUsersRedPacketTaken() throws Exception {
+        MainActivity main = (MainActivity) new StartApp().home(false);
+        NewUserRedPacketDialog packet = find(main.getWindow().getDecorView(), NewUserRedPacketDialog.class);
+        assertNotNull(packet);
+        packet.findViewById(R.id.take_btn).performClick();
+        pass(5);
+        // the newcomer's seven-day sign-in that follows is closed (its close icon under the card)
+        NewerSignInDialog signIn = find(main.getWindow().getDecorView(), NewerSignInDialog.class);
+        ViewGroup card = (ViewGroup) signIn.findViewById(R.id.cl_main).getParent();
+        card.getChildAt(card.getChildCount() - 1).performClick();
+        pass(1);
+        return main;
+    }
+
+    @Test
+    public void theNewUsersRedPacketOfferedOnArrivalShowsItsMoneyInTheHomeHeaderOnceTaken() throws Exception {
+        MainActivity main = homeWithTheNewUsersRedPacketTaken();
+        assertEquals("0.3元", balance(main));
+        assertNull(find(main.getWindow().getDecorView(), NewUserRedPacketDialog.class));
+        assertNull(find(main.getWindow().getDecorView(), NewerSignInDialog.class));
+    }
+
+    @Test
+    public void backOffersTheExitRedWhoseVideoGivesTheServersGoldThenTheSignInReminder() throws Exception {
+        MainActivity main = homeWithTheNewUsersRedPacketTaken();
+        back(main);
+        ExitRedDialogFragment exitRed = shown(main.getSupportFragmentManager(), ExitRedDialogFragment.class);
+        exitRed.getDialog().findViewById(R.id.okTv).performClick();
+        pass(10);
+        ShowGoldDialogFragment gold = shown(main.getSupportFragmentManager(), ShowGoldDialogFragment.class);
+        assertEquals("恭喜获得100金币", ((TextView) gold.getDialog().findViewById(R.id.goldTv)).getText().toString());
+        assertEquals(100, server.user(DataCleaner.getInstance().getToken()).gold);
+
+        gold.dismiss();
+        pass(1);
+        back(main);
+        assertNotNull(shown(main.getSupportFragmentManager(), SignRemindDialogFragment.class));
+    }
+
+    private static void back(MainActivity main) throws InterruptedException {
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        pass(1);
+    }
+
+    @Test
+    public void aNewerVersionOnTheServerIsOfferedWithTheUpdateDialog() throws Exception {
+        server.latestVersion = 2;
+        MainActivity main = (MainActivity) new StartApp().home(false);
+        assertNotNull(shown(main.getSupportFragmentManager(), Update1DialogFragment.class));
+    }
+
+    @Test
+    public void theTasksTabsBadgeShowsTheTasksFinishedOnTheHomeVideos() throws Exception {
+        MainActivity main = homeWithTheNewUsersRedPacketTaken();
+        pass(90);
+        ViewGroup items = (ViewGroup) ((ViewGroup) main.findViewById(R.id.bottom_navigation_view)).getChildAt(0);
+        ViewGroup tasks = (ViewGroup) items.getChildAt(3);
+        String shown = null;
+        for (int i = 0; i < tasks.getChildCount(); i++) {
+            TextView badge = tasks.getChildAt(i).findViewById(R.id.tv_badge);
+            if (badge != null && badge.getVisibility() == View.VISIBLE) shown = badge.getText().toString();
+        }
+        assertEquals("1", shown);
+    }
+}
