@@ -13,12 +13,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.brivalio.v.show.Bindings;
 import com.brivalio.v.show.R;
-import com.brivalio.v.show.databinding.DialogNewNewerSignInBindingImpl;
-import com.brivalio.v.show.databinding.DialogPartWithdrawBindingImpl;
-import com.brivalio.v.show.databinding.DialogUserSignInBalanceBindingImpl;
-import com.brivalio.v.show.databinding.ItemNewerSignInBindingImpl;
 import com.brivalio.v.show.ui.dialog.NewerSignInDialog;
 import com.brivalio.v.show.ui.dialog.UserSignInBalanceDialog;
 import com.brivalio.v.show.viewmodel.HomeDrawVideoViewModel;
@@ -65,10 +60,6 @@ public class SignInHelperTest {
         DataCleaner.getInstance().saveUser(user.uid, user.token);
         user.phone = "13800138000";
         AdSdk.init(RuntimeEnvironment.getApplication(), "test", "test", null, false);
-        Bindings.map(R.layout.dialog_new_newer_sign_in, DialogNewNewerSignInBindingImpl::new);
-        Bindings.map(R.layout.item_newer_sign_in, ItemNewerSignInBindingImpl::new);
-        Bindings.map(R.layout.dialog_part_withdraw, DialogPartWithdrawBindingImpl::new);
-        Bindings.map(R.layout.dialog_user_sign_in_balance, DialogUserSignInBalanceBindingImpl::new);
         ClickGuardReset.reset();
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Fragment page = new Fragment(R.layout.dialog_make_payment);

@@ -11,10 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brivalio.v.show.Bindings;
 import com.brivalio.v.show.R;
-import com.brivalio.v.show.databinding.DialogMakePaymentBindingImpl;
-import com.brivalio.v.show.databinding.DialogRedCouponResultBindingImpl;
 import com.brivalio.v.show.plays.activity.RedEnvelopesActivity;
 import com.brivalio.v.show.plays.dialog.RedCouponResultDialog;
 import com.brivalio.v.show.ui.dialog.MakePaymentDialog;
@@ -58,8 +55,6 @@ public class RedEnvelopesFragmentTest {
         DataCleaner.getInstance().saveUser(user.uid, user.token);
         user.phone = "13800138000";
         AdSdk.init(RuntimeEnvironment.getApplication(), "test", "test", null, false);
-        Bindings.map(R.layout.dialog_red_coupon_result, DialogRedCouponResultBindingImpl::new);
-        Bindings.map(R.layout.dialog_make_payment, DialogMakePaymentBindingImpl::new);
         ClickGuardReset.reset();
         controller = Robolectric.buildActivity(RedEnvelopesActivity.class).setup();
         host = controller.get();

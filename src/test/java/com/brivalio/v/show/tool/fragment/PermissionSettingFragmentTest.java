@@ -11,9 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brivalio.v.show.Bindings;
 import com.brivalio.v.show.R;
-import com.brivalio.v.show.databinding.FragmentPermissionSettingBindingImpl;
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
 import com.garrilix.ssdb.utils.ScreenShot;
 import com.juhe.ssdb.server.StandInServer;
@@ -51,7 +49,6 @@ public class PermissionSettingFragmentTest {
     /** Rows show the server's texts and whether their permission is granted; back from the settings page they are read again. */
     @Test
     public void aRowTellsWhetherItsPermissionIsGrantedAndATapOpensTheAppSettings() throws Exception {
-        Bindings.map(R.layout.fragment_permission_setting, FragmentPermissionSettingBindingImpl::new);
         server.start();
         StandInServer.User user = server.newUser();
         DataCleaner.getInstance().saveUser(user.uid, user.token);

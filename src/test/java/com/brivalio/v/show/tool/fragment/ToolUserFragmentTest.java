@@ -8,10 +8,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.brivalio.v.show.Bindings;
-import com.brivalio.v.show.R;
 import com.brivalio.v.show.databinding.FragmentToolUserBinding;
-import com.brivalio.v.show.databinding.FragmentToolUserBindingImpl;
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
 import com.garrilix.ssdb.utils.ScreenShot;
 import com.juhe.ssdb.server.StandInServer;
@@ -40,7 +37,6 @@ public class ToolUserFragmentTest {
     /** The page config reaches the texts through the binding's LiveData; the settings row opens the settings page. */
     @Test
     public void theServersUserPageShowsAndTheSettingsRowOpensTheSettings() throws Exception {
-        Bindings.map(R.layout.fragment_tool_user, FragmentToolUserBindingImpl::new);
         server.start();
         StandInServer.User user = server.newUser();
         DataCleaner.getInstance().saveUser(user.uid, user.token);

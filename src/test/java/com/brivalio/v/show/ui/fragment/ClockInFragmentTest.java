@@ -12,10 +12,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brivalio.v.show.Bindings;
 import com.brivalio.v.show.R;
 import com.brivalio.v.show.adapter.ClockInAdapter;
-import com.brivalio.v.show.databinding.FragmentClockInBindingImpl;
 import com.garrilix.ad.msdk.AdSdk;
 import com.garrilix.ssdb.utils.ScreenShot;
 import com.juhe.ssdb.server.StandInServer;
@@ -50,7 +48,6 @@ public class ClockInFragmentTest {
     /** After today's video the button claims the day: the server's gold shows and the day turns claimed. */
     @Test
     public void claimingTodayShowsTheRewardAndMarksTheDayClaimed() throws Exception {
-        Bindings.map(R.layout.fragment_clock_in, FragmentClockInBindingImpl::new);
         server.start();
         StandInServer.User user = server.newUser();
         DataCleaner.getInstance().saveUser(user.uid, user.token);

@@ -8,13 +8,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
-import com.brivalio.v.show.Bindings;
 import com.brivalio.v.show.R;
-import com.brivalio.v.show.databinding.AddMoneyAnimBindingImpl;
-import com.brivalio.v.show.databinding.DialogUnlockDramaBindingImpl;
-import com.brivalio.v.show.databinding.DramaDetailBottomBindingImpl;
-import com.brivalio.v.show.databinding.FragmentDramaDetailBindingImpl;
-import com.brivalio.v.show.databinding.TopGoldYbBindingImpl;
 import com.bytedance.sdk.dp.DPDrama;
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
@@ -56,11 +50,6 @@ public class DPDramaDetailFragmentTest {
         AdSdk.init(RuntimeEnvironment.getApplication(), "test", "test", null, false);
         DPSdkManager.getInstance().init(RuntimeEnvironment.getApplication());
         shadowOf(Looper.getMainLooper()).idle();
-        Bindings.map(R.layout.fragment_drama_detail, FragmentDramaDetailBindingImpl::new);
-        Bindings.map(R.layout.top_gold_yb, TopGoldYbBindingImpl::new);
-        Bindings.map(R.layout.drama_detail_bottom, DramaDetailBottomBindingImpl::new);
-        Bindings.map(R.layout.add_money_anim, AddMoneyAnimBindingImpl::new);
-        Bindings.map(R.layout.dialog_unlock_drama, DialogUnlockDramaBindingImpl::new);
     }
 
     @After

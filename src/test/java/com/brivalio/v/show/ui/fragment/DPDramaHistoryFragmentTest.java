@@ -11,9 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brivalio.v.show.Bindings;
 import com.brivalio.v.show.R;
-import com.brivalio.v.show.databinding.FragmentDpdramaHistoryBindingImpl;
 import com.bytedance.sdk.dp.DPDrama;
 import com.garrilix.mvvm.room.manager.DatabaseManager;
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
@@ -63,7 +61,6 @@ public class DPDramaHistoryFragmentTest {
         });
         writer.start();
         waitFor(() -> !writer.isAlive());
-        Bindings.map(R.layout.fragment_dpdrama_history, FragmentDpdramaHistoryBindingImpl::new);
 
         Activity caller = Robolectric.buildActivity(BaseReplaceFragmentActivity.class).setup().get();
         BaseReplaceFragmentActivity.start(new DPDramaHistoryFragment(), caller);

@@ -12,14 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.brivalio.v.show.Bindings;
 import com.brivalio.v.show.R;
-import com.brivalio.v.show.databinding.AddMoneyAnimBindingImpl;
-import com.brivalio.v.show.databinding.DialogUnlockDramaBindingImpl;
-import com.brivalio.v.show.databinding.DramaDetailBottomBindingImpl;
-import com.brivalio.v.show.databinding.FragmentDpdramaVideo2BindingImpl;
-import com.brivalio.v.show.databinding.FragmentDramaDetailBindingImpl;
-import com.brivalio.v.show.databinding.TopGoldYbBindingImpl;
 import com.garrilix.ad.msdk.AdSdk;
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
 import com.garrilix.splash.ext.MainCustomViewKt;
@@ -56,12 +49,6 @@ public class DPDramaVideoFragment2Test {
         AdSdk.init(RuntimeEnvironment.getApplication(), "test", "test", null, false);
         DPSdkManager.getInstance().init(RuntimeEnvironment.getApplication());
         shadowOf(Looper.getMainLooper()).idle();
-        Bindings.map(R.layout.fragment_dpdrama_video2, FragmentDpdramaVideo2BindingImpl::new);
-        Bindings.map(R.layout.add_money_anim, AddMoneyAnimBindingImpl::new);
-        Bindings.map(R.layout.fragment_drama_detail, FragmentDramaDetailBindingImpl::new);
-        Bindings.map(R.layout.top_gold_yb, TopGoldYbBindingImpl::new);
-        Bindings.map(R.layout.drama_detail_bottom, DramaDetailBottomBindingImpl::new);
-        Bindings.map(R.layout.dialog_unlock_drama, DialogUnlockDramaBindingImpl::new);
     }
 
     @After

@@ -10,9 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import com.brivalio.v.show.Bindings;
 import com.brivalio.v.show.R;
-import com.brivalio.v.show.databinding.FragmentOneworldBindingImpl;
 import com.garrilix.ad.msdk.AdSdk;
 import com.garrilix.ssdb.utils.ScreenShot;
 import com.juhe.ssdb.server.StandInServer;
@@ -55,7 +53,6 @@ public class OneDayWorldFragmentTest {
     /** A finished task's button opens its red packet; the reward video claims it on the server. */
     @Test
     public void aFinishedTasksRewardReachesTheBalance() throws Exception {
-        Bindings.map(R.layout.fragment_oneworld, FragmentOneworldBindingImpl::new);
         server.start();
         StandInServer.User user = server.newUser();
         DataCleaner.getInstance().saveUser(user.uid, user.token);

@@ -7,12 +7,7 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.brivalio.v.show.Bindings;
-import com.brivalio.v.show.R;
-import com.brivalio.v.show.databinding.FragmentOneworldBindingImpl;
 import com.brivalio.v.show.databinding.FragmentRedPaperBinding;
-import com.brivalio.v.show.databinding.FragmentRedPaperBindingImpl;
-import com.brivalio.v.show.databinding.FragmentWithdrawDepositBindingImpl;
 import com.juhe.ssdb.server.StandInServer;
 
 import org.junit.After;
@@ -35,9 +30,6 @@ public class RedPaperFragmentTest {
     /** The red-packet page beside the withdraw tab shows the gold and amounts the server sent it. */
     @Test
     public void showsTheServersGoldAndAmounts() throws Exception {
-        Bindings.map(R.layout.fragment_withdraw_deposit, FragmentWithdrawDepositBindingImpl::new);
-        Bindings.map(R.layout.fragment_oneworld, FragmentOneworldBindingImpl::new);
-        Bindings.map(R.layout.fragment_red_paper, FragmentRedPaperBindingImpl::new);
         server.start();
         StandInServer.User user = server.newUser();
         user.gold = 4321;

@@ -11,10 +11,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.brivalio.v.show.Bindings;
-import com.brivalio.v.show.R;
 import com.brivalio.v.show.databinding.FragmentSmsVerificationBinding;
-import com.brivalio.v.show.databinding.FragmentSmsVerificationBindingImpl;
 import com.garrilix.common.event.UserVerifyEvent;
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
 import com.juhe.ssdb.server.StandInServer;
@@ -64,7 +61,6 @@ public class SMSVerificationFragmentTest {
     /** Without a prefetched number the one-tap login falls back to SMS; a wrong number is refused. */
     @Test
     public void theSmsFallbackBindsThePhoneAndTellsTheWaitingFlow() throws Exception {
-        Bindings.map(R.layout.fragment_sms_verification, FragmentSmsVerificationBindingImpl::new);
         server.start();
         StandInServer.User user = server.newUser();
         DataCleaner.getInstance().saveUser(user.uid, user.token);

@@ -11,13 +11,7 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.brivalio.v.show.Bindings;
-import com.brivalio.v.show.R;
-import com.brivalio.v.show.databinding.FragmentAboutUsBindingImpl;
-import com.brivalio.v.show.databinding.FragmentSettingBindingImpl;
 import com.brivalio.v.show.databinding.FragmentUsersettingBinding;
-import com.brivalio.v.show.databinding.FragmentUsersettingBindingImpl;
-import com.brivalio.v.show.databinding.FragmentWithdrawalRecordBindingImpl;
 import com.garrilix.common.destroy.ZXFragment;
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
 import com.garrilix.ssdb.utils.ScreenShot;
@@ -73,10 +67,6 @@ public class UserSettingFragmentTest {
 
     @Test
     public void theUserPageRowsOpenTheirPages() throws Exception {
-        Bindings.map(R.layout.fragment_usersetting, FragmentUsersettingBindingImpl::new);
-        Bindings.map(R.layout.fragment_withdrawal_record, FragmentWithdrawalRecordBindingImpl::new);
-        Bindings.map(R.layout.fragment_setting, FragmentSettingBindingImpl::new);
-        Bindings.map(R.layout.fragment_about_us, FragmentAboutUsBindingImpl::new);
         Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         BaseReplaceFragmentActivity.start(new UserSettingFragment(), host);
         AppCompatActivity page = Robolectric.buildActivity(BaseReplaceFragmentActivity.class,

@@ -10,16 +10,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brivalio.v.show.Bindings;
 import com.brivalio.v.show.R;
-import com.brivalio.v.show.databinding.DialogMakePaymentBindingImpl;
-import com.brivalio.v.show.databinding.FragmentOneworldBindingImpl;
 import com.brivalio.v.show.databinding.FragmentRedPaperDialogBinding;
-import com.brivalio.v.show.databinding.FragmentRedPaperDialogBindingImpl;
 import com.brivalio.v.show.databinding.FragmentWithdrawDepositBinding;
-import com.brivalio.v.show.databinding.FragmentWithdrawDepositBindingImpl;
 import com.brivalio.v.show.databinding.FragmentWithdrawalRecordBinding;
-import com.brivalio.v.show.databinding.FragmentWithdrawalRecordBindingImpl;
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
 import com.garrilix.ssdb.utils.ScreenShot;
 import com.juhe.ssdb.server.StandInServer;
@@ -57,11 +51,6 @@ public class WithdrawDepositFragmentTest {
     /** The withdraw tab as MainActivity hosts it; its dialog's first amount withdrawn. */
     @Test
     public void aWithdrawalLowersTheBalanceAndListsARecord() throws Exception {
-        Bindings.map(R.layout.fragment_withdraw_deposit, FragmentWithdrawDepositBindingImpl::new);
-        Bindings.map(R.layout.fragment_oneworld, FragmentOneworldBindingImpl::new);
-        Bindings.map(R.layout.fragment_red_paper_dialog, FragmentRedPaperDialogBindingImpl::new);
-        Bindings.map(R.layout.dialog_make_payment, DialogMakePaymentBindingImpl::new);
-        Bindings.map(R.layout.fragment_withdrawal_record, FragmentWithdrawalRecordBindingImpl::new);
         server.start();
         StandInServer.User user = server.newUser();
         user.gold = 5000;
