@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not available): the short-drama rewards. Each watched episode
+// Stand-in for the app's server (not available): the short-drama home's balances and the short-drama rewards. Each watched episode
 // counts towards the drama task; the progress-bar red packet pays once per red id; episodes the
 // user unlocked are kept (an unlock red, type 2, names the drama and its episodes) and the drama's
 // page lists them beside its free episodes.
@@ -39,6 +39,10 @@ final class DramaEndpoints {
                     "ji_shu", jiShu, "lock_num", LOCK_NUM, "lock_num_str", "看视频解锁<font color='#E53935'>" + LOCK_NUM + "</font>集",
                     "ling_qu_red", "解锁后领" + RED_GOLD + "金币", "duanju_mianfei_num", FREE_NUM, "zqj_time", RED_SECONDS, "zqj_num", 3);
         });
+        server.route("DshipingIndex/indexTap", true, call -> map("gold", call.user.money, "gold_dan_wei", "元",
+                "ybgold", String.valueOf(call.user.gold), "ybgold_dan_wei", "个", "sign_pop_switch", true, "sign_icon_switch", true,
+                "sign_total_money", String.valueOf(TaskEndpoints.SIGN_DAYS * (TaskEndpoints.SIGN_DAYS + 1) / 2),
+                "frequency_back_drama_play", 1, "qidong_chaping_switch", 1));
         server.route("DshipingDrama/circleRed", true, call -> map("start", "0", "end", RED_SECONDS,
                 "zui_gao", RED_GOLD, "str", "看剧领金币", "sp_tap_text_one", "看剧赚金币", "sp_tap_text_two", "最高" + RED_GOLD + "金币"));
         server.route("DshipingDrama/dramaRed", true, call -> {

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+
+import java.time.Duration;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -52,6 +54,7 @@ public class DPDramaVideoFragment2Test {
     public void setUp() throws Exception {
         server.start();
         StandInServer.User user = server.newUser();
+        user.money = 1.5;
         DataCleaner.getInstance().saveUser(user.uid, user.token);
         AdSdk.init(RuntimeEnvironment.getApplication(), "test", "test", null, false);
         DPSdkManager.getInstance().init(RuntimeEnvironment.getApplication());
@@ -82,11 +85,14 @@ public class DPDramaVideoFragment2Test {
         ViewPager2 pager = new ViewPager2(main);
         pager.setId(android.view.View.generateViewId());
         main.setContentView(pager);
-        MainCustomViewKt.setupViewPager(pager, main, Collections.singletonList(new DPDramaVideoFragment2()));
+        DPDramaVideoFragment2 home = new DPDramaVideoFragment2();
+        MainCustomViewKt.setupViewPager(pager, main, Collections.singletonList(home));
         waitFor(() -> main.findViewById(R.id.rvHome) != null);
         RecyclerView list = main.findViewById(R.id.rvHome);
         waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the launch interstitial ends
         ScreenShot.png(main, "drama_home");
+        assertEquals("1.50元", home.getMDatabind().tvInfo.getText().toString());
         TextView title = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvVideoTitle);
         assertTrue(title.getText().length() > 0);
 
