@@ -12,6 +12,9 @@ final class HomeEndpoints {
     static final int EXIT_RED_GOLD = 100;
     /** 元宝 a circle red packet or the 元宝 countdown gives. */
     static final int CIRCLE_YB = 10;
+    /** Seconds the 元宝 offer runs, and after which it comes again. */
+    static final int YB_TIME = 120;
+    static final int YB_AGAIN = 60;
     /** Money (yuan) of the small red packet left when the circle finished, and of the new user's red packet. */
     static final double SMALL_RED = 0.01;
     static final double NEW_USER_RED = 0.3;
@@ -22,9 +25,22 @@ final class HomeEndpoints {
     }
 
     static void install(StandInServer server) {
-        server.route("DshipingIndex/index", true, call -> map("gold", call.user.money, "gold_dan_wei", "元",
-                "ybgold", yuanBao(call.user), "ybgold_dan_wei", "元宝", "ybjl_time", 30, "zqj_time", 60, "zqj_num", 3,
-                "tan", new java.util.ArrayList<>()));
+        // The 元宝 offer (is_view 1) runs YB_TIME seconds; type "1" tells that its countdown ran out.
+        // Ended or taken, it comes again YB_AGAIN seconds later (this server's clock).
+        // The take-cash tip (vedio_kspl5yuan_*) comes 10 s after the page opened, stays 10 s, and
+        // comes again after each 5 videos.
+        server.route("DshipingIndex/index", true, call -> {
+            if (call.param("type").equals("1")) {
+                call.user.data.putIfAbsent("ybEnded", System.currentTimeMillis());
+            }
+            return map("gold", call.user.money, "gold_dan_wei", "元",
+                    "ybgold", yuanBao(call.user), "ybgold_dan_wei", "元宝", "ybjl_time", YB_TIME, "zqj_time", 60, "zqj_num", 3,
+                    "is_view", ybOffered(call.user) ? 1 : 0, "ybjl_num", CIRCLE_YB, "ybjlcx_time", YB_AGAIN,
+                    "vedio_kspl5yuan_switch", 1, "vedio_kspl5yuan_appear", 10, "vedio_kspl5yuan_disappear", 10,
+                    "vedio_kspl5yuan_frequency", 5, "sign_icon_switch", true,
+                    "sign_total_money", String.valueOf(TaskEndpoints.SIGN_DAYS * (TaskEndpoints.SIGN_DAYS + 1) / 2),
+                    "tan", new java.util.ArrayList<>());
+        });
         // The circle red packet: red_id "0" offers one (and the small packet to take instead), the
         // offered red_id after its reward video pays it once; the ad's eCPM (fc, yuan) decides the money.
         server.route("DshipingIndex/getCircleRed", true, call -> {
@@ -92,6 +108,10 @@ final class HomeEndpoints {
                     "hongbao_money_text", NEW_USER_RED + "元", "hongbao_target_text", "");
         });
         server.route("DshipingIndex/gerCircleYuanBao", true, call -> {
+            if (!ybOffered(call.user)) {
+                throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "元宝已领取");
+            }
+            call.user.data.put("ybEnded", System.currentTimeMillis());
             call.user.data.merge("yuanBao", CIRCLE_YB, (a, b) -> (Integer) a + (Integer) b);
             return map("yb", String.valueOf(CIRCLE_YB), "gold", "0");
         });
@@ -117,6 +137,16 @@ final class HomeEndpoints {
     private static Object pay(StandInServer.User user, double money) {
         user.money = Math.round((user.money + money) * 100) / 100.0;
         return map("gold", String.valueOf(money), "yb", "0", "red_id", "0");
+    }
+
+    /** The 元宝 offer is open: never ended, or ended YB_AGAIN seconds ago. */
+    private static boolean ybOffered(StandInServer.User user) {
+        Long ended = (Long) user.data.get("ybEnded");
+        if (ended != null && System.currentTimeMillis() - ended >= YB_AGAIN * 1000L) {
+            user.data.remove("ybEnded");
+            return true;
+        }
+        return ended == null;
     }
 
     private static int yuanBao(StandInServer.User user) {

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.brivalio.v.show.signin.SignInHelper;
+import com.garrilix.ad.msdk.presenter.BestInterFullRewardAdPresenter;
 import com.juhe.ssdb.server.StandInServer;
 import com.zzxy.httplibrary.HttpManager;
 
@@ -24,6 +25,7 @@ import unnamed.SingletonHolder;
 
 import static org.junit.Assert.assertEquals;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -68,11 +70,21 @@ public class StartApp {
     public Activity home(boolean shooting) throws Exception {
         shoot = shooting;
         // a new process: no click seen by the static click guard, no sign-in helper singleton (an
-        // earlier test's would block a tap, or hand its last sign-in result to the new page)
+        // earlier test's would block a tap, or hand its last sign-in result to the new page), an
+        // event bus without an earlier test's pages (they would take the rewards posted to it too),
+        // no reward video left playing by an earlier test (it would block the next one)
         ClickGuardReset.reset();
         Field signIn = SingletonHolder.class.getDeclaredField("instance");
         signIn.setAccessible(true);
         signIn.set(SignInHelper.Companion, null);
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        Field ad = BestInterFullRewardAdPresenter.class.getDeclaredField("presenter$delegate");
+        ad.setAccessible(true);
+        Field showing = BestInterFullRewardAdPresenter.class.getDeclaredField("isShowing");
+        showing.setAccessible(true);
+        showing.set(((kotlin.Lazy<?>) ad.get(null)).getValue(), false);
         screens.mkdirs();
         // a device has been up for a while when the app starts
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1));

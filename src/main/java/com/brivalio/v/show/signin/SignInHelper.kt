@@ -248,7 +248,7 @@ class SignInHelper internal constructor() : AliPayBindListener {
                     handleSecondWithdrawInfo(it)
             }
 
-            withdrawResult.observe(lifecycleOwner!!) {
+            withdrawResult.observeInFragment(fragment!!) {
                 LogUtils.d("签到调用2424", "${it.toString()}")
                 onNewerSignInResult(it != null, it)
             }

@@ -7,6 +7,7 @@ import com.garrilix.common.bean.YiDunVerifyErrorBean
 import com.garrilix.common.model.videoshow.YiDunVerifyModel
 import com.garrilix.common.network.mvvm.RequestManagerFailKT
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import unnamed.createRequestManager
 
 /**
@@ -16,7 +17,7 @@ import unnamed.createRequestManager
 class SignInViewModel : BaseViewModel() {
 
     val newerSecondSignInInfo : MutableLiveData<NewerSecondSignInWithdrawInfoBean> = MutableLiveData()
-    val withdrawResult: MutableLiveData<NewerSignInWithdrawResultBean> = MutableLiveData()
+    val withdrawResult: EventLiveData<NewerSignInWithdrawResultBean> = EventLiveData()
     val phoneAuthStatus: MutableLiveData<Boolean> = MutableLiveData()
     val verifyErrorReport: MutableLiveData<YiDunVerifyErrorBean.Result> = MutableLiveData()
     val verifyResult: MutableLiveData<YiDunVerifyModel.Result> = MutableLiveData()

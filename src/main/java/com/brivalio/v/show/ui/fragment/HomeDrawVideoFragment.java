@@ -617,6 +617,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
         getMDatabind().ivSignIn.setOnClickListener(v -> {
             onSignInClick();
         });
+        getMDatabind().txClickLav.setOnClickListener(v -> onFullRewardSuccess());
     }
 
     private void playScaleAnim(View targetView) {

@@ -3,12 +3,27 @@ package com.brivalio.v.show.ui.fragment;
 import static com.garrilix.splash.activity.MainActivityTest.balance;
 import static com.garrilix.splash.activity.MainActivityTest.shown;
 import static com.garrilix.splash.activity.MainActivityTest.pass;
+import static com.garrilix.splash.activity.MainActivityTest.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
+import com.brivalio.app.StartApp;
 import com.brivalio.v.show.R;
 import com.brivalio.v.show.ui.dialog.DpRewardDialogFragment;
+import com.brivalio.v.show.ui.dialog.NewerSignInDialog;
+import com.brivalio.v.show.ui.dialog.PartWithdrawDialog;
+import com.brivalio.v.show.ui.dialog.UserSignInBalanceDialog;
+import com.brivalio.v.show.ui.dialog.YbRewardDialogFragment;
+import com.garrilix.common.app.AppExitHelper;
 import com.garrilix.splash.activity.MainActivity;
 import com.garrilix.splash.activity.MainActivityTest;
 import com.garrilix.ssdb.utils.ScreenShot;
@@ -18,13 +33,17 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.io.FileOutputStream;
+
 import unnamed.ClickGuardReset;
+import unnamed.DataCleaner;
 import unnamed.NumberUtil;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +85,87 @@ public class HomeDrawVideoFragmentTest {
         String gold = home.mViewModel.getRtaCircleRed().getValue().getGold();
         float shown = Float.parseFloat(before.replace("元", "")) + Float.parseFloat(gold);
         assertEquals(NumberUtil.toYuan(shown) + "元", balance(main));
+    }
+
+    @Test
+    public void theIngotOffersDialogAfterItsRewardVideoShowsTheServersIngots() throws Exception {
+        MainActivity main = MainActivityTest.homeWithTheNewUsersRedPacketTaken();
+        HomeDrawVideoFragment home = (HomeDrawVideoFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
+        // the header's ingots: label (opens the offer), balance, the offer's countdown
+        ViewGroup ingots = (ViewGroup) home.getMDatabind().ybTxLay.getChildAt(0);
+        ScreenShot.png(main, "home_ingot_offer");
+        ingots.getChildAt(0).performClick();
+        pass(1);
+        YbRewardDialogFragment offer = shown(home.getChildFragmentManager(), YbRewardDialogFragment.class);
+        snap(offer, "home_ingot_dialog");
+
+        offer.getDialog().findViewById(R.id.allTakeIv).performClick();
+        pass(6);
+        assertEquals("10元宝", ((TextView) ingots.getChildAt(1)).getText().toString());
+        assertEquals(10, server.user(DataCleaner.getInstance().getToken()).data.get("yuanBao"));
+    }
+
+    @Test
+    public void theCashTipsRewardVideoTakesTheServersCashRedPacketIntoTheShownBalance() throws Exception {
+        MainActivity main = MainActivityTest.homeWithTheNewUsersRedPacketTaken();
+        HomeDrawVideoFragment home = (HomeDrawVideoFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
+        StandInServer.User user = server.user(DataCleaner.getInstance().getToken());
+        View tip = home.getMDatabind().txClickLav;
+        // the tip held back by the newcomer's popups shows once they are closed
+        assertEquals(View.VISIBLE, tip.getVisibility());
+        ScreenShot.png(main, "home_cash_tip");
+        double before = user.money;
+
+        tip.performClick();
+        pass(6);
+        double gold = Double.parseDouble(home.mViewModel.getCircleRed().getValue().getGold());
+        assertEquals(before + gold, user.money, 1e-6);
+        assertEquals(NumberUtil.toYuan((float) user.money) + "元", balance(main));
+    }
+
+    @Test
+    public void aSignInWithdrawnOnTheHomeTabIsNotShownAgainWhenTheUserComesBack() throws Exception {
+        MainActivity main = MainActivityTest.homeWithTheNewUsersRedPacketTaken();
+        HomeDrawVideoFragment home = (HomeDrawVideoFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
+        StandInServer.User user = server.user(DataCleaner.getInstance().getToken());
+        user.alipayBound = true;
+        user.phone = "13800138000";
+        home.getMDatabind().ivSignIn.performClick();
+        pass(2);
+        find(main.getWindow().getDecorView(), NewerSignInDialog.class).findViewById(R.id.cl_sign_btn).performClick();
+        // the video, then the withdrawal's two steps, the second a second after the first on a
+        // coroutine's (real) clock
+        for (int i = 0; i < 150 && find(main.getWindow().getDecorView(), PartWithdrawDialog.class) == null; i++) {
+            Thread.sleep(20);
+            StartApp.step();
+        }
+        ScreenShot.png(main, "home_signed");
+        assertNotNull(find(main.getWindow().getDecorView(), PartWithdrawDialog.class));
+        assertEquals(0.6, user.money, 1e-9);
+        // it gives way to the sign-in balance's dialog
+        pass(3);
+        assertNotNull(find(main.getWindow().getDecorView(), UserSignInBalanceDialog.class));
+
+        // the user leaves (the home page's back key exits on a double press) and comes back
+        AppExitHelper.getInstance().exit();
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        pass(10);
+        ScreenShot.png(again, "home_come_back");
+        // no withdrawal shown again: neither its success nor the sign-in balance after it, and the
+        // take-cash entry stays
+        assertNull(find(again.getWindow().getDecorView(), PartWithdrawDialog.class));
+        assertNull(find(again.getWindow().getDecorView(), UserSignInBalanceDialog.class));
+        HomeDrawVideoFragment back = (HomeDrawVideoFragment) again.getSupportFragmentManager().findFragmentByTag("f0");
+        assertEquals(View.VISIBLE, back.getMDatabind().ivSignIn.getVisibility());
+        assertEquals(0.6, user.money, 1e-9);
+    }
+
+    private static void snap(DialogFragment dialog, String name) throws Exception {
+        View view = dialog.getDialog().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/screens/" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 }
