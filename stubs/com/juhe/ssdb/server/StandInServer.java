@@ -109,6 +109,8 @@ public class StandInServer {
     private final Gson gson = new Gson();
     /** The start-up config sends the app to main mode (MainActivity) when set, else to tool mode. */
     public volatile boolean mainMode;
+    /** The main mode's tabs by TabMapper's types, at most five (the bottom navigation bar holds no more). */
+    public volatile int[] mainTabs = {3, 22, 21, 220, 7};
     /** The latest version code the update check offers. */
     public volatile int latestVersion = 1;
     /** The objects uploaded to the stand-in OSS (PUT oss/<bucket>/<key>), by path. */

@@ -13,6 +13,8 @@ import java.util.Map;
 final class StartupEndpoints {
     /** The agreement's version: the app asks the user to agree again when it changes. */
     static final int AGREEMENT_VERSION = 1;
+    private static final Map<Integer, String> TAB_NAMES = Map.of(3, "首页", 22, "答题", 21, "红包", 220, "任务",
+            7, "提现", 28, "短剧", 27, "打卡");
 
     private StartupEndpoints() {
     }
@@ -55,11 +57,13 @@ final class StartupEndpoints {
         if (user == null) {
             user = server.newUser();
         }
-        // at most five (the bottom navigation bar holds no more), in the order MainActivity's switchTabEvent
-        // assumes: home, quiz, red envelopes, ..., withdraw
-        List<Object> tabs = server.mainMode
-                ? Arrays.asList(tab(3, "首页"), tab(22, "答题"), tab(21, "红包"), tab(220, "任务"), tab(7, "提现"))
-                : Arrays.asList(tab(31, "识别"), tab(32, "驾考"), tab(7, "我的"));
+        // by default in the order MainActivity's switchTabEvent assumes: home, quiz, red envelopes, ..., withdraw
+        List<Object> tabs = new ArrayList<>();
+        if (server.mainMode) {
+            for (int type : server.mainTabs) tabs.add(tab(type, TAB_NAMES.get(type)));
+        } else {
+            tabs = Arrays.asList(tab(31, "识别"), tab(32, "驾考"), tab(7, "我的"));
+        }
         return map(
                 "to_main_activity", server.mainMode ? 2 : 1,
                 "tab_list", tabs,

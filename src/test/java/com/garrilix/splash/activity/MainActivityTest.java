@@ -87,6 +87,15 @@ public class MainActivityTest {
         return ((TextView) line.getChildAt(1)).getText().toString();
     }
 
+    /** Taps the bottom bar's tab at the order of the server's tab list, and returns its page. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T tab(MainActivity main, int order) throws InterruptedException {
+        ViewGroup items = (ViewGroup) ((ViewGroup) main.findViewById(R.id.bottom_navigation_view)).getChildAt(0);
+        items.getChildAt(order).performClick();
+        pass(2);
+        return (T) main.getSupportFragmentManager().findFragmentByTag("f" + order);
+    }
+
     /** The new user's red packet, offered on arrival, taken: the server's money shows in the home header. */
     public static MainActivity homeWithTheNewUsersRedPacketTaken() throws Exception {
         MainActivity main = (MainActivity) new StartApp().home(false);
