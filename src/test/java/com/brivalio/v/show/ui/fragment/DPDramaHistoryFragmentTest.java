@@ -1,11 +1,9 @@
 package com.brivalio.v.show.ui.fragment;
 
+import static com.garrilix.splash.activity.MainActivityTest.pass;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,21 +13,25 @@ import com.brivalio.v.show.R;
 import com.bytedance.sdk.dp.DPDrama;
 import com.garrilix.mvvm.room.manager.DatabaseManager;
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
+import com.garrilix.splash.activity.MainActivity;
+import com.garrilix.splash.activity.MainActivityTest;
 import com.garrilix.ssdb.utils.ScreenShot;
 import com.google.gson.Gson;
+import com.juhe.ssdb.server.StandInServer;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.ClickGuardReset;
 import unnamed.Drama;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,12 +39,19 @@ import unnamed.Drama;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DPDramaHistoryFragmentTest {
     private static final long DAY = 24 * 60 * 60 * 1000L;
+    private final StandInServer server = new StandInServer();
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    @Before
+    public void setUp() throws Exception {
+        server.mainMode = true;
+        server.mainTabs = new int[]{3, 28, 21, 220, 7};
+        server.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+        ClickGuardReset.reset();
     }
 
     private static String date(RecyclerView list, int row) {
@@ -51,6 +60,7 @@ public class DPDramaHistoryFragmentTest {
 
     @Test
     public void theHistoryIsGroupedByDayAndATapOpensTheDrama() throws Exception {
+        // dramas watched today and three days ago, and none of an earlier test (its database stays open)
         long now = System.currentTimeMillis();
         Gson gson = new Gson();
         Thread writer = new Thread(() -> {
@@ -60,25 +70,25 @@ public class DPDramaHistoryFragmentTest {
             DatabaseManager.INSTANCE.getDatabase().dramaDao().insert(new Drama(3, gson.toJson(new DPDrama().id(3).title("剧3").coverImage("")), now - 3 * DAY));
         });
         writer.start();
-        waitFor(() -> !writer.isAlive());
-
-        Activity caller = Robolectric.buildActivity(BaseReplaceFragmentActivity.class).setup().get();
-        BaseReplaceFragmentActivity.start(new DPDramaHistoryFragment(), caller);
-        Activity page = Robolectric.buildActivity(BaseReplaceFragmentActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        writer.join();
+        MainActivity main = MainActivityTest.homeWithTheNewUsersRedPacketTaken();
+        DPDramaVideoFragment2Test.dramaTab(main);
+        ScreenShot.png(main, "drama_home_last_watched");
+        // the drama home's "last watched" row: its "more" opens the history
+        main.findViewById(R.id.tvMore).performClick();
+        BaseReplaceFragmentActivity page = DPDramaVideoFragment2Test.opened(main);
+        pass(1);
         RecyclerView list = page.findViewById(R.id.rvList);
-        waitFor(() -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(2) != null);
         ScreenShot.png(page, "drama_history");
 
+        assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("今日", date(list, 0));
-        assertEquals(android.view.View.GONE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvDate).getVisibility());
+        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvDate).getVisibility());
         assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(now - 3 * DAY)), date(list, 2));
 
         list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.layoutInfo).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Activity detail = Robolectric.buildActivity(BaseReplaceFragmentActivity.class, shadowOf(page).getNextStartedActivity()).create().get();
-        ((BaseReplaceFragmentActivity) detail).getSupportFragmentManager().executePendingTransactions();
-        Fragment opened = ((BaseReplaceFragmentActivity) detail).getSupportFragmentManager().findFragmentById(android.R.id.content);
-        assertTrue(opened instanceof DPDramaDetailFragment);
+        Fragment opened = DPDramaVideoFragment2Test.opened(page).getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertEquals(DPDramaDetailFragment.class, opened.getClass());
         assertEquals(3L, ((DPDrama) opened.requireArguments().getSerializable("key_drama")).id);
     }
 }

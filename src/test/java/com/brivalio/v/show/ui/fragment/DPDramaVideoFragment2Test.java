@@ -1,28 +1,23 @@
 package com.brivalio.v.show.ui.fragment;
 
+import static com.garrilix.splash.activity.MainActivityTest.pass;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
-
-import java.time.Duration;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.brivalio.v.show.R;
-import com.garrilix.ad.msdk.AdSdk;
+import com.bytedance.sdk.dp.DPDrama;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
-import com.garrilix.splash.ext.MainCustomViewKt;
+import com.garrilix.splash.activity.MainActivity;
+import com.garrilix.splash.activity.MainActivityTest;
 import com.garrilix.ssdb.utils.ScreenShot;
 import com.juhe.ssdb.server.StandInServer;
-
-import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,12 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import unnamed.DPSdkManager;
+import unnamed.ClickGuardReset;
 import unnamed.DataCleaner;
+import unnamed.DramaVideoItem;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -45,48 +40,46 @@ public class DPDramaVideoFragment2Test {
 
     @Before
     public void setUp() throws Exception {
+        server.mainMode = true;
+        server.mainTabs = new int[]{3, 28, 21, 220, 7};
         server.start();
-        StandInServer.User user = server.newUser();
-        user.money = 1.5;
-        DataCleaner.getInstance().saveUser(user.uid, user.token);
-        AdSdk.init(RuntimeEnvironment.getApplication(), "test", "test", null, false);
-        DPSdkManager.getInstance().init(RuntimeEnvironment.getApplication());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
+        ClickGuardReset.reset();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    /** The drama tab from the launcher in main mode, once its launch interstitial has ended. */
+    static DPDramaVideoFragment2 dramaTab(MainActivity main) throws Exception {
+        DPDramaVideoFragment2 home = MainActivityTest.tab(main, 1);
+        pass(5);
+        return home;
+    }
+
+    /** The drama page the tap started (the app's page host), set up. */
+    static BaseReplaceFragmentActivity opened(Activity from) {
+        return Robolectric.buildActivity(BaseReplaceFragmentActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
     }
 
     @Test
     public void theDramaListShowsAndATapOpensTheDetail() throws Exception {
-        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ViewPager2 pager = new ViewPager2(main);
-        pager.setId(android.view.View.generateViewId());
-        main.setContentView(pager);
-        DPDramaVideoFragment2 home = new DPDramaVideoFragment2();
-        MainCustomViewKt.setupViewPager(pager, main, Collections.singletonList(home));
-        waitFor(() -> main.findViewById(R.id.rvHome) != null);
-        RecyclerView list = main.findViewById(R.id.rvHome);
-        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the launch interstitial ends
+        MainActivity main = MainActivityTest.homeWithTheNewUsersRedPacketTaken();
+        DPDramaVideoFragment2 home = dramaTab(main);
+        RecyclerView list = home.getMDatabind().rvList;
         ScreenShot.png(main, "drama_home");
-        assertEquals("1.50元", home.getMDatabind().tvInfo.getText().toString());
+        double money = server.user(DataCleaner.getInstance().getToken()).money;
+        assertEquals(String.format("%.2f元", money), home.getMDatabind().tvInfo.getText().toString());
         TextView title = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvVideoTitle);
         assertTrue(title.getText().length() > 0);
 
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Activity page = Robolectric.buildActivity(BaseReplaceFragmentActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        assertEquals(DPDramaDetailFragment.class, ((BaseReplaceFragmentActivity) page)
-                .getSupportFragmentManager().findFragmentById(android.R.id.content).getClass());
+        BaseReplaceFragmentActivity page = opened(main);
+        DPDramaDetailFragment detail = (DPDramaDetailFragment) page.getSupportFragmentManager()
+                .findFragmentById(android.R.id.content);
+        DramaVideoItem item = (DramaVideoItem) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(0);
+        assertEquals(item.getDrama().id, ((DPDrama) detail.requireArguments().getSerializable("key_drama")).id);
     }
 }
