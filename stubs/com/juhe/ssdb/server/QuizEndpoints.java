@@ -6,11 +6,18 @@ package com.juhe.ssdb.server;
 
 import static com.juhe.ssdb.server.StartupEndpoints.map;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 final class QuizEndpoints {
     /** Right answers between two lottery draws. */
@@ -21,6 +28,8 @@ final class QuizEndpoints {
     static final String PRIZE = "0.30";
     static final int CLOCK_IN_DAYS = 7;
     static final int CLOCK_IN_GOLD = 200;
+    /** The lottery cells' pictures (plain colour tiles): the start button, the prize, a blank draw. */
+    static final String START_TILE = tile(0xFF5A36), PRIZE_TILE = tile(0xE53935), THANKS_TILE = tile(0xBDBDBD);
 
     private QuizEndpoints() {
     }
@@ -42,17 +51,12 @@ final class QuizEndpoints {
             call.param("gj_id");
             if (call.param("flag").equals("1")) {
                 today(call.user).merge("right", 1, (a, b) -> (Integer) a + (Integer) b);
-                today(call.user).merge("smallReds", 1, (a, b) -> (Integer) a + (Integer) b);
             }
             TaskEndpoints.progress(call.user).merge("2", 1, Integer::sum);
             return map("flag", call.param("flag"));
         });
+        // the app asks for the small red packet on a right answer, before it reports the answer
         server.route("DshipingIndex/zqjXiaoeRedNew", true, call -> {
-            Map<String, Object> day = today(call.user);
-            if ((Integer) day.getOrDefault("smallReds", 0) <= 0) {
-                throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "答对题目才有红包");
-            }
-            day.merge("smallReds", -1, (a, b) -> (Integer) a + (Integer) b);
             call.user.money += SMALL_RED;
             return map("flag", "1", "gold", String.valueOf(SMALL_RED), "red", SMALL_RED);
         });
@@ -76,10 +80,10 @@ final class QuizEndpoints {
             Map<String, Object> day = today(call.user);
             int right = (Integer) day.getOrDefault("right", 0);
             int drawn = (Integer) day.getOrDefault("drawn", 0);
-            // The wheel stops on cell 7 when the draw has money (ring step 5), else on cell 2.
+            // The cells' pictures; the wheel stops on cell 7 when the draw has money (ring step 5), else on cell 2.
             List<String> cells = new ArrayList<>();
             for (int i = 0; i < 9; i++) {
-                cells.add(i == 4 ? "start" : i == 7 ? PRIZE + "元" : "谢谢参与");
+                cells.add(i == 4 ? START_TILE : i == 7 ? PRIZE_TILE : THANKS_TILE);
             }
             if (call.param("go_type").equals("1")) {
                 return map("cjData", cells, "jlspNum", String.valueOf(Math.max(0, right / LOTTERY_EVERY - drawn)));
@@ -127,6 +131,18 @@ final class QuizEndpoints {
         }
         return map("dakaList", list, "gui_ze_url", "page/agreement", "jindu", map("end", CLOCK_IN_DAYS, "start", claimed),
                 "l_x_daka", claimed, "success_num", claimed, "is_now_status", nowStatus, "is_now_id", now + 1);
+    }
+
+    private static String tile(int rgb) {
+        BufferedImage image = new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB);
+        image.setRGB(0, 0, rgb);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return "data:image/png;base64," + Base64.getEncoder().encodeToString(png.toByteArray());
     }
 
     private static int yb(StandInServer.User user) {

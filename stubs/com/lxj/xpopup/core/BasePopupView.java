@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,6 +71,11 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     protected abstract ViewGroup createContainer();
 
     public BasePopupView show() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            // like the library, a popup shown from another thread is attached on the main thread
+            new Handler(Looper.getMainLooper()).post(this::show);
+            return this;
+        }
         if (showing) return this;
         if (popupInfo == null) popupInfo = new PopupInfo();
         Activity activity = findActivity(getContext());

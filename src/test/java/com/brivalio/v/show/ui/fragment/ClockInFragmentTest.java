@@ -1,37 +1,29 @@
 package com.brivalio.v.show.ui.fragment;
 
-import static com.brivalio.v.show.ui.fragment.OneDayWorldFragmentTest.waitFor;
+import static com.garrilix.splash.activity.MainActivityTest.find;
+import static com.garrilix.splash.activity.MainActivityTest.pass;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivalio.v.show.R;
 import com.brivalio.v.show.adapter.ClockInAdapter;
-import com.garrilix.ad.msdk.AdSdk;
+import com.brivalio.v.show.ui.dialog.ClockInRewardDialog;
+import com.garrilix.splash.activity.MainActivity;
+import com.garrilix.splash.activity.MainActivityTest;
 import com.garrilix.ssdb.utils.ScreenShot;
 import com.juhe.ssdb.server.StandInServer;
-
-import java.time.Duration;
-import java.time.LocalDate;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.ClickGuardReset;
 import unnamed.DataCleaner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,41 +33,39 @@ public class ClockInFragmentTest {
     private final StandInServer server = new StandInServer();
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
+        ClickGuardReset.reset();
     }
 
-    /** After today's video the button claims the day: the server's gold shows and the day turns claimed. */
+    /** After a home video the clock-in tab's button claims the day: the server's gold shows and the day turns claimed. */
     @Test
     public void claimingTodayShowsTheRewardAndMarksTheDayClaimed() throws Exception {
+        server.mainMode = true;
+        server.mainTabs = new int[]{3, 22, 21, 27, 7};
         server.start();
-        StandInServer.User user = server.newUser();
-        DataCleaner.getInstance().saveUser(user.uid, user.token);
-        user.data.put("taskProgress" + LocalDate.now(), new HashMap<>(Map.of("1", 1)));
+        MainActivity main = MainActivityTest.homeWithTheNewUsersRedPacketTaken();
+        StandInServer.User user = server.user(DataCleaner.getInstance().getToken());
+        pass(20); // today's video
         int before = user.gold;
-        AdSdk.init(RuntimeEnvironment.getApplication(), "test", "test", null, false);
-
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ClockInFragment fragment = new ClockInFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        TextView button = fragment.getMDatabind().signButton;
-        waitFor(() -> "领取奖励".contentEquals(button.getText()));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the entry interstitial ends
-        RecyclerView list = fragment.getMDatabind().recyclerView;
-        waitFor(() -> ((ImageView) list.getChildAt(list.getChildCount() - 1).findViewById(R.id.ivPic)).getDrawable() != null);
-        ScreenShot.png(host, "clock-in-claimable");
+        ClockInFragment clockIn = MainActivityTest.tab(main, 3);
+        pass(3); // the entry interstitial ends
+        TextView button = clockIn.getMDatabind().signButton;
+        assertEquals("领取奖励", button.getText().toString());
+        ScreenShot.png(main, "clock-in-claimable");
 
         button.performClick();
-        ClockInAdapter days = (ClockInAdapter) list.getAdapter();
-        View decor = host.getWindow().getDecorView();
-        waitFor(() -> days.getData().get(0).getStatus() == 2 && decor.findViewById(R.id.tvRedPaperNum) != null);
-        assertEquals("200", ((TextView) decor.findViewById(R.id.tvRedPaperNum)).getText().toString());
-        decor.findViewById(R.id.ivClose).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ScreenShot.png(host, "clock-in-claimed");
+        pass(2);
+        ClockInRewardDialog reward = find(main.getWindow().getDecorView(), ClockInRewardDialog.class);
+        assertEquals("200", ((TextView) reward.findViewById(R.id.tvRedPaperNum)).getText().toString());
+        ScreenShot.png(main, "clock-in-reward");
+        reward.findViewById(R.id.ivClose).performClick();
+        pass(1);
+        ScreenShot.png(main, "clock-in-claimed");
+        RecyclerView list = clockIn.getMDatabind().recyclerView;
         assertEquals(before + 200, user.gold);
-        assertEquals(2, days.getData().get(0).getStatus());
+        assertEquals(2, ((ClockInAdapter) list.getAdapter()).getData().get(0).getStatus());
         assertEquals("赚收益", button.getText().toString());
-        assertEquals("1/7", fragment.getMDatabind().scoreText.getText().toString());
+        assertEquals("1/7", clockIn.getMDatabind().scoreText.getText().toString());
     }
 }

@@ -1,35 +1,28 @@
 package com.brivalio.v.show.ui.fragment;
 
+import static com.garrilix.splash.activity.MainActivityTest.pass;
+import static com.garrilix.splash.activity.MainActivityTest.shown;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import com.brivalio.v.show.R;
-import com.garrilix.ad.msdk.AdSdk;
+import com.garrilix.splash.activity.MainActivity;
+import com.garrilix.splash.activity.MainActivityTest;
 import com.garrilix.ssdb.utils.ScreenShot;
 import com.juhe.ssdb.server.StandInServer;
 
-import java.time.Duration;
-import java.time.LocalDate;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
-
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.ClickGuardReset;
 import unnamed.DataCleaner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,55 +31,38 @@ import unnamed.DataCleaner;
 public class OneDayWorldFragmentTest {
     private final StandInServer server = new StandInServer();
 
+    @Before
+    public void setUp() throws Exception {
+        server.mainMode = true;
+        server.start();
+    }
+
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
+        ClickGuardReset.reset();
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    /** A finished task's button opens its red packet; the reward video claims it on the server. */
+    /** The home videos finish the video task; on the tasks tab its button opens its red packet, whose reward video claims it. */
     @Test
     public void aFinishedTasksRewardReachesTheBalance() throws Exception {
-        server.start();
-        StandInServer.User user = server.newUser();
-        DataCleaner.getInstance().saveUser(user.uid, user.token);
-        user.data.put("taskProgress" + LocalDate.now(), new HashMap<>(Map.of("1", 5)));
+        MainActivity main = MainActivityTest.homeWithTheNewUsersRedPacketTaken();
+        StandInServer.User user = server.user(DataCleaner.getInstance().getToken());
+        pass(90); // five home videos
         int before = user.gold;
-        AdSdk.init(RuntimeEnvironment.getApplication(), "test", "test", null, false);
-
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        OneDayWorldFragment fragment = new OneDayWorldFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        View list = fragment.getMDatabind().oneworldRecyclerView;
-        waitFor(() -> list.findViewById(R.id.oneworld_right_finish) != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the entry interstitial ends
-        ScreenShot.png(host, "oneday-world-tasks");
+        OneDayWorldFragment tasks = MainActivityTest.tab(main, 3);
+        pass(3); // the entry interstitial ends
+        View list = tasks.getMDatabind().oneworldRecyclerView;
+        ScreenShot.png(main, "oneday-world-tasks");
 
         list.findViewById(R.id.oneworld_right_finish).performClick();
-        waitFor(() -> reward(fragment) != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-        reward(fragment).getDialog().findViewById(R.id.allTakeIv).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        waitFor(() -> "+100".equals(fragment.getMViewModel().getMessageText().getValue()));
+        pass(1);
+        DialogFragment reward = shown(tasks.getChildFragmentManager(), DialogFragment.class);
+        reward.getDialog().findViewById(R.id.allTakeIv).performClick();
+        pass(12);
+        assertEquals("+100", tasks.getMViewModel().getMessageText().getValue());
         assertEquals(before + 100, user.gold);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        waitFor(() -> fragment.getMViewModel().getTaskList().getValue().getRen_wu().get(0).getStatus() == 2);
-        ScreenShot.png(host, "oneday-world-claimed");
-        assertEquals(2, fragment.getMViewModel().getTaskList().getValue().getRen_wu().get(0).getStatus());
-    }
-
-    private static DialogFragment reward(Fragment fragment) {
-        for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
-            if (child instanceof DialogFragment && ((DialogFragment) child).getDialog() != null) {
-                return (DialogFragment) child;
-            }
-        }
-        return null;
+        ScreenShot.png(main, "oneday-world-claimed");
+        assertEquals(2, tasks.getMViewModel().getTaskList().getValue().getRen_wu().get(0).getStatus());
     }
 }

@@ -1,0 +1,93 @@
+package com.brivalio.v.show.ui.dialog;
+
+import static com.garrilix.splash.activity.MainActivityTest.find;
+import static com.garrilix.splash.activity.MainActivityTest.pass;
+import static com.garrilix.splash.activity.MainActivityTest.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.brivalio.v.show.ui.fragment.ToolQuizFragment;
+import com.garrilix.common.bean.LotteryData;
+import com.brivalio.v.show.ui.fragment.ToolQuizFragmentTest;
+import com.garrilix.common.dialog.PayBindDialog;
+import com.garrilix.splash.activity.MainActivity;
+import com.garrilix.splash.activity.MainActivityTest;
+import com.garrilix.ssdb.utils.ScreenShot;
+import com.juhe.ssdb.server.StandInServer;
+
+import java.io.FileOutputStream;
+import java.time.LocalDate;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.ClickGuardReset;
+import unnamed.DataCleaner;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class NineLotteryFragmentTest {
+    private final StandInServer server = new StandInServer();
+
+    @Before
+    public void setUp() throws Exception {
+        server.mainMode = true;
+        server.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+        ClickGuardReset.reset();
+    }
+
+    /** The fifth right answer opens a draw; its video turns the wheel, which stops on the server's prize. */
+    @Test
+    public void aLotteryRunStopsOnTheServersPrize() throws Exception {
+        MainActivity main = MainActivityTest.homeWithTheNewUsersRedPacketTaken();
+        server.user(DataCleaner.getInstance().getToken()).data.put("quiz" + LocalDate.now(), new HashMap<>(Map.of("right", 4)));
+        ToolQuizFragment quiz = ToolQuizFragmentTest.quizTab(main);
+        ToolQuizFragmentTest.option(quiz, true).performClick();
+        pass(5);
+        NineLotteryFragment lottery = shown(quiz.getChildFragmentManager(), NineLotteryFragment.class);
+        snap(lottery, "lottery_open");
+
+        lottery.getMDatabind().startIv.performClick();
+        pass(20);
+        assertEquals(0.30, lottery.mViewModel.getMoneyValue(), 1e-9);
+        List<LotteryData> cells = lottery.mViewModel.getLotteryLiveData().getValue().getDataList();
+        int selected = -1;
+        for (int i = 0; i < cells.size(); i++) {
+            if (cells.get(i).getSelect()) selected = i;
+        }
+        assertEquals(7, selected); // the cell the server put its prize in
+        // the prize is withdrawn to Alipay, which the user is asked to bind first
+        assertNotNull(find(main.getWindow().getDecorView(), PayBindDialog.class));
+        snap(lottery, "lottery_prize");
+        ScreenShot.png(main, "lottery_prize_bind");
+    }
+
+    private static void snap(DialogFragment dialog, String name) throws Exception {
+        View view = dialog.getDialog().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/screens/" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
