@@ -29,7 +29,7 @@ final class WithdrawEndpoints {
                         "money_not_enough_tips", "金币不足"));
             }
             return map("userGold", String.valueOf(call.user.gold), "userYb", "0",
-                    "goldToYuan", String.valueOf(GOLD_PER_YUAN), "ybToYuan", "0",
+                    "goldToYuan", String.valueOf(call.user.gold / (double) GOLD_PER_YUAN), "ybToYuan", "0",
                     "zf_is_bn", call.user.alipayBound ? "1" : "0", "wx_is_bn", call.user.wechatBound ? "1" : "0",
                     "l_list", map("user_gold", options, "user_yb", new ArrayList<>()));
         });

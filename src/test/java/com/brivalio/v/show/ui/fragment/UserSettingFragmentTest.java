@@ -1,12 +1,13 @@
 package com.brivalio.v.show.ui.fragment;
 
+import static com.garrilix.splash.activity.MainActivityTest.pass;
+import static com.garrilix.splash.activity.MainActivityTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -14,10 +15,10 @@ import androidx.fragment.app.Fragment;
 import com.brivalio.v.show.databinding.FragmentUsersettingBinding;
 import com.garrilix.common.destroy.ZXFragment;
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
+import com.garrilix.splash.activity.MainActivity;
+import com.garrilix.splash.activity.MainActivityTest;
 import com.garrilix.ssdb.utils.ScreenShot;
 import com.juhe.ssdb.server.StandInServer;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.ClickGuardReset;
 import unnamed.DataCleaner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,47 +37,43 @@ import unnamed.DataCleaner;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class UserSettingFragmentTest {
     private final StandInServer server = new StandInServer();
-    private StandInServer.User user;
 
     @Before
     public void setUp() throws Exception {
+        server.mainMode = true;
         server.start();
-        user = server.newUser();
-        DataCleaner.getInstance().saveUser(user.uid, user.token);
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ClickGuardReset.reset();
     }
 
     /** The page BaseReplaceFragmentActivity.start opened from the caller, as the system would start it. */
-    private static Fragment opened(Activity caller, String screen) throws Exception {
+    public static Fragment opened(Activity caller, String screen) throws Exception {
         AppCompatActivity page = Robolectric.buildActivity(BaseReplaceFragmentActivity.class,
                 shadowOf(caller).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        pass(1);
         ScreenShot.png(page, screen);
         return page.getSupportFragmentManager().getFragments().get(0);
     }
 
+    /** The user page, opened from the avatar on the withdraw tab. */
+    private static UserSettingFragment userPage() throws Exception {
+        MainActivity main = MainActivityTest.homeWithTheNewUsersRedPacketTaken();
+        WithdrawDepositFragment withdraw = tab(main, 4);
+        withdraw.getMDatabind().ivHead.performClick();
+        return (UserSettingFragment) opened(main, "user_setting");
+    }
+
     @Test
     public void theUserPageRowsOpenTheirPages() throws Exception {
-        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        BaseReplaceFragmentActivity.start(new UserSettingFragment(), host);
-        AppCompatActivity page = Robolectric.buildActivity(BaseReplaceFragmentActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
-        FragmentUsersettingBinding binding =
-                ((UserSettingFragment) page.getSupportFragmentManager().getFragments().get(0)).getMDatabind();
-        waitFor(() -> binding.settingRecyclerView.getChildCount() == 3);
-        ScreenShot.png(page, "user_setting");
-        assertEquals("ID：" + user.uid, binding.tvUserId.getText().toString());
+        UserSettingFragment userPage = userPage();
+        FragmentUsersettingBinding binding = userPage.getMDatabind();
+        Activity page = userPage.requireActivity();
+        assertEquals(3, binding.settingRecyclerView.getChildCount());
+        assertEquals("ID：" + DataCleaner.getInstance().getUid(), binding.tvUserId.getText().toString());
 
         binding.settingRecyclerView.getChildAt(2).performClick();
         assertTrue(opened(page, "withdrawal_record") instanceof WithdrawalRecordFragment);
@@ -87,12 +85,18 @@ public class UserSettingFragmentTest {
 
     @Test
     public void deletingTheAccountRemovesItAndClearsTheSavedUser() throws Exception {
-        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        BaseReplaceFragmentActivity.start(new ZXFragment(), host);
-        ZXFragment page = (ZXFragment) opened(host, "zx");
+        UserSettingFragment userPage = userPage();
+        String token = DataCleaner.getInstance().getToken();
+        userPage.getMDatabind().llSettingItems.getChildAt(2).performClick();
+        SettingFragment setting = (SettingFragment) opened(userPage.requireActivity(), "setting");
+        // the settings' lower row opens the account-closing page
+        setting.getMDatabind().logoutRow.performClick();
+        ZXFragment page = (ZXFragment) opened(setting.requireActivity(), "zx");
+        // its web page's confirm
         page.cancelAccount();
-        waitFor(() -> DataCleaner.getInstance().getUid().isEmpty());
-        assertNull(server.user(user.token));
+        pass(2);
+        assertNull(server.user(token));
+        assertEquals("", DataCleaner.getInstance().getUid());
         assertEquals("", DataCleaner.getInstance().getToken());
         assertTrue(page.requireActivity().isFinishing());
     }

@@ -1,33 +1,35 @@
 package com.brivalio.v.show.ui.fragment;
 
+import static com.garrilix.splash.activity.MainActivityTest.find;
+import static com.garrilix.splash.activity.MainActivityTest.pass;
+import static com.garrilix.splash.activity.MainActivityTest.tab;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivalio.v.show.R;
 import com.brivalio.v.show.databinding.FragmentRedPaperDialogBinding;
 import com.brivalio.v.show.databinding.FragmentWithdrawDepositBinding;
-import com.brivalio.v.show.databinding.FragmentWithdrawalRecordBinding;
-import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
+import com.brivalio.v.show.ui.dialog.MakePaymentDialog;
+import com.brivalio.v.show.ui.dialog.WithDrawDialog;
+import com.garrilix.splash.activity.MainActivity;
+import com.garrilix.splash.activity.MainActivityTest;
 import com.garrilix.ssdb.utils.ScreenShot;
 import com.juhe.ssdb.server.StandInServer;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.ClickGuardReset;
 import unnamed.DataCleaner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,58 +38,66 @@ import unnamed.DataCleaner;
 public class WithdrawDepositFragmentTest {
     private final StandInServer server = new StandInServer();
 
+    @Before
+    public void setUp() throws Exception {
+        server.mainMode = true;
+        server.start();
+    }
+
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
+        ClickGuardReset.reset();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    /** The withdraw tab as MainActivity hosts it; its dialog's first amount withdrawn. */
+    /** The withdraw tab's 去提现: the dialog's first amount withdrawn; the user page lists it. */
     @Test
     public void aWithdrawalLowersTheBalanceAndListsARecord() throws Exception {
-        server.start();
-        StandInServer.User user = server.newUser();
+        MainActivity main = MainActivityTest.homeWithTheNewUsersRedPacketTaken();
+        StandInServer.User user = server.user(DataCleaner.getInstance().getToken());
         user.gold = 5000;
-        DataCleaner.getInstance().saveUser(user.uid, user.token);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        WithdrawDepositFragment page = new WithdrawDepositFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        WithdrawDepositFragment page = tab(main, 4);
+        pass(3);
         FragmentWithdrawDepositBinding binding = page.getMDatabind();
-        waitFor(() -> "≈5000个".contentEquals(binding.tvLabel.getText()));
-        ScreenShot.png(host, "withdraw_deposit");
+        ScreenShot.png(main, "withdraw_deposit");
         assertEquals("≈5000个", binding.tvLabel.getText().toString());
 
-        page.new ProxyClick().showWithdrawDialog();
-        waitFor(() -> host.getSupportFragmentManager().findFragmentByTag("f0") != null);
-        FragmentRedPaperDialogBinding dialog =
-                ((RedPaperDialogFragment) host.getSupportFragmentManager().findFragmentByTag("f0")).getMDatabind();
-        RecyclerView amounts = dialog.rvRedPaper;
-        waitFor(() -> amounts.getChildCount() == 3);
-        amounts.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ScreenShot.png(host, "withdraw_dialog");
-        dialog.llPay.performClick();
-        waitFor(() -> user.gold == 4700);
+        // 去提现, under the balance
+        ViewGroup card = (ViewGroup) binding.tvLabel.getParent();
+        card.getChildAt(card.getChildCount() - 1).performClick();
+        pass(1);
+        FragmentRedPaperDialogBinding amounts = null;
+        for (Fragment shown : main.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof RedPaperDialogFragment && shown.isResumed()) amounts = ((RedPaperDialogFragment) shown).getMDatabind();
+        }
+        RecyclerView options = amounts.rvRedPaper;
+        assertEquals(3, options.getChildCount());
+        options.getChildAt(0).performClick();
+        pass(1);
+        ScreenShot.png(main, "withdraw_dialog");
+        amounts.llPay.performClick();
+        pass(3);
+        ScreenShot.png(main, "withdraw_done");
         assertEquals(4700, user.gold);
-
-        page.getMViewModel().loadBalance();
-        waitFor(() -> "≈4700个".contentEquals(binding.tvLabel.getText()));
+        // the paid dialog's 开心收下 goes home; a tap outside closes the withdraw dialog; back on
+        // the withdraw tab the balance is the server's
+        find(main.getWindow().getDecorView(), MakePaymentDialog.class).findViewById(R.id.openIv).performClick();
+        pass(1);
+        find(main.getWindow().getDecorView(), WithDrawDialog.class).performClick();
+        tab(main, 4);
+        pass(3);
+        ScreenShot.png(main, "withdraw_after");
         assertEquals("≈4700个", binding.tvLabel.getText().toString());
 
-        BaseReplaceFragmentActivity.start(new WithdrawalRecordFragment(), host);
-        AppCompatActivity records = Robolectric.buildActivity(BaseReplaceFragmentActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
-        Fragment list = records.getSupportFragmentManager().getFragments().get(0);
-        FragmentWithdrawalRecordBinding recordBinding = ((WithdrawalRecordFragment) list).getMDatabind();
-        waitFor(() -> recordBinding.withdrawalRecyclerView.getChildCount() == 1);
-        ScreenShot.png(records, "withdrawal_record_after");
-        TextView money = recordBinding.withdrawalRecyclerView.getChildAt(0).findViewById(R.id.oneworld_right_progresst2);
+        // the avatar opens the user page, whose 提现记录 lists the withdrawal
+        binding.ivHead.performClick();
+        UserSettingFragment userPage = (UserSettingFragment) UserSettingFragmentTest.opened(main, "user_setting");
+        pass(1);
+        userPage.getMDatabind().settingRecyclerView.getChildAt(2).performClick();
+        WithdrawalRecordFragment records = (WithdrawalRecordFragment) UserSettingFragmentTest.opened(userPage.requireActivity(), "withdrawal_record_after");
+        RecyclerView list = records.getMDatabind().withdrawalRecyclerView;
+        assertEquals(1, list.getChildCount());
+        TextView money = list.getChildAt(0).findViewById(R.id.oneworld_right_progresst2);
         assertEquals("0.3", money.getText().toString());
     }
 }
