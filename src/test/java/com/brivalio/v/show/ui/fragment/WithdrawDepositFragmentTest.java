@@ -92,7 +92,6 @@ public class WithdrawDepositFragmentTest {
         // the avatar opens the user page, whose 提现记录 lists the withdrawal
         binding.ivHead.performClick();
         UserSettingFragment userPage = (UserSettingFragment) UserSettingFragmentTest.opened(main, "user_setting");
-        pass(1);
         userPage.getMDatabind().settingRecyclerView.getChildAt(2).performClick();
         WithdrawalRecordFragment records = (WithdrawalRecordFragment) UserSettingFragmentTest.opened(userPage.requireActivity(), "withdrawal_record_after");
         RecyclerView list = records.getMDatabind().withdrawalRecyclerView;
