@@ -1,75 +1,78 @@
 package com.brivalio.v.show.ui.fragment;
 
+import static com.garrilix.splash.activity.MainActivityTest.pass;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
-import android.view.View;
+import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.brivalio.v.show.databinding.FragmentSmsVerificationBinding;
-import com.garrilix.common.event.UserVerifyEvent;
+import com.brivalio.v.show.plays.fragment.RedEnvelopesFragmentTest;
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
+import com.garrilix.splash.activity.MainActivity;
+import com.garrilix.splash.activity.MainActivityTest;
+import com.garrilix.ssdb.utils.ScreenShot;
 import com.juhe.ssdb.server.StandInServer;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-
+import unnamed.ClickGuardReset;
 import unnamed.DataCleaner;
-import unnamed.OneKeyLoginManager;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SMSVerificationFragmentTest {
     private final StandInServer server = new StandInServer();
-    private UserVerifyEvent verified;
-
-    @Subscribe
-    public void onVerified(UserVerifyEvent event) {
-        verified = event;
-    }
 
     @After
-    public void tearDown() {
-        EventBus.getDefault().unregister(this);
+    public void tearDown() throws Exception {
         server.stop();
+        ClickGuardReset.reset();
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+    private static Intent next() throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 30 && next == null; i++) {
+            pass(1);
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
+        return next;
     }
 
-    /** Without a prefetched number the one-tap login falls back to SMS; a wrong number is refused. */
+    /**
+     * A red envelope's withdrawal with the phone not verified: the one-tap login has no number on
+     * this device and falls back to SMS; a wrong number or code is refused, the right code binds
+     * the phone and the withdrawal goes on.
+     */
     @Test
     public void theSmsFallbackBindsThePhoneAndTellsTheWaitingFlow() throws Exception {
+        server.mainMode = true;
         server.start();
-        StandInServer.User user = server.newUser();
-        DataCleaner.getInstance().saveUser(user.uid, user.token);
-        EventBus.getDefault().register(this);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        OneKeyLoginManager.Companion.getInstance().oneKeyLogin(host, null, "SignInHelper");
-        AppCompatActivity page = Robolectric.buildActivity(BaseReplaceFragmentActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = MainActivityTest.homeWithTheNewUsersRedPacketTaken();
+        StandInServer.User user = server.user(DataCleaner.getInstance().getToken());
+        user.alipayBound = true;
+        RedEnvelopesFragmentTest.tapEnvelope(RedEnvelopesFragmentTest.group(main));
+        // the system asks for the phone-number permission and the user allows it
+        next();
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        Intent sms = next();
+        AppCompatActivity page = Robolectric.buildActivity(BaseReplaceFragmentActivity.class, sms).setup().get();
+        pass(1);
         SMSVerificationFragment fragment = (SMSVerificationFragment) page.getSupportFragmentManager().getFragments().get(0);
         FragmentSmsVerificationBinding binding = fragment.getMDatabind();
 
@@ -79,27 +82,19 @@ public class SMSVerificationFragmentTest {
 
         binding.phoneInput.setText("13800138000");
         binding.sendCodeText.performClick();
-        waitFor(() -> user.data.get("sms") != null && !binding.sendCodeText.isEnabled());
+        pass(1);
         binding.codeInput.setText("0000");
         binding.submitButton.performClick();
-        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(verified);
+        pass(1);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(user.phone);
 
         binding.codeInput.setText(((String) user.data.get("sms")).split(":")[1]);
-        shoot(page.getWindow().getDecorView());
+        ScreenShot.png(page, "SMSVerification");
         binding.submitButton.performClick();
-        waitFor(() -> verified != null);
-        assertEquals("SignInHelper", verified.getTag());
+        pass(5);
         assertEquals("13800138000", user.phone);
-    }
-
-    static void shoot(View view) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        new File("target/screens").mkdirs();
-        try (FileOutputStream out = new FileOutputStream("target/screens/" + new Throwable().getStackTrace()[1].getClassName()
-                .replaceAll(".*\\.", "") + ".png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        ScreenShot.png(main, "SMSVerificationWithdrawn");
+        assertEquals(0.6, user.money, 1e-9);
     }
 }
