@@ -3,6 +3,7 @@ package com.brivalio.v.show.ui.fragment;
 import static com.garrilix.splash.activity.MainActivityTest.pass;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -94,6 +95,7 @@ public class SMSVerificationFragmentTest {
         binding.submitButton.performClick();
         pass(5);
         assertEquals("13800138000", user.phone);
+        assertTrue(page.isFinishing());
         ScreenShot.png(main, "SMSVerificationWithdrawn");
         assertEquals(0.6, user.money, 1e-9);
     }
