@@ -76,8 +76,8 @@ public class StandInServer {
         public String phone;
         public boolean wechatBound;
         public boolean alipayBound;
-        /** State of the areas that add their own endpoints, by their own keys. */
-        public final Map<String, Object> data = new HashMap<>();
+        /** State of the areas that add their own endpoints, by their own keys (their calls come in parallel). */
+        public final Map<String, Object> data = new ConcurrentHashMap<>();
 
         User(String uid, String token) {
             this.uid = uid;

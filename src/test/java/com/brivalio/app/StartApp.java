@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -40,6 +41,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The start command (README): the manifest's application, then its launcher activity, with the
@@ -51,6 +54,7 @@ import java.time.Duration;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
+    private static final List<ActivityController<?>> launched = new ArrayList<>();
     private final File screens = new File("target/screens");
     private int shots;
     private boolean shoot;
@@ -72,7 +76,16 @@ public class StartApp {
         // a new process: no click seen by the static click guard, no sign-in helper singleton (an
         // earlier test's would block a tap, or hand its last sign-in result to the new page), an
         // event bus without an earlier test's pages (they would take the rewards posted to it too),
-        // no reward video left playing by an earlier test (it would block the next one)
+        // no reward video left playing by an earlier test (it would block the next one), and none
+        // of an earlier run's activities (their pages would still take answers, timers and events)
+        for (ActivityController<?> controller : launched) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // destroyed by the app itself
+            }
+        }
+        launched.clear();
         ClickGuardReset.reset();
         Field signIn = SingletonHolder.class.getDeclaredField("instance");
         signIn.setAccessible(true);
@@ -137,7 +150,9 @@ public class StartApp {
 
     private Activity launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        launched.add(controller);
+        return controller.setup().get();
     }
 
     private DialogFragment shownDialog(Activity activity) {

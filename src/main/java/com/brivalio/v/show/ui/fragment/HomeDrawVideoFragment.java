@@ -917,10 +917,10 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
             isDelayedShow = false;
             isVedioPending = true;
             updateKspTipVisibility(true);
-        } else {
-            // The tip shows again once every frequency finished videos. A change in frequency
-            // restarts the count, and a frequency of 0 shows it on every switch until a video
-            // finishes.
+        } else if (homePageBean != null) {
+            // The tip shows again once every frequency finished videos (counted once the page data
+            // is in: the feed's first page may come first). A change in frequency restarts the
+            // count, and a frequency of 0 shows it on every switch until a video finishes.
             int frequency = homePageBean.getVedio_kspl5yuan_frequency();
 
             if (frequency != lastVedioFrequency) {
