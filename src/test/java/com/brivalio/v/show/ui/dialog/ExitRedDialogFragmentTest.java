@@ -3,10 +3,7 @@ package com.brivalio.v.show.ui.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -15,6 +12,7 @@ import com.brivalio.v.show.R;
 import com.brivalio.v.show.plays.dialog.ShowGoldDialogFragment;
 import com.garrilix.ad.msdk.AdSdk;
 import com.garrilix.common.event.ExitAppRedEvent;
+import com.garrilix.ssdb.utils.ScreenShot;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -26,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.FileOutputStream;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,15 +37,6 @@ public class ExitRedDialogFragmentTest {
         exitReds++;
     }
 
-    static void snap(DialogFragment dialog, String name) throws Exception {
-        View view = dialog.getDialog().getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
     @Test
     public void okShowsTheTipsThenTheVideoWhoseRewardIsTheExitRedEvent() throws Exception {
         AdSdk.init(RuntimeEnvironment.getApplication(), "test", "test", null, false);
@@ -57,11 +45,11 @@ public class ExitRedDialogFragmentTest {
         ExitRedDialogFragment dialog = ExitRedDialogFragment.newInstance();
         dialog.show(activity.getSupportFragmentManager(), "exit");
         shadowOf(Looper.getMainLooper()).idle();
-        snap(dialog, "exit_red_dialog");
+        ScreenShot.png(dialog, "exit_red_dialog");
 
         dialog.getDialog().findViewById(R.id.okTv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        snap((DialogFragment) dialog.getChildFragmentManager().findFragmentByTag("showTipsDialog"), "reward_tips_dialog");
+        ScreenShot.png((DialogFragment) dialog.getChildFragmentManager().findFragmentByTag("showTipsDialog"), "reward_tips_dialog");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         EventBus.getDefault().unregister(this);
         assertEquals(1, exitReds);
@@ -70,6 +58,6 @@ public class ExitRedDialogFragmentTest {
         gold.setGoldData("100", 0, true, "首页界面弹窗");
         gold.show(activity.getSupportFragmentManager(), "gold");
         shadowOf(Looper.getMainLooper()).idle();
-        snap(gold, "show_gold_dialog");
+        ScreenShot.png(gold, "show_gold_dialog");
     }
 }

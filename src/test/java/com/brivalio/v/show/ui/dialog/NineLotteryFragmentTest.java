@@ -6,12 +6,6 @@ import static com.garrilix.splash.activity.MainActivityTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
-
-import androidx.fragment.app.DialogFragment;
-
 import com.brivalio.v.show.ui.fragment.ToolQuizFragment;
 import com.garrilix.common.bean.LotteryData;
 import com.brivalio.v.show.ui.fragment.ToolQuizFragmentTest;
@@ -21,7 +15,6 @@ import com.garrilix.splash.activity.MainActivityTest;
 import com.garrilix.ssdb.utils.ScreenShot;
 import com.juhe.ssdb.server.StandInServer;
 
-import java.io.FileOutputStream;
 import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.List;
@@ -65,7 +58,7 @@ public class NineLotteryFragmentTest {
         ToolQuizFragmentTest.option(quiz, true).performClick();
         pass(5);
         NineLotteryFragment lottery = shown(quiz.getChildFragmentManager(), NineLotteryFragment.class);
-        snap(lottery, "lottery_open");
+        ScreenShot.png(lottery, "lottery_open");
 
         lottery.getMDatabind().startIv.performClick();
         pass(20);
@@ -78,16 +71,8 @@ public class NineLotteryFragmentTest {
         assertEquals(7, selected); // the cell the server put its prize in
         // the prize is withdrawn to Alipay, which the user is asked to bind first
         assertNotNull(find(main.getWindow().getDecorView(), PayBindDialog.class));
-        snap(lottery, "lottery_prize");
+        ScreenShot.png(lottery, "lottery_prize");
         ScreenShot.png(main, "lottery_prize_bind");
     }
 
-    private static void snap(DialogFragment dialog, String name) throws Exception {
-        View view = dialog.getDialog().getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/screens/" + name + ".png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
 }

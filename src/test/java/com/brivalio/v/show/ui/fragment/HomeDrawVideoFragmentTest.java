@@ -8,13 +8,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.fragment.app.DialogFragment;
 
 import com.brivalio.app.StartApp;
 import com.brivalio.v.show.R;
@@ -39,8 +35,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
-
-import java.io.FileOutputStream;
 
 import unnamed.ClickGuardReset;
 import unnamed.DataCleaner;
@@ -97,7 +91,7 @@ public class HomeDrawVideoFragmentTest {
         ingots.getChildAt(0).performClick();
         pass(1);
         YbRewardDialogFragment offer = shown(home.getChildFragmentManager(), YbRewardDialogFragment.class);
-        snap(offer, "home_ingot_dialog");
+        ScreenShot.png(offer, "home_ingot_dialog");
 
         offer.getDialog().findViewById(R.id.allTakeIv).performClick();
         pass(6);
@@ -160,12 +154,4 @@ public class HomeDrawVideoFragmentTest {
         assertEquals(0.6, user.money, 1e-9);
     }
 
-    private static void snap(DialogFragment dialog, String name) throws Exception {
-        View view = dialog.getDialog().getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/screens/" + name + ".png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
 }
