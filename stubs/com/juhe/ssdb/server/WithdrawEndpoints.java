@@ -55,8 +55,9 @@ final class WithdrawEndpoints {
                     throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "金币不足");
                 }
                 user.gold -= cost;
-                records(user).add(0, map("uid", Long.parseLong(user.uid), "money", String.valueOf(money), "status", "1",
-                        "new_status", "提现成功",
+                // status is the row's text; new_status "wait" would mark a withdrawal still under review
+                records(user).add(0, map("uid", Long.parseLong(user.uid), "money", String.valueOf(money), "status", "提现成功",
+                        "new_status", "success",
                         "create_time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))));
                 return money;
             }

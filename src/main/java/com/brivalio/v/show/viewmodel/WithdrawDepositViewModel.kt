@@ -26,11 +26,12 @@ class WithdrawDepositViewModel : WithdrawBaseViewModel() {
     val circleRedBean = MutableLiveData<HomeCircleRedBean>()
     val redPaperResult = MutableLiveData<NewGetRedPaperModel.Result>()
 
-    /** The user's name and picture. */
+    /** The user's name and picture, and the balances and withdraw options. */
     fun refreshData() {
         createRequestManager().postDefaultG(RequestManagerSuccess { result: MeFragmentResult? ->
             if (result?.user != null) userInfo.value = result
         })
+        loadBalance()
     }
 
     /** The balances and withdraw options, for every page that shows them. */
@@ -40,10 +41,7 @@ class WithdrawDepositViewModel : WithdrawBaseViewModel() {
         })
     }
 
-    fun reloadAll() {
-        refreshData()
-        loadBalance()
-    }
+    fun reloadAll() = refreshData()
 
     fun refreshBalance() = loadBalance()
 

@@ -24,10 +24,12 @@ class WithDrawDialog(
     private var titles = ArrayList<String>()
 
     /**
-     * The shared showWithdraw flag is set to true when this teardown hook runs.
+     * The shared showWithdraw flag is set to true when this teardown hook runs; the pager's pages
+     * leave the activity's fragment manager with its adapter.
      */
     override fun ຜ() {
         super.ຜ()
+        findViewById<ViewPager2>(R.id.vpNews).adapter = null
         appViewModel.showWithdraw.value = true
     }
 

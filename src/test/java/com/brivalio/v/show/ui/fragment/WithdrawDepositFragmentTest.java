@@ -4,7 +4,9 @@ import static com.garrilix.splash.activity.MainActivityTest.find;
 import static com.garrilix.splash.activity.MainActivityTest.pass;
 import static com.garrilix.splash.activity.MainActivityTest.tab;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -41,6 +43,7 @@ public class WithdrawDepositFragmentTest {
     @Before
     public void setUp() throws Exception {
         server.mainMode = true;
+        server.mainTabs = new int[]{3, 22, 21, 220, 7};
         server.start();
     }
 
@@ -50,7 +53,10 @@ public class WithdrawDepositFragmentTest {
         ClickGuardReset.reset();
     }
 
-    /** The withdraw tab's 去提现: the dialog's first amount withdrawn; the user page lists it. */
+    /**
+     * The withdraw tab's 去提现: the dialog's first amount withdrawn, the tab and the dialog show the new
+     * balance at once; opened again, the dialog's pages are one set; the user page lists the withdrawal.
+     */
     @Test
     public void aWithdrawalLowersTheBalanceAndListsARecord() throws Exception {
         MainActivity main = MainActivityTest.homeWithTheNewUsersRedPacketTaken();
@@ -62,14 +68,8 @@ public class WithdrawDepositFragmentTest {
         ScreenShot.png(main, "withdraw_deposit");
         assertEquals("≈5000个", binding.tvLabel.getText().toString());
 
-        // 去提现, under the balance
-        ViewGroup card = (ViewGroup) binding.tvLabel.getParent();
-        card.getChildAt(card.getChildCount() - 1).performClick();
-        pass(1);
-        FragmentRedPaperDialogBinding amounts = null;
-        for (Fragment shown : main.getSupportFragmentManager().getFragments()) {
-            if (shown instanceof RedPaperDialogFragment && shown.isResumed()) amounts = ((RedPaperDialogFragment) shown).getMDatabind();
-        }
+        FragmentRedPaperDialogBinding amounts = withdrawDialog(main, binding);
+        int pages = pages(main);
         RecyclerView options = amounts.rvRedPaper;
         assertEquals(3, options.getChildCount());
         options.getChildAt(0).performClick();
@@ -79,6 +79,8 @@ public class WithdrawDepositFragmentTest {
         pass(3);
         ScreenShot.png(main, "withdraw_done");
         assertEquals(4700, user.gold);
+        assertEquals("≈4700个", binding.tvLabel.getText().toString());
+        assertTrue(shows(amounts.getRoot(), "当前金币：4700"));
         // the paid dialog's 开心收下 goes home; a tap outside closes the withdraw dialog; back on
         // the withdraw tab the balance is the server's
         find(main.getWindow().getDecorView(), MakePaymentDialog.class).findViewById(R.id.openIv).performClick();
@@ -88,6 +90,8 @@ public class WithdrawDepositFragmentTest {
         pass(3);
         ScreenShot.png(main, "withdraw_after");
         assertEquals("≈4700个", binding.tvLabel.getText().toString());
+        withdrawDialog(main, binding);
+        assertEquals(pages, pages(main)); // opened again, the first opening's pages are gone
 
         // the avatar opens the user page, whose 提现记录 lists the withdrawal
         binding.ivHead.performClick();
@@ -98,5 +102,35 @@ public class WithdrawDepositFragmentTest {
         assertEquals(1, list.getChildCount());
         TextView money = list.getChildAt(0).findViewById(R.id.oneworld_right_progresst2);
         assertEquals("0.3", money.getText().toString());
+        TextView status = list.getChildAt(0).findViewById(R.id.oneworld_left_yuanbaostr);
+        assertEquals("提现成功", status.getText().toString());
+    }
+
+    private static int pages(MainActivity main) {
+        int pages = 0;
+        for (Fragment shown : main.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof RedPaperDialogFragment) pages++;
+        }
+        return pages;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** 去提现, under the balance: the withdraw dialog's shown page. */
+    private static FragmentRedPaperDialogBinding withdrawDialog(MainActivity main, FragmentWithdrawDepositBinding binding) throws Exception {
+        ViewGroup card = (ViewGroup) binding.tvLabel.getParent();
+        card.getChildAt(card.getChildCount() - 1).performClick();
+        pass(1);
+        FragmentRedPaperDialogBinding amounts = null;
+        for (Fragment shown : main.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof RedPaperDialogFragment && shown.isResumed()) amounts = ((RedPaperDialogFragment) shown).getMDatabind();
+        }
+        return amounts;
     }
 }
