@@ -1,7 +1,8 @@
 // Stand-in for the app's server (not available): the video quiz (caige), its nine-grid lottery and
 // the daily video clock-in. Answers, red packets, doubles and lottery draws are kept per user and
-// day; money and gold go to the user's balance. A day's clock-in is done once the user watched a
-// video that day (the video task's progress) and its gold is claimed once.
+// day; money and gold go to the user's balance, a drawn prize waits for its withdrawal. A day's
+// clock-in is done once the user watched a video that day (the video task's progress) and its gold
+// is claimed once.
 package com.juhe.ssdb.server;
 
 import static com.juhe.ssdb.server.StartupEndpoints.map;
@@ -25,7 +26,8 @@ final class QuizEndpoints {
     /** Doubled red packets a day. */
     static final int DOUBLES = 8;
     static final double SMALL_RED = 0.05;
-    static final String PRIZE = "0.30";
+    /** The lottery's prizes (yuan), drawn in turn by the day's draws; "0" is a blank. */
+    static final String[] PRIZES = {"0.30", "0", "0.10"};
     static final int CLOCK_IN_DAYS = 7;
     static final int CLOCK_IN_GOLD = 200;
     /** The lottery cells' pictures (plain colour tiles): the start button, the prize, a blank draw. */
@@ -92,7 +94,11 @@ final class QuizEndpoints {
                 throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "答对" + LOTTERY_EVERY + "题才能抽奖");
             }
             day.put("drawn", drawn + 1);
-            return map("cjData", cells, "money", PRIZE, "withdrawId", "lottery_" + (drawn + 1), "type", "3",
+            String prize = PRIZES[drawn % PRIZES.length];
+            if (Double.parseDouble(prize) > 0) {
+                prizes(call.user).put("lottery_" + (drawn + 1), Double.parseDouble(prize));
+            }
+            return map("cjData", cells, "money", prize, "withdrawId", "lottery_" + (drawn + 1), "type", "3",
                     "bindZfb", call.user.alipayBound, "bindWx", call.user.wechatBound,
                     "isVerifyPhone", call.user.phone == null, "isVerifyCaptcha", false, "go_type", "2");
         });
@@ -152,6 +158,12 @@ final class QuizEndpoints {
     @SuppressWarnings("unchecked")
     private static Map<String, Object> today(StandInServer.User user) {
         return (Map<String, Object>) user.data.computeIfAbsent("quiz" + LocalDate.now(), k -> new HashMap<>());
+    }
+
+    /** The drawn prizes not withdrawn yet, by their withdraw id (WithdrawEndpoints pays each once). */
+    @SuppressWarnings("unchecked")
+    static Map<String, Double> prizes(StandInServer.User user) {
+        return (Map<String, Double>) user.data.computeIfAbsent("lotteryPrizes", k -> new HashMap<>());
     }
 
     @SuppressWarnings("unchecked")

@@ -1,6 +1,6 @@
 // Stand-in for the app's server (not available): the withdraw page. Gold is worth 1 yuan per
 // GOLD_PER_YUAN; a withdrawal takes its amount from the user's gold, is refused when the gold is
-// short, and is kept in the user's withdraw record.
+// short, and is kept in the user's withdraw record. A lottery prize drawn in QuizEndpoints is paid once.
 package com.juhe.ssdb.server;
 
 import static com.juhe.ssdb.server.StartupEndpoints.map;
@@ -47,22 +47,26 @@ final class WithdrawEndpoints {
     }
 
     private static double withdraw(StandInServer.User user, String withdrawId) {
+        // a drawn lottery prize (lottery_N) is paid once; an option's amount is taken from the gold
+        Double money = QuizEndpoints.prizes(user).remove(withdrawId);
         for (Object[] option : OPTIONS) {
-            if (option[0].equals(withdrawId)) {
-                double money = (Double) option[1];
+            if (money == null && option[0].equals(withdrawId)) {
+                money = (Double) option[1];
                 int cost = (int) Math.round(money * GOLD_PER_YUAN);
                 if (user.gold < cost) {
                     throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "金币不足");
                 }
                 user.gold -= cost;
-                // status is the row's text; new_status "wait" would mark a withdrawal still under review
-                records(user).add(0, map("uid", Long.parseLong(user.uid), "money", String.valueOf(money), "status", "提现成功",
-                        "new_status", "success",
-                        "create_time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))));
-                return money;
             }
         }
-        throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "提现档位不存在");
+        if (money == null) {
+            throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "提现档位不存在");
+        }
+        // status is the row's text; new_status "wait" would mark a withdrawal still under review
+        records(user).add(0, map("uid", Long.parseLong(user.uid), "money", String.valueOf(money), "status", "提现成功",
+                "new_status", "success",
+                "create_time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))));
+        return money;
     }
 
     @SuppressWarnings("unchecked")

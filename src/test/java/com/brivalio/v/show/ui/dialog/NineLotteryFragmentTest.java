@@ -5,6 +5,7 @@ import static com.garrilix.splash.activity.MainActivityTest.pass;
 import static com.garrilix.splash.activity.MainActivityTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import com.brivalio.v.show.ui.fragment.ToolQuizFragment;
 import com.garrilix.common.bean.LotteryData;
@@ -40,6 +41,7 @@ public class NineLotteryFragmentTest {
     @Before
     public void setUp() throws Exception {
         server.mainMode = true;
+        server.mainTabs = new int[]{3, 22, 21, 220, 7};
         server.start();
     }
 
@@ -75,4 +77,35 @@ public class NineLotteryFragmentTest {
         ScreenShot.png(main, "lottery_prize_bind");
     }
 
+    /** With Alipay bound, the drawn prize is withdrawn (once) and the lottery closes. */
+    @Test
+    public void aPrizeIsWithdrawnToTheBoundAlipay() throws Exception {
+        List<?> records = (List<?>) draw(4, 0, 0.30).data.get("withdrawals");
+        assertEquals(1, records.size());
+        assertEquals("0.3", ((Map<?, ?>) records.get(0)).get("money"));
+    }
+
+    /** The day's second draw is a blank: the lottery closes with nothing withdrawn. */
+    @Test
+    public void aBlankDrawClosesTheLotteryWithNothingWithdrawn() throws Exception {
+        assertNull(draw(9, 1, 0).data.get("withdrawals"));
+    }
+
+    /** With the day's right answers and draws so far and Alipay bound, a right answer opens a draw that gives the prize. */
+    private StandInServer.User draw(int right, int drawn, double prize) throws Exception {
+        MainActivity main = MainActivityTest.homeWithTheNewUsersRedPacketTaken();
+        StandInServer.User user = server.user(DataCleaner.getInstance().getToken());
+        user.data.put("quiz" + LocalDate.now(), new HashMap<>(Map.of("right", right, "drawn", drawn)));
+        user.alipayBound = true;
+        user.phone = "13800000000";
+        ToolQuizFragment quiz = ToolQuizFragmentTest.quizTab(main);
+        ToolQuizFragmentTest.option(quiz, true).performClick();
+        pass(5);
+        NineLotteryFragment lottery = shown(quiz.getChildFragmentManager(), NineLotteryFragment.class);
+        lottery.getMDatabind().startIv.performClick();
+        pass(20);
+        assertEquals(prize, lottery.mViewModel.getMoneyValue(), 1e-9);
+        assertNull(shown(quiz.getChildFragmentManager(), NineLotteryFragment.class));
+        return user;
+    }
 }
