@@ -113,6 +113,7 @@ final class HomeEndpoints {
             }
             call.user.data.put("ybEnded", System.currentTimeMillis());
             call.user.data.merge("yuanBao", CIRCLE_YB, (a, b) -> (Integer) a + (Integer) b);
+            call.user.data.merge("yuanBao" + LocalDate.now(), CIRCLE_YB, (a, b) -> (Integer) a + (Integer) b);
             return map("yb", String.valueOf(CIRCLE_YB), "gold", "0");
         });
         server.route("Users/rewardGold", true, call -> {

@@ -22,6 +22,8 @@ final class TaskEndpoints {
     static final int SIGN_DAYS = 7;
     /** 元宝 a task's red packet adds when taken with the reward video. */
     static final int TASK_YB = 10;
+    /** 元宝 the 元宝 claim (DshipingIndex/gerCircleYuanBao) gives in a day: the tasks page's 元宝 bar. */
+    static final int YB_DAY = 100;
 
     private TaskEndpoints() {
     }
@@ -40,15 +42,20 @@ final class TaskEndpoints {
                         "tap", status(call.user, task) == 1 ? "领取" : status(call.user, task) == 2 ? "已领取" : "去完成",
                         "status", status(call.user, task)));
             }
-            return map("ren_wu", list, "user_gold", call.user.gold, "user_yb", 0,
-                    "yb", map("yb_num", 0, "msg_min", "0", "msg_max", "100", "yb_len_num", 100));
+            // the 元宝 bar: the day's 元宝 taken of YB_DAY, and what is left to take today
+            int ybToday = (Integer) call.user.data.getOrDefault("yuanBao" + LocalDate.now(), 0);
+            return map("ren_wu", list, "user_gold", call.user.gold, "user_yb", call.user.data.getOrDefault("yuanBao", 0),
+                    "yb", map("yb_num", Math.max(0, YB_DAY - ybToday), "msg_min", String.valueOf(ybToday),
+                            "msg_max", String.valueOf(YB_DAY), "yb_len_num", YB_DAY));
         });
         // red_id 0 opens a finished task's red packet; the reward video's call (its red_id) or
         // taskRedXiaoe (gold only, no video) claims it.
         server.route("DshipingTask/taskRed", true, call -> {
             Object[] task = finished(call.user, call.param("tid"));
             if (call.param("red_id").equals("0")) {
-                return map("gold", String.valueOf(task[4]), "red_id", task[0], "yb", String.valueOf(TASK_YB));
+                // xiao_gold: the gold taken without the video (taskRedXiaoe)
+                return map("gold", String.valueOf(task[4]), "red_id", task[0], "yb", String.valueOf(TASK_YB),
+                        "xiao_gold", String.valueOf(task[4]));
             }
             claim(call.user, task);
             call.user.data.put("yb", (Integer) call.user.data.getOrDefault("yb", 0) + TASK_YB);

@@ -5,10 +5,12 @@ import static com.garrilix.splash.activity.MainActivityTest.shown;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.brivalio.v.show.R;
+import com.brivalio.v.show.databinding.FragmentOneworldBinding;
 import com.garrilix.splash.activity.MainActivity;
 import com.garrilix.splash.activity.MainActivityTest;
 import com.garrilix.ssdb.utils.ScreenShot;
@@ -34,6 +36,7 @@ public class OneDayWorldFragmentTest {
     @Before
     public void setUp() throws Exception {
         server.mainMode = true;
+        server.mainTabs = new int[]{3, 22, 21, 220, 7};
         server.start();
     }
 
@@ -43,7 +46,10 @@ public class OneDayWorldFragmentTest {
         ClickGuardReset.reset();
     }
 
-    /** The home videos finish the video task; on the tasks tab its button opens its red packet, whose reward video claims it. */
+    /**
+     * The home videos finish the video task; on the tasks tab its button opens its red packet, whose reward video
+     * claims it. The 元宝 bar shows the day's 元宝 taken, which its claim (a reward video) moves.
+     */
     @Test
     public void aFinishedTasksRewardReachesTheBalance() throws Exception {
         MainActivity main = MainActivityTest.homeWithTheNewUsersRedPacketTaken();
@@ -58,11 +64,26 @@ public class OneDayWorldFragmentTest {
         list.findViewById(R.id.oneworld_right_finish).performClick();
         pass(1);
         DialogFragment reward = shown(tasks.getChildFragmentManager(), DialogFragment.class);
+        assertEquals("只领100红包", ((TextView) reward.getDialog().findViewById(R.id.noAdGoldTv)).getText().toString());
         reward.getDialog().findViewById(R.id.allTakeIv).performClick();
         pass(12);
         assertEquals("+100", tasks.getMViewModel().getMessageText().getValue());
         assertEquals(before + 100, user.gold);
         ScreenShot.png(main, "oneday-world-claimed");
         assertEquals(2, tasks.getMViewModel().getTaskList().getValue().getRen_wu().get(0).getStatus());
+
+        FragmentOneworldBinding page = tasks.getMDatabind();
+        assertEquals("100", page.secondTextView.getText().toString()); // 元宝 left today
+        assertEquals(0, page.progressBar.getProgress());
+        page.actionTextView.performClick();
+        pass(8); // its reward video
+        assertEquals(10, user.data.get("yuanBao"));
+        MainActivityTest.tab(main, 4);
+        MainActivityTest.tab(main, 3);
+        pass(1);
+        ScreenShot.png(main, "oneday-world-yuanbao");
+        assertEquals("90", page.secondTextView.getText().toString());
+        assertEquals("10", page.leftYuanbaoStr2.getText().toString());
+        assertEquals(10, page.progressBar.getProgress());
     }
 }
