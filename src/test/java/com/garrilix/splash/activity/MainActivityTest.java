@@ -3,6 +3,7 @@ package com.garrilix.splash.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.KeyEvent;
 import android.view.View;
@@ -143,10 +144,21 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aNewerVersionOnTheServerIsOfferedWithTheUpdateDialog() throws Exception {
+    public void aNewerVersionOnTheServerIsOfferedWithTheUpdateDialogClosedByItsIconOrOnceItsDownloadStarts() throws Exception {
         server.latestVersion = 2;
         MainActivity main = (MainActivity) new StartApp().home(false);
-        assertNotNull(shown(main.getSupportFragmentManager(), Update1DialogFragment.class));
+        View close = shown(main.getSupportFragmentManager(), Update1DialogFragment.class).getDialog().findViewById(R.id.closeIv);
+        assertEquals(View.VISIBLE, close.getVisibility());
+        close.performClick();
+        pass(1);
+        assertNull(shown(main.getSupportFragmentManager(), Update1DialogFragment.class));
+
+        // offered again at the next start, 立即更新 opens the version's download link and closes it
+        main = (MainActivity) new StartApp().home(false);
+        shown(main.getSupportFragmentManager(), Update1DialogFragment.class).getDialog().findViewById(R.id.ok_btn_layout).performClick();
+        pass(1);
+        assertEquals(server.url("apk/2"), shadowOf(main).getNextStartedActivity().getDataString());
+        assertNull(shown(main.getSupportFragmentManager(), Update1DialogFragment.class));
     }
 
     @Test
