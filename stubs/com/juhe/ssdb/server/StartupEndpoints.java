@@ -44,7 +44,8 @@ final class StartupEndpoints {
         server.route("DshipingIndex/mePageConfigTool", true, call -> mePage(server, call.user, false));
         server.route("DshipingIndex/toolTap", true, call -> map("tap", Arrays.asList(
                 map("key", "scan", "name", "识别"), map("key", "kaoti", "name", "驾考"))));
-        server.route("Rta/isTarget", true, call -> map("is_rta_target", false));
+        // a target of the home page's one-off Alipay withdrawal until it took it (HomeEndpoints' AliPay/targetWithdraw)
+        server.route("Rta/isTarget", true, call -> map("is_rta_target", !call.user.data.containsKey("targetWithdraw")));
         server.route("Users/clearUser", true, call -> {
             server.removeUser(call.user);
             return null;
@@ -72,7 +73,7 @@ final class StartupEndpoints {
                 // the exit red packet (HomeEndpoints' Users/rewardGold "exit") offered on the main mode's back key
                 "xjhb_switch", server.mainMode,
                 "app_open_screen_switch", true,
-                "is_rta_target", false, "rta_money", HomeEndpoints.TARGET_WITHDRAW, "is_show_zfb_sign_in", !user.alipayBound,
+                "zfb_rta_switch", true, "is_rta_target", false, "rta_money", HomeEndpoints.TARGET_WITHDRAW, "is_show_zfb_sign_in", !user.alipayBound,
                 "oss_auth_url", server.url("oss/auth"),
                 "oss_region", server.url("oss/" + ToolEndpoints.BUCKET),
                 "agreement_version", AGREEMENT_VERSION,

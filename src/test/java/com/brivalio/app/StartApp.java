@@ -14,8 +14,11 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brivalio.v.show.signin.SignInHelper;
+import com.brivalio.v.show.ui.dialog.TargetWithdrawDialog;
+import com.brivalio.v.show.viewmodel.LoginViewModel;
 import com.garrilix.ad.msdk.presenter.BestInterFullRewardAdPresenter;
 import com.juhe.ssdb.server.StandInServer;
 import com.zzxy.httplibrary.HttpManager;
@@ -76,8 +79,10 @@ public class StartApp {
         // a new process: no click seen by the static click guard, no sign-in helper singleton (an
         // earlier test's would block a tap, or hand its last sign-in result to the new page), an
         // event bus without an earlier test's pages (they would take the rewards posted to it too),
-        // no reward video left playing by an earlier test (it would block the next one), and none
-        // of an earlier run's activities (their pages would still take answers, timers and events)
+        // no reward video left playing by an earlier test (it would block the next one), no answers
+        // left in the one-off withdrawal dialog's shared view model (a new dialog would take them
+        // as its own), and none of an earlier run's activities (their pages would still take
+        // answers, timers and events)
         for (ActivityController<?> controller : launched) {
             try {
                 controller.pause().stop().destroy();
@@ -98,6 +103,13 @@ public class StartApp {
         Field showing = BestInterFullRewardAdPresenter.class.getDeclaredField("isShowing");
         showing.setAccessible(true);
         showing.set(((kotlin.Lazy<?>) ad.get(null)).getValue(), false);
+        Field withdraw = TargetWithdrawDialog.class.getDeclaredField("vm$delegate");
+        withdraw.setAccessible(true);
+        Object model = ((kotlin.Lazy<?>) withdraw.get(null)).getValue();
+        for (Field answer : LoginViewModel.class.getDeclaredFields()) {
+            answer.setAccessible(true);
+            if (answer.getType() == MutableLiveData.class) answer.set(model, new MutableLiveData<>());
+        }
         screens.mkdirs();
         // a device has been up for a while when the app starts
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1));

@@ -19,6 +19,7 @@ import com.brivalio.v.show.plays.dialog.ShowGoldDialogFragment;
 import com.brivalio.v.show.ui.dialog.ExitRedDialogFragment;
 import com.brivalio.v.show.ui.dialog.NewerSignInDialog;
 import com.brivalio.v.show.ui.dialog.SignRemindDialogFragment;
+import com.brivalio.v.show.ui.dialog.TargetWithdrawDialog;
 import com.brivalio.v.show.ui.dialog.Update1DialogFragment;
 import com.brivalio.v.show.ui.fragment.HomeDrawVideoFragment;
 import com.garrilix.splash.R;
@@ -100,6 +101,10 @@ public class MainActivityTest {
     /** The new user's red packet, offered on arrival, taken: the server's money shows in the home header. */
     public static MainActivity homeWithTheNewUsersRedPacketTaken() throws Exception {
         MainActivity main = (MainActivity) new StartApp().home(false);
+        // the one-off Alipay withdrawal offered first is closed (its close icon under the card)
+        ViewGroup target = (ViewGroup) find(main.getWindow().getDecorView(), TargetWithdrawDialog.class).getPopupImplView();
+        target.getChildAt(target.getChildCount() - 1).performClick();
+        pass(1);
         NewUserRedPacketDialog packet = find(main.getWindow().getDecorView(), NewUserRedPacketDialog.class);
         assertNotNull(packet);
         packet.findViewById(R.id.take_btn).performClick();

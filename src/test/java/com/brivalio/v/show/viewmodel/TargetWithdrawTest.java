@@ -1,60 +1,74 @@
 package com.brivalio.v.show.viewmodel;
 
+import static com.garrilix.splash.activity.MainActivityTest.find;
+import static com.garrilix.splash.activity.MainActivityTest.pass;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import com.garrilix.common.bean.TargetWithdrawResultBean;
+import com.alipay.sdk.app.AuthTask;
+import com.brivalio.app.StartApp;
+import com.brivalio.v.show.R;
+import com.brivalio.v.show.ui.dialog.TargetWithdrawDialog;
+import com.brivalio.v.show.ui.dialog.WithdrawSuccessDialog;
+import com.garrilix.splash.activity.MainActivity;
+import com.garrilix.ssdb.utils.ScreenShot;
 import com.juhe.ssdb.server.StandInServer;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import unnamed.ClickGuardReset;
 import unnamed.DataCleaner;
 
-/** The home page's one-off withdrawal, as TargetWithdrawDialog asks for it. */
+/** The home page's one-off withdrawal, offered to a new user in TargetWithdrawDialog from the launcher. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TargetWithdrawTest {
     private final StandInServer server = new StandInServer();
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
+        ClickGuardReset.reset();
     }
 
     @Test
-    public void paysTheServersAmountOnceAndOnlyToABoundAlipayAccount() throws Exception {
+    public void paysTheServersAmountOnceAndOnlyToTheAlipayAccountTheUserAuthorised() throws Exception {
+        server.mainMode = true;
         server.start();
-        StandInServer.User user = server.newUser();
-        DataCleaner.getInstance().saveUser(user.uid, user.token);
-        LoginViewModel vm = new LoginViewModel();
-        List<TargetWithdrawResultBean> results = new ArrayList<>();
-        vm.getTargetWithdrawResult().observeForever(results::add);
+        MainActivity main = (MainActivity) new StartApp().home(false);
+        StandInServer.User user = server.user(DataCleaner.getInstance().getToken());
+        TargetWithdrawDialog offer = find(main.getWindow().getDecorView(), TargetWithdrawDialog.class);
+        ScreenShot.png(main, "home_target_withdraw");
+        assertEquals("1.00元", ((TextView) offer.findViewById(R.id.tv_money)).getText().toString());
+        View withdraw = ((ViewGroup) offer.findViewById(R.id.cl_btn)).getChildAt(0);
 
-        vm.requestTargetWithdrawResult();
-        waitFor(results, 1);
-        user.alipayBound = true;
-        vm.requestTargetWithdrawResult();
-        waitFor(results, 2);
-        vm.requestTargetWithdrawResult();
-        waitFor(results, 3);
+        // Alipay refuses an authorisation the user did not give: nothing is paid
+        withdraw.performClick();
+        pass(2);
+        assertFalse(user.alipayBound);
+        assertNull(user.data.get("targetWithdraw"));
 
-        assertNull(results.get(0));
-        assertEquals("1.00", results.get(1).getMoney());
-        assertNull(results.get(2));
-    }
+        AuthTask.authoriseNext("2088000000000001");
+        withdraw.performClick();
+        pass(3);
+        assertNotNull(find(main.getWindow().getDecorView(), WithdrawSuccessDialog.class));
+        assertEquals("2088000000000001", user.data.get("alipay_user_id"));
+        assertEquals(true, user.data.get("targetWithdraw"));
 
-    private static void waitFor(List<?> results, int size) throws InterruptedException {
-        for (int i = 0; i < 500 && results.size() < size; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        // taken once, it is offered no more
+        main = (MainActivity) new StartApp().home(false);
+        assertNull(find(main.getWindow().getDecorView(), TargetWithdrawDialog.class));
     }
 }
