@@ -5,6 +5,8 @@ package com.juhe.ssdb.server;
 
 import static com.juhe.ssdb.server.StartupEndpoints.map;
 
+import android.os.SystemClock;
+
 import java.time.LocalDate;
 
 final class HomeEndpoints {
@@ -25,17 +27,19 @@ final class HomeEndpoints {
     }
 
     static void install(StandInServer server) {
-        // The 元宝 offer (is_view 1) runs YB_TIME seconds; type "1" tells that its countdown ran out.
-        // Ended or taken, it comes again YB_AGAIN seconds later (this server's clock).
+        // The 元宝 offer (is_view 1) runs YB_TIME seconds from when it was first sent (ybjl_time: the
+        // seconds left); type "1" tells that its countdown ran out. Ended or taken, it comes again
+        // YB_AGAIN seconds later (on the clock the app runs on, as if server and phone kept one time).
         // The take-cash tip (vedio_kspl5yuan_*) comes 10 s after the page opened, stays 10 s, and
         // comes again after each 5 videos.
         server.route("DshipingIndex/index", true, call -> {
-            if (call.param("type").equals("1")) {
-                call.user.data.putIfAbsent("ybEnded", System.currentTimeMillis());
+            if (call.param("type").equals("1") || ybLeft(call.user) == 0) {
+                call.user.data.putIfAbsent("ybEnded", SystemClock.elapsedRealtime());
             }
+            boolean offered = ybOffered(call.user);
             return map("gold", call.user.money, "gold_dan_wei", "元",
-                    "ybgold", yuanBao(call.user), "ybgold_dan_wei", "元宝", "ybjl_time", YB_TIME, "zqj_time", 60, "zqj_num", 3,
-                    "is_view", ybOffered(call.user) ? 1 : 0, "ybjl_num", CIRCLE_YB, "ybjlcx_time", YB_AGAIN,
+                    "ybgold", yuanBao(call.user), "ybgold_dan_wei", "元宝", "ybjl_time", ybLeft(call.user), "zqj_time", 60, "zqj_num", 3,
+                    "is_view", offered ? 1 : 0, "ybjl_num", CIRCLE_YB, "ybjlcx_time", YB_AGAIN,
                     "vedio_kspl5yuan_switch", 1, "vedio_kspl5yuan_appear", 10, "vedio_kspl5yuan_disappear", 10,
                     "vedio_kspl5yuan_frequency", 5, "sign_icon_switch", true,
                     "sign_total_money", String.valueOf(TaskEndpoints.SIGN_DAYS * (TaskEndpoints.SIGN_DAYS + 1) / 2),
@@ -111,7 +115,7 @@ final class HomeEndpoints {
             if (!ybOffered(call.user)) {
                 throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "元宝已领取");
             }
-            call.user.data.put("ybEnded", System.currentTimeMillis());
+            call.user.data.put("ybEnded", SystemClock.elapsedRealtime());
             call.user.data.merge("yuanBao", CIRCLE_YB, (a, b) -> (Integer) a + (Integer) b);
             return map("yb", String.valueOf(CIRCLE_YB), "gold", "0");
         });
@@ -142,11 +146,18 @@ final class HomeEndpoints {
     /** The 元宝 offer is open: never ended, or ended YB_AGAIN seconds ago. */
     private static boolean ybOffered(StandInServer.User user) {
         Long ended = (Long) user.data.get("ybEnded");
-        if (ended != null && System.currentTimeMillis() - ended >= YB_AGAIN * 1000L) {
+        if (ended != null && SystemClock.elapsedRealtime() - ended >= YB_AGAIN * 1000L) {
             user.data.remove("ybEnded");
+            user.data.remove("ybStarted");
             return true;
         }
         return ended == null;
+    }
+
+    /** Seconds left of the current 元宝 offer, which starts when first sent. */
+    private static int ybLeft(StandInServer.User user) {
+        long started = (Long) user.data.computeIfAbsent("ybStarted", key -> SystemClock.elapsedRealtime());
+        return (int) Math.max(0, YB_TIME - (SystemClock.elapsedRealtime() - started) / 1000);
     }
 
     private static int yuanBao(StandInServer.User user) {

@@ -4,6 +4,7 @@ import static com.garrilix.splash.activity.MainActivityTest.balance;
 import static com.garrilix.splash.activity.MainActivityTest.shown;
 import static com.garrilix.splash.activity.MainActivityTest.pass;
 import static com.garrilix.splash.activity.MainActivityTest.find;
+import static com.garrilix.splash.activity.MainActivityTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -34,7 +35,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.time.Duration;
 
 import unnamed.ClickGuardReset;
 import unnamed.DataCleaner;
@@ -82,12 +86,23 @@ public class HomeDrawVideoFragmentTest {
     }
 
     @Test
-    public void theIngotOffersDialogAfterItsRewardVideoShowsTheServersIngots() throws Exception {
+    public void theIngotOffersCountdownRunsOutAndItsDialogWhenItComesAgainShowsTheServersIngotsAfterItsRewardVideo() throws Exception {
         MainActivity main = MainActivityTest.homeWithTheNewUsersRedPacketTaken();
         HomeDrawVideoFragment home = (HomeDrawVideoFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
         // the header's ingots: label (opens the offer), balance, the offer's countdown
         ViewGroup ingots = (ViewGroup) home.getMDatabind().ybTxLay.getChildAt(0);
         ScreenShot.png(main, "home_ingot_offer");
+        // the offer's countdown goes on over the page's refreshes (coming back to the tab is one)
+        // and runs out after two minutes; a minute later the offer comes again
+        assertEquals(View.VISIBLE, home.getMDatabind().signInLay.getVisibility());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(120));
+        tab(main, 1);
+        tab(main, 0);
+        assertEquals(View.GONE, home.getMDatabind().signInLay.getVisibility());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(60));
+        tab(main, 1);
+        tab(main, 0);
+        assertEquals(View.VISIBLE, home.getMDatabind().signInLay.getVisibility());
         ingots.getChildAt(0).performClick();
         pass(1);
         YbRewardDialogFragment offer = shown(home.getChildFragmentManager(), YbRewardDialogFragment.class);
