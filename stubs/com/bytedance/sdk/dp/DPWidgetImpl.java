@@ -1,5 +1,6 @@
-// Stand-in for the content SDK's widgets: pages through the stand-in items and reports page, play,
-// completion (and, every fifth page, an ad) to the listeners the app handed in.
+// Stand-in for the content SDK's widgets: pages through the stand-in items (the draw feed without end,
+// starting over at the end of its catalogue) and reports page, play, completion (and, every fifth
+// page, an ad) to the listeners the app handed in.
 package com.bytedance.sdk.dp;
 
 import android.os.Handler;
@@ -77,7 +78,12 @@ final class DPWidgetImpl implements IDPWidget {
     }
 
     Map<String, Object> current() {
-        return page >= 0 && page < items.size() ? items.get(page) : new HashMap<>();
+        return page >= 0 && page < pages() ? items.get(page % items.size()) : new HashMap<>();
+    }
+
+    /** The pages there are: the draw feed's go on without end. */
+    private int pages() {
+        return kind == DRAW && !items.isEmpty() ? Integer.MAX_VALUE : items.size();
     }
 
     boolean isAdPage() {
@@ -138,7 +144,7 @@ final class DPWidgetImpl implements IDPWidget {
             if (news == null || row < 0 || row >= items.size()) return;
             news.onDPNewsItemClick(items.get(row));
             news.onDPNewsDetailEnter(items.get(row));
-        } else if (page + 1 < items.size()) {
+        } else if (page + 1 < pages()) {
             main.removeCallbacks(completion);
             goTo(page + 1);
         }
@@ -151,7 +157,7 @@ final class DPWidgetImpl implements IDPWidget {
     }
 
     void goTo(int index) {
-        if (destroyed || index < 0 || index >= items.size()) return;
+        if (destroyed || index < 0 || index >= pages()) return;
         main.removeCallbacks(completion);
         int from = page;
         page = index;
@@ -207,7 +213,7 @@ final class DPWidgetImpl implements IDPWidget {
                 drama.onDPVideoOver(map);
             }
         }
-        if (page + 1 < items.size()) goTo(page + 1);
+        if (page + 1 < pages()) goTo(page + 1);
     }
 
     /** Quiz mode: the answer the user picked for the current feed item. */

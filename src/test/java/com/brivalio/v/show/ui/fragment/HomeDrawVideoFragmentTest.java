@@ -8,7 +8,9 @@ import static com.garrilix.splash.activity.MainActivityTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -130,6 +132,14 @@ public class HomeDrawVideoFragmentTest {
         double gold = Double.parseDouble(home.mViewModel.getCircleRed().getValue().getGold());
         assertEquals(before + gold, user.money, 1e-6);
         assertEquals(NumberUtil.toYuan((float) user.money) + "元", balance(main));
+        // the feed plays on past its sixth video: the tip comes again after each five more
+        int comes = 0;
+        for (int i = 0; i < 200 && comes < 2; i++) {
+            boolean was = tip.getVisibility() == View.VISIBLE;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            if (!was && tip.getVisibility() == View.VISIBLE) comes++;
+        }
+        assertEquals(2, comes);
     }
 
     @Test
