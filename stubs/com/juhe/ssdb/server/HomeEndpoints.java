@@ -1,4 +1,5 @@
-// Stand-in for the app's server (not available): the main mode's home page, its red packets and reward-video gold.
+// Stand-in for the app's server (not available): the main mode's home page, its red packets and reward-video gold,
+// and the ads' show reports.
 // Gold and red-packet money go to the user's balance; each reward is answered from the user's own
 // state (a task's gold is doubled once, after it was claimed; the exit red packet once a day).
 package com.juhe.ssdb.server;
@@ -8,6 +9,8 @@ import static com.juhe.ssdb.server.StartupEndpoints.map;
 import android.os.SystemClock;
 
 import java.time.LocalDate;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 final class HomeEndpoints {
     /** Gold of the exit red packet. */
@@ -135,6 +138,12 @@ final class HomeEndpoints {
             }
             call.user.gold += gold;
             return map("gold", gold, "msg", "+" + gold + "金币");
+        });
+        // An ad's show report (network, kind, eCPM, ...) is kept in the user's reports; the
+        // open-screen ad stays on (kp_repeat_switch, as the config's app_open_screen_switch).
+        server.route("Ad/report", true, call -> {
+            ((List<Object>) call.user.data.computeIfAbsent("adReports", key -> new CopyOnWriteArrayList<>())).add(call.form);
+            return map("kp_repeat_switch", true);
         });
     }
 

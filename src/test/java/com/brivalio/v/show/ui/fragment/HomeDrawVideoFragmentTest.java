@@ -8,6 +8,7 @@ import static com.garrilix.splash.activity.MainActivityTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -132,6 +133,9 @@ public class HomeDrawVideoFragmentTest {
         double gold = Double.parseDouble(home.mViewModel.getCircleRed().getValue().getGold());
         assertEquals(before + gold, user.money, 1e-6);
         assertEquals(NumberUtil.toYuan((float) user.money) + "元", balance(main));
+        // the reward video's show report is kept on the server
+        assertTrue(user.data.get("adReports").toString().contains("small_type=激励视频"));
+
         // the feed plays on past its sixth video: the tip comes again after each five more
         int comes = 0;
         for (int i = 0; i < 200 && comes < 2; i++) {
