@@ -3,6 +3,7 @@ package com.garrilix.splash.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.KeyEvent;
 import android.view.View;
@@ -18,6 +19,7 @@ import com.brivalio.v.show.plays.dialog.ShowGoldDialogFragment;
 import com.brivalio.v.show.ui.dialog.ExitRedDialogFragment;
 import com.brivalio.v.show.ui.dialog.NewerSignInDialog;
 import com.brivalio.v.show.ui.dialog.SignRemindDialogFragment;
+import com.brivalio.v.show.ui.dialog.TargetWithdrawDialog;
 import com.brivalio.v.show.ui.dialog.Update1DialogFragment;
 import com.brivalio.v.show.ui.fragment.HomeDrawVideoFragment;
 import com.garrilix.splash.R;
@@ -99,6 +101,10 @@ public class MainActivityTest {
     /** The new user's red packet, offered on arrival, taken: the server's money shows in the home header. */
     public static MainActivity homeWithTheNewUsersRedPacketTaken() throws Exception {
         MainActivity main = (MainActivity) new StartApp().home(false);
+        // the one-off Alipay withdrawal offered first is closed (its close icon under the card)
+        ViewGroup target = (ViewGroup) find(main.getWindow().getDecorView(), TargetWithdrawDialog.class).getPopupImplView();
+        target.getChildAt(target.getChildCount() - 1).performClick();
+        pass(1);
         NewUserRedPacketDialog packet = find(main.getWindow().getDecorView(), NewUserRedPacketDialog.class);
         assertNotNull(packet);
         packet.findViewById(R.id.take_btn).performClick();
@@ -143,10 +149,21 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aNewerVersionOnTheServerIsOfferedWithTheUpdateDialog() throws Exception {
+    public void aNewerVersionOnTheServerIsOfferedWithTheUpdateDialogClosedByItsIconOrOnceItsDownloadStarts() throws Exception {
         server.latestVersion = 2;
         MainActivity main = (MainActivity) new StartApp().home(false);
-        assertNotNull(shown(main.getSupportFragmentManager(), Update1DialogFragment.class));
+        View close = shown(main.getSupportFragmentManager(), Update1DialogFragment.class).getDialog().findViewById(R.id.closeIv);
+        assertEquals(View.VISIBLE, close.getVisibility());
+        close.performClick();
+        pass(1);
+        assertNull(shown(main.getSupportFragmentManager(), Update1DialogFragment.class));
+
+        // offered again at the next start, 立即更新 opens the version's download link and closes it
+        main = (MainActivity) new StartApp().home(false);
+        shown(main.getSupportFragmentManager(), Update1DialogFragment.class).getDialog().findViewById(R.id.ok_btn_layout).performClick();
+        pass(1);
+        assertEquals(server.url("apk/2"), shadowOf(main).getNextStartedActivity().getDataString());
+        assertNull(shown(main.getSupportFragmentManager(), Update1DialogFragment.class));
     }
 
     @Test

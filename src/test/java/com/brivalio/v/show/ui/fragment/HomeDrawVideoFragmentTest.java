@@ -4,10 +4,14 @@ import static com.garrilix.splash.activity.MainActivityTest.balance;
 import static com.garrilix.splash.activity.MainActivityTest.shown;
 import static com.garrilix.splash.activity.MainActivityTest.pass;
 import static com.garrilix.splash.activity.MainActivityTest.find;
+import static com.garrilix.splash.activity.MainActivityTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,7 +38,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.time.Duration;
 
 import unnamed.ClickGuardReset;
 import unnamed.DataCleaner;
@@ -82,12 +89,23 @@ public class HomeDrawVideoFragmentTest {
     }
 
     @Test
-    public void theIngotOffersDialogAfterItsRewardVideoShowsTheServersIngots() throws Exception {
+    public void theIngotOffersCountdownRunsOutAndItsDialogWhenItComesAgainShowsTheServersIngotsAfterItsRewardVideo() throws Exception {
         MainActivity main = MainActivityTest.homeWithTheNewUsersRedPacketTaken();
         HomeDrawVideoFragment home = (HomeDrawVideoFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
         // the header's ingots: label (opens the offer), balance, the offer's countdown
         ViewGroup ingots = (ViewGroup) home.getMDatabind().ybTxLay.getChildAt(0);
         ScreenShot.png(main, "home_ingot_offer");
+        // the offer's countdown goes on over the page's refreshes (coming back to the tab is one)
+        // and runs out after two minutes; a minute later the offer comes again
+        assertEquals(View.VISIBLE, home.getMDatabind().signInLay.getVisibility());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(120));
+        tab(main, 1);
+        tab(main, 0);
+        assertEquals(View.GONE, home.getMDatabind().signInLay.getVisibility());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(60));
+        tab(main, 1);
+        tab(main, 0);
+        assertEquals(View.VISIBLE, home.getMDatabind().signInLay.getVisibility());
         ingots.getChildAt(0).performClick();
         pass(1);
         YbRewardDialogFragment offer = shown(home.getChildFragmentManager(), YbRewardDialogFragment.class);
@@ -115,6 +133,17 @@ public class HomeDrawVideoFragmentTest {
         double gold = Double.parseDouble(home.mViewModel.getCircleRed().getValue().getGold());
         assertEquals(before + gold, user.money, 1e-6);
         assertEquals(NumberUtil.toYuan((float) user.money) + "元", balance(main));
+        // the reward video's show report is kept on the server
+        assertTrue(user.data.get("adReports").toString().contains("small_type=激励视频"));
+
+        // the feed plays on past its sixth video: the tip comes again after each five more
+        int comes = 0;
+        for (int i = 0; i < 200 && comes < 2; i++) {
+            boolean was = tip.getVisibility() == View.VISIBLE;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            if (!was && tip.getVisibility() == View.VISIBLE) comes++;
+        }
+        assertEquals(2, comes);
     }
 
     @Test
