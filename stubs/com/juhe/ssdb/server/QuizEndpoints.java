@@ -75,7 +75,7 @@ final class QuizEndpoints {
             }
             day.merge("doubles", 1, (a, b) -> (Integer) a + (Integer) b);
             call.user.gold += (Integer) red[0];
-            call.user.data.put("yb", yb(call.user) + (Integer) red[1]);
+            call.user.data.put("yuanBao", yb(call.user) + (Integer) red[1]);
             return map("gold", red[0], "red_id", call.param("red_id"), "xiao_gold", String.valueOf(red[0]), "yb", red[1]);
         });
         server.route("DspCaiGe/nineLottery", true, call -> {
@@ -152,7 +152,7 @@ final class QuizEndpoints {
     }
 
     private static int yb(StandInServer.User user) {
-        return (Integer) user.data.getOrDefault("yb", 0);
+        return (Integer) user.data.getOrDefault("yuanBao", 0);
     }
 
     @SuppressWarnings("unchecked")

@@ -58,7 +58,7 @@ final class TaskEndpoints {
                         "xiao_gold", String.valueOf(task[4]));
             }
             claim(call.user, task);
-            call.user.data.put("yb", (Integer) call.user.data.getOrDefault("yb", 0) + TASK_YB);
+            call.user.data.put("yuanBao", (Integer) call.user.data.getOrDefault("yuanBao", 0) + TASK_YB);
             return map("gold", String.valueOf(task[4]), "red_id", task[0], "yb", String.valueOf(TASK_YB));
         });
         server.route("DshipingTask/taskRedXiaoe", true, call -> {
