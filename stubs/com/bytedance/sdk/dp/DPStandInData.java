@@ -70,6 +70,13 @@ final class DPStandInData {
         }
     }
 
+    /** A drama as an answer carries it: a new object each time, as read off the network (the app moves its episode). */
+    static DPDrama copy(DPDrama drama) {
+        DPDrama copy = new DPDrama().id(drama.id).title(drama.title).coverImage(drama.coverImage).status(drama.status);
+        copy.total = drama.total;
+        return copy;
+    }
+
     static Map<String, Object> episode(DPDrama drama, int index) {
         Map<String, Object> m = new HashMap<>();
         m.put("drama_id", drama.id);

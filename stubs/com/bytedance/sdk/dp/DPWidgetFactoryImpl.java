@@ -67,7 +67,9 @@ final class DPWidgetFactoryImpl implements IDPWidgetFactory {
             }
             List<DPDrama> all = DPStandInData.dramas;
             int from = Math.max(page - 1, 0) * count;
-            callback.onSuccess(new ArrayList<>(all.subList(Math.min(from, all.size()), Math.min(from + count, all.size()))));
+            List<DPDrama> list = new ArrayList<>();
+            for (DPDrama d : all.subList(Math.min(from, all.size()), Math.min(from + count, all.size()))) list.add(DPStandInData.copy(d));
+            callback.onSuccess(list);
         });
     }
 
@@ -79,7 +81,7 @@ final class DPWidgetFactoryImpl implements IDPWidgetFactory {
                 return;
             }
             List<DPDrama> found = new ArrayList<>();
-            for (DPDrama d : DPStandInData.dramas) if (ids.contains(d.id)) found.add(d);
+            for (DPDrama d : DPStandInData.dramas) if (ids.contains(d.id)) found.add(DPStandInData.copy(d));
             callback.onSuccess(found);
         });
     }

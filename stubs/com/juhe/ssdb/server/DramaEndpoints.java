@@ -6,6 +6,7 @@ package com.juhe.ssdb.server;
 
 import static com.juhe.ssdb.server.StartupEndpoints.map;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -15,6 +16,8 @@ final class DramaEndpoints {
     /** Seconds of watching that fill the progress bar, and the gold of one red packet. */
     static final int RED_SECONDS = 30;
     static final int RED_GOLD = 50;
+    /** The circle red packets of a day. */
+    static final int CIRCLE_REDS = 10;
     /** Episodes one reward video unlocks, and the free episodes at the start of each drama. */
     static final int LOCK_NUM = 3;
     static final int FREE_NUM = 2;
@@ -43,14 +46,17 @@ final class DramaEndpoints {
                 "ybgold", String.valueOf(call.user.gold), "ybgold_dan_wei", "个", "sign_pop_switch", true, "sign_icon_switch", true,
                 "sign_total_money", String.valueOf(TaskEndpoints.SIGN_DAYS * (TaskEndpoints.SIGN_DAYS + 1) / 2),
                 "frequency_back_drama_play", 1, "qidong_chaping_switch", 1));
-        server.route("DshipingDrama/circleRed", true, call -> map("start", "0", "end", RED_SECONDS,
+        // the progress of today's circle red packets: those the user has taken, of CIRCLE_REDS
+        server.route("DshipingDrama/circleRed", true, call -> map("start", String.valueOf(call.user.data.getOrDefault(circleRedsToday(), 0)), "end", CIRCLE_REDS,
                 "zui_gao", RED_GOLD, "str", "看剧领金币", "sp_tap_text_one", "看剧赚金币", "sp_tap_text_two", "最高" + RED_GOLD + "金币"));
         server.route("DshipingDrama/dramaRed", true, call -> {
             String redId = call.param("red_id");
+            // red_id 0 only fetches the red id; the call with that id pays
             if (!redId.equals("0") && !claimedReds(call.user).add(redId)) {
                 throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "红包已领取");
             }
-            call.user.gold += RED_GOLD;
+            if (!redId.equals("0")) call.user.gold += RED_GOLD;
+            if (!redId.equals("0") && call.param("type").equals("1")) call.user.data.merge(circleRedsToday(), 1, (a, b) -> (Integer) a + 1);
             if (call.param("type").equals("2") && !call.param("extra2").isEmpty()) {
                 for (String episode : call.param("extra2").split(",")) unlocked(call.user).add(call.param("extra1") + "#" + episode);
             }
@@ -62,6 +68,10 @@ final class DramaEndpoints {
     @SuppressWarnings("unchecked")
     private static Set<String> unlocked(StandInServer.User user) {
         return (Set<String>) user.data.computeIfAbsent("dramaEpisodes", k -> new HashSet<>());
+    }
+
+    private static String circleRedsToday() {
+        return "dramaCircleReds" + LocalDate.now();
     }
 
     @SuppressWarnings("unchecked")

@@ -303,6 +303,7 @@ class DPDramaDetailFragment : BaseDbFragment<DPDramaDetailViewModel,FragmentDram
         // released and any open unlock popup is acted on, otherwise the unlock dialog is shown.
         if (needUnlockCheck) {
             needUnlockCheck = false
+            pendingEpisode = -1
             val jiShu = homeBean?.getJi_shu() ?: emptySet()
             val blocked = !jiShu.contains(currentEpisode)
             isLocked = blocked
@@ -455,6 +456,13 @@ class DPDramaDetailFragment : BaseDbFragment<DPDramaDetailViewModel,FragmentDram
                         return
                     }
                     showDramaRedDialog()
+                }
+
+                override fun onCircleAdvanced() {
+                    // An intermediate lap ends: the view is reset for the next lap, which starts now or
+                    // when the video plays again, as the home feed's circle does.
+                    rewardView?.setDpStatus(4)
+                    updateRewardView()
                 }
             })
         }
