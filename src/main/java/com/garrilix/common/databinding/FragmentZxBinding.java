@@ -11,10 +11,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.garrilix.common.R;
 import com.garrilix.common.destroy.UserMeSettingModel;
+import com.garrilix.common.destroy.ZXFragment;
 import com.garrilix.common.webview.JLWebView;
 
 /**
- * Binding for fragment_zx, the account-closing page in a web view.
+ * Binding for fragment_zx, the account-closing page in a web view, with its confirm and close
+ * buttons calling into the ZXFragment set through setFragment.
  */
 public abstract class FragmentZxBinding extends ViewDataBinding {
   @NonNull
@@ -23,6 +25,9 @@ public abstract class FragmentZxBinding extends ViewDataBinding {
   @Bindable
   protected UserMeSettingModel viewModel;
 
+  @Bindable
+  protected ZXFragment fragment;
+
   protected FragmentZxBinding(Object _bindingComponent, View _root, int _localFieldCount,
       JLWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -30,6 +35,8 @@ public abstract class FragmentZxBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable UserMeSettingModel viewModel);
+
+  public abstract void setFragment(@Nullable ZXFragment fragment);
 
   @NonNull
   public static FragmentZxBinding inflate(@NonNull LayoutInflater inflater,

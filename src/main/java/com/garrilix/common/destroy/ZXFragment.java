@@ -75,6 +75,7 @@ public class ZXFragment extends BaseDbFragment<UserMeSettingModel, FragmentZxBin
         // attached.
         hostActivity = getActivity();
         getMDatabind().setViewModel(mViewModel);
+        getMDatabind().setFragment(this);
         getMDatabind().setLifecycleOwner(this);
         initImmersionBar();
     }

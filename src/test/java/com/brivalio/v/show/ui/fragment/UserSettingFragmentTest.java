@@ -3,15 +3,18 @@ package com.brivalio.v.show.ui.fragment;
 import static com.garrilix.splash.activity.MainActivityTest.pass;
 import static com.garrilix.splash.activity.MainActivityTest.tab;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.brivalio.v.show.R;
 import com.brivalio.v.show.databinding.FragmentUsersettingBinding;
 import com.garrilix.common.destroy.ZXFragment;
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
@@ -84,20 +87,27 @@ public class UserSettingFragmentTest {
     }
 
     @Test
-    public void deletingTheAccountRemovesItAndClearsTheSavedUser() throws Exception {
+    public void deletingTheAccountIsConfirmedOnItsPageThatCancelClosesKeepingTheAccount() throws Exception {
         UserSettingFragment userPage = userPage();
         String token = DataCleaner.getInstance().getToken();
         userPage.getMDatabind().llSettingItems.getChildAt(2).performClick();
         SettingFragment setting = (SettingFragment) opened(userPage.requireActivity(), "setting");
-        // the settings' lower row opens the account-closing page
+        // the settings' lower row opens the account-closing page; its buttons: cancel, confirm
         setting.getMDatabind().logoutRow.performClick();
         ZXFragment page = (ZXFragment) opened(setting.requireActivity(), "zx");
-        // its web page's confirm
-        page.cancelAccount();
+        ((ViewGroup) page.requireView().findViewById(R.id.zx_buttons)).getChildAt(0).performClick();
+        assertTrue(page.requireActivity().isFinishing());
+        assertNotNull(server.user(token));
+
+        setting.getMDatabind().logoutRow.performClick();
+        page = (ZXFragment) opened(setting.requireActivity(), "zx");
+        ((ViewGroup) page.requireView().findViewById(R.id.zx_buttons)).getChildAt(1).performClick();
         pass(2);
         assertNull(server.user(token));
         assertEquals("", DataCleaner.getInstance().getUid());
         assertEquals("", DataCleaner.getInstance().getToken());
+        // every page is closed: the app starts again from its launcher
         assertTrue(page.requireActivity().isFinishing());
+        assertTrue(userPage.requireActivity().isFinishing());
     }
 }
