@@ -1,7 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PopupFactoryTest {
@@ -30,10 +31,10 @@ public class PopupFactoryTest {
         popup.performClick(); // a touch on the shade outside the popup
         popup.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(popup.isShow());
-        assertSame(activity.getWindow().getDecorView(), popup.getParent());
+        assertSame(ShadowDialog.getLatestDialog().getWindow().getDecorView(), popup.getRootView());
 
         popup.dismiss();
-        assertNull(popup.getParent());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(Lifecycle.State.DESTROYED, popup.getLifecycle().getCurrentState());
     }
 }

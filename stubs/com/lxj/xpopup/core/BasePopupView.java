@@ -1,5 +1,6 @@
-// Stand-in for XPopup (com.lxj.xpopup), not served by any registry: a popup laid over the
-// activity's window (a full-size shade holding the popup's own layout), with its own lifecycle.
+// Stand-in for XPopup (com.lxj.xpopup), not served by any registry: a popup shown, as the library's,
+// in a window of its own (a full-window dialog) above what is showing, dialogs included: a full-size
+// shade holding the popup's own layout, with its own lifecycle.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -25,7 +27,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     private View implView;
     /** The implementation layout's view, under the name its callers use. */
     protected View ᡢ;
-    /** This stand-in shows no dialog window of its own, so there is none. */
+    /** The popup's own window: a full-window, transparent dialog holding this view. */
     protected Dialog popupDialog;
     private boolean showing;
 
@@ -80,6 +82,13 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         if (popupInfo == null) popupInfo = new PopupInfo();
         Activity activity = findActivity(getContext());
         if (activity == null || activity.isFinishing()) return this;
+        if (popupDialog == null) {
+            popupDialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+            popupDialog.setContentView(this);
+            // back and touches outside the layout are the popup's own (dispatchKeyEvent, the shade)
+            popupDialog.setCancelable(false);
+            popupDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        }
         if (implView == null) {
             setBackgroundColor(popupInfo.shadowBgColor);
             ViewGroup container = createContainer();
@@ -98,8 +107,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             ᡢ();
             lifecycle.setCurrentState(Lifecycle.State.CREATED);
         }
-        ((ViewGroup) activity.getWindow().getDecorView()).addView(this,
-                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        popupDialog.show();
         requestFocus();
         showing = true;
         lifecycle.setCurrentState(Lifecycle.State.RESUMED);
@@ -116,7 +124,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     public void dismiss() {
         if (!showing) return;
         showing = false;
-        if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
+        popupDialog.dismiss();
         lifecycle.setCurrentState(Lifecycle.State.CREATED);
         onDismiss();
         ຜ();

@@ -6,8 +6,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
@@ -17,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.brivalio.v.show.signin.SignInHelper;
 import com.garrilix.ad.msdk.presenter.BestInterFullRewardAdPresenter;
+import com.garrilix.ssdb.utils.ScreenShot;
 import com.juhe.ssdb.server.StandInServer;
 import com.zzxy.httplibrary.HttpManager;
 
@@ -37,8 +36,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -55,7 +52,6 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
     private static final List<ActivityController<?>> launched = new ArrayList<>();
-    private final File screens = new File("target/screens");
     private int shots;
     private boolean shoot;
     private ShadowActivity.PermissionsRequest answered;
@@ -98,14 +94,13 @@ public class StartApp {
         Field showing = BestInterFullRewardAdPresenter.class.getDeclaredField("isShowing");
         showing.setAccessible(true);
         showing.set(((kotlin.Lazy<?>) ad.get(null)).getValue(), false);
-        screens.mkdirs();
         // a device has been up for a while when the app starts
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity current = launch(intent);
         String last = current.getClass().getSimpleName();
-        shoot(current, null, last);
+        shoot(current, last);
         for (int step = 0; step < 1200; step++) {
             step();
             Intent next = shadowOf(app).getNextStartedActivity();
@@ -116,7 +111,7 @@ public class StartApp {
             String screen = current.getClass().getSimpleName() + (dialog == null ? "" : "-" + dialog.getClass().getSimpleName());
             if (!screen.equals(last)) {
                 last = screen;
-                shoot(current, dialog, screen);
+                shoot(current, screen);
                 System.out.println("screen: " + screen);
             }
             ShadowActivity.PermissionsRequest asked = shadowOf(current).getLastRequestedPermission();
@@ -134,7 +129,7 @@ public class StartApp {
             String name = current.getClass().getSimpleName();
             if (name.equals("ToolMainActivity") || name.equals("MainActivity")) {
                 for (int i = 0; i < 20; i++) step();
-                shoot(current, null, name);
+                shoot(current, name);
                 break;
             }
         }
@@ -166,21 +161,7 @@ public class StartApp {
         return null;
     }
 
-    private void shoot(Activity activity, DialogFragment dialog, String screen) throws Exception {
-        if (!shoot) return;
-        View decor = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        decor.draw(canvas);
-        if (dialog != null) {
-            View view = dialog.getDialog().getWindow().getDecorView();
-            canvas.drawARGB(130, 0, 0, 0);
-            canvas.translate((bitmap.getWidth() - view.getWidth()) / 2f, (bitmap.getHeight() - view.getHeight()) / 2f);
-            view.draw(canvas);
-        }
-        File file = new File(screens, String.format("%02d-%s.png", ++shots, screen));
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+    private void shoot(Activity activity, String screen) throws Exception {
+        if (shoot) ScreenShot.png(activity, String.format("%02d-%s", ++shots, screen));
     }
 }

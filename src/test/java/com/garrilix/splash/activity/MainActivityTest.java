@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,7 @@ import com.brivalio.v.show.ui.dialog.Update1DialogFragment;
 import com.brivalio.v.show.ui.fragment.HomeDrawVideoFragment;
 import com.garrilix.splash.R;
 import com.garrilix.splash.dialog.NewUserRedPacketDialog;
+import com.garrilix.ssdb.utils.ScreenShot;
 import com.juhe.ssdb.server.StandInServer;
 
 import org.junit.After;
@@ -69,6 +72,15 @@ public class MainActivityTest {
         return null;
     }
 
+    /** A popup of the type shown over the activity, in a window of its own (as XPopup shows them). */
+    public static <T> T popup(Activity activity, Class<T> type) {
+        for (Dialog dialog : ScreenShot.windowsOver(activity)) {
+            T found = find(dialog.getWindow().getDecorView(), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** A dialog of the type shown by the activity or one of its fragments. */
     @SuppressWarnings("unchecked")
     public static <T extends DialogFragment> T shown(FragmentManager manager, Class<T> type) {
@@ -99,12 +111,12 @@ public class MainActivityTest {
     /** The new user's red packet, offered on arrival, taken: the server's money shows in the home header. */
     public static MainActivity homeWithTheNewUsersRedPacketTaken() throws Exception {
         MainActivity main = (MainActivity) new StartApp().home(false);
-        NewUserRedPacketDialog packet = find(main.getWindow().getDecorView(), NewUserRedPacketDialog.class);
+        NewUserRedPacketDialog packet = popup(main, NewUserRedPacketDialog.class);
         assertNotNull(packet);
         packet.findViewById(R.id.take_btn).performClick();
         pass(5);
         // the newcomer's seven-day sign-in that follows is closed (its close icon under the card)
-        NewerSignInDialog signIn = find(main.getWindow().getDecorView(), NewerSignInDialog.class);
+        NewerSignInDialog signIn = popup(main, NewerSignInDialog.class);
         ViewGroup card = (ViewGroup) signIn.findViewById(R.id.cl_main).getParent();
         card.getChildAt(card.getChildCount() - 1).performClick();
         pass(1);
@@ -115,8 +127,8 @@ public class MainActivityTest {
     public void theNewUsersRedPacketOfferedOnArrivalShowsItsMoneyInTheHomeHeaderOnceTaken() throws Exception {
         MainActivity main = homeWithTheNewUsersRedPacketTaken();
         assertEquals("0.3元", balance(main));
-        assertNull(find(main.getWindow().getDecorView(), NewUserRedPacketDialog.class));
-        assertNull(find(main.getWindow().getDecorView(), NewerSignInDialog.class));
+        assertNull(popup(main, NewUserRedPacketDialog.class));
+        assertNull(popup(main, NewerSignInDialog.class));
     }
 
     @Test

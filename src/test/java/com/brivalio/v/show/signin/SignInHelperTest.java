@@ -1,6 +1,6 @@
 package com.brivalio.v.show.signin;
 
-import static com.garrilix.splash.activity.MainActivityTest.find;
+import static com.garrilix.splash.activity.MainActivityTest.popup;
 import static com.garrilix.splash.activity.MainActivityTest.pass;
 import static org.junit.Assert.assertEquals;
 
@@ -48,7 +48,7 @@ public class SignInHelperTest {
         home.getMDatabind().ivSignIn.performClick();
         pass(2);
         ScreenShot.png(main, "SignInNewerDialog");
-        find(main.getWindow().getDecorView(), NewerSignInDialog.class).findViewById(R.id.cl_sign_btn).performClick();
+        popup(main, NewerSignInDialog.class).findViewById(R.id.cl_sign_btn).performClick();
         for (int i = 0; i < 30 && !"绑定支付宝失败，请稍后再试！".equals(ShadowToast.getTextOfLatestToast()); i++) pass(1);
         assertEquals("绑定支付宝失败，请稍后再试！", ShadowToast.getTextOfLatestToast());
         assertEquals(0.3, user.money, 1e-9);

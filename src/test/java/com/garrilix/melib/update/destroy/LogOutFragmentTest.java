@@ -1,5 +1,6 @@
 package com.garrilix.melib.update.destroy;
 
+import static com.garrilix.splash.activity.MainActivityTest.popup;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import com.garrilix.melib.R;
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
 import com.garrilix.ssdb.utils.ScreenShot;
 import com.juhe.ssdb.server.StandInServer;
+import com.lxj.xpopup.impl.ConfirmPopupView;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -79,12 +81,12 @@ public class LogOutFragmentTest {
 
         ((android.view.ViewGroup) page.findViewById(R.id.log_out_buttons)).getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        page.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        popup(page, ConfirmPopupView.class).findViewById(R.id.tv_confirm).performClick();
         String token = (String) user.get("token");
-        waitFor(() -> page.getWindow().getDecorView().findViewById(R.id.tv_confirm) != null);
+        waitFor(() -> popup(page, ConfirmPopupView.class) != null);
         assertNull(server.user(token));
         ScreenShot.png(page, "tool_log_out_success");
-        page.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        popup(page, ConfirmPopupView.class).findViewById(R.id.tv_confirm).performClick();
 
         assertTrue(DataCleaner.getInstance().getToken().isEmpty());
         assertTrue(SpHelper.getBoolean("KEY_SHOW_GUIDE", false));

@@ -4,6 +4,7 @@ import static com.garrilix.splash.activity.MainActivityTest.pass;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +18,8 @@ import com.garrilix.splash.activity.MainActivity;
 import com.garrilix.splash.activity.MainActivityTest;
 import com.garrilix.ssdb.utils.ScreenShot;
 import com.juhe.ssdb.server.StandInServer;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -75,8 +78,8 @@ public class RedEnvelopesFragmentTest {
     }
 
     private View topPopup() {
-        ViewGroup decor = (ViewGroup) main.getWindow().getDecorView();
-        return decor.getChildAt(decor.getChildCount() - 1);
+        List<Dialog> over = ScreenShot.windowsOver(main);
+        return over.isEmpty() ? null : ((ViewGroup) over.get(over.size() - 1).findViewById(android.R.id.content)).getChildAt(0);
     }
 
     /** A cash envelope: reward video, then the withdrawal's two steps with the captcha between; paid and taken. */

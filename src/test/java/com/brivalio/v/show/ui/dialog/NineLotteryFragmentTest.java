@@ -1,10 +1,10 @@
 package com.brivalio.v.show.ui.dialog;
 
-import static com.garrilix.splash.activity.MainActivityTest.find;
+import static com.garrilix.splash.activity.MainActivityTest.popup;
 import static com.garrilix.splash.activity.MainActivityTest.pass;
 import static com.garrilix.splash.activity.MainActivityTest.shown;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 import com.brivalio.v.show.ui.fragment.ToolQuizFragment;
 import com.garrilix.common.bean.LotteryData;
@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ClickGuardReset;
 import unnamed.DataCleaner;
@@ -49,7 +50,10 @@ public class NineLotteryFragmentTest {
         ClickGuardReset.reset();
     }
 
-    /** The fifth right answer opens a draw; its video turns the wheel, which stops on the server's prize. */
+    /**
+     * The fifth right answer opens a draw; its video turns the wheel, which stops on the server's prize. Its
+     * withdrawal asks to bind Alipay in a popup above the lottery.
+     */
     @Test
     public void aLotteryRunStopsOnTheServersPrize() throws Exception {
         MainActivity main = MainActivityTest.homeWithTheNewUsersRedPacketTaken();
@@ -69,8 +73,9 @@ public class NineLotteryFragmentTest {
             if (cells.get(i).getSelect()) selected = i;
         }
         assertEquals(7, selected); // the cell the server put its prize in
-        // the prize is withdrawn to Alipay, which the user is asked to bind first
-        assertNotNull(find(main.getWindow().getDecorView(), PayBindDialog.class));
+        // the prize is withdrawn to Alipay, which the user is asked to bind first, in the topmost window
+        PayBindDialog bind = popup(main, PayBindDialog.class);
+        assertSame(ShadowDialog.getLatestDialog().getWindow().getDecorView(), bind.getRootView());
         ScreenShot.png(lottery, "lottery_prize");
         ScreenShot.png(main, "lottery_prize_bind");
     }

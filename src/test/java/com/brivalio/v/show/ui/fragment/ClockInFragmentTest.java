@@ -1,6 +1,6 @@
 package com.brivalio.v.show.ui.fragment;
 
-import static com.garrilix.splash.activity.MainActivityTest.find;
+import static com.garrilix.splash.activity.MainActivityTest.popup;
 import static com.garrilix.splash.activity.MainActivityTest.pass;
 import static org.junit.Assert.assertEquals;
 
@@ -56,7 +56,7 @@ public class ClockInFragmentTest {
 
         button.performClick();
         pass(2);
-        ClockInRewardDialog reward = find(main.getWindow().getDecorView(), ClockInRewardDialog.class);
+        ClockInRewardDialog reward = popup(main, ClockInRewardDialog.class);
         assertEquals("200", ((TextView) reward.findViewById(R.id.tvRedPaperNum)).getText().toString());
         ScreenShot.png(main, "clock-in-reward");
         reward.findViewById(R.id.ivClose).performClick();

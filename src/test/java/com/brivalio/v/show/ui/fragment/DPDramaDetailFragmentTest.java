@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivalio.v.show.R;
+import com.brivalio.v.show.ui.dialog.DramaUnlockDialog;
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
 import com.garrilix.splash.activity.MainActivity;
 import com.garrilix.splash.activity.MainActivityTest;
@@ -54,11 +55,10 @@ public class DPDramaDetailFragmentTest {
                 .findFragmentById(android.R.id.content);
         // the two free episodes play through; the third waits behind its unlock dialog
         pass(32);
-        View root = page.getWindow().getDecorView();
         ScreenShot.png(page, "drama_unlock");
         assertEquals(View.VISIBLE, detail.mDatabind.imageView.getVisibility());
 
-        root.findViewById(R.id.tv_unlock).performClick();
+        MainActivityTest.popup(page, DramaUnlockDialog.class).findViewById(R.id.tv_unlock).performClick();
         pass(10);
         assertEquals("成功解锁3集剧情!", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, detail.mDatabind.imageView.getVisibility());

@@ -3,7 +3,7 @@ package com.brivalio.v.show.ui.fragment;
 import static com.garrilix.splash.activity.MainActivityTest.balance;
 import static com.garrilix.splash.activity.MainActivityTest.shown;
 import static com.garrilix.splash.activity.MainActivityTest.pass;
-import static com.garrilix.splash.activity.MainActivityTest.find;
+import static com.garrilix.splash.activity.MainActivityTest.popup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -126,19 +126,19 @@ public class HomeDrawVideoFragmentTest {
         user.phone = "13800138000";
         home.getMDatabind().ivSignIn.performClick();
         pass(2);
-        find(main.getWindow().getDecorView(), NewerSignInDialog.class).findViewById(R.id.cl_sign_btn).performClick();
+        popup(main, NewerSignInDialog.class).findViewById(R.id.cl_sign_btn).performClick();
         // the video, then the withdrawal's two steps, the second a second after the first on a
         // coroutine's (real) clock
-        for (int i = 0; i < 150 && find(main.getWindow().getDecorView(), PartWithdrawDialog.class) == null; i++) {
+        for (int i = 0; i < 150 && popup(main, PartWithdrawDialog.class) == null; i++) {
             Thread.sleep(20);
             StartApp.step();
         }
         ScreenShot.png(main, "home_signed");
-        assertNotNull(find(main.getWindow().getDecorView(), PartWithdrawDialog.class));
+        assertNotNull(popup(main, PartWithdrawDialog.class));
         assertEquals(0.6, user.money, 1e-9);
         // it gives way to the sign-in balance's dialog
         pass(3);
-        assertNotNull(find(main.getWindow().getDecorView(), UserSignInBalanceDialog.class));
+        assertNotNull(popup(main, UserSignInBalanceDialog.class));
 
         // the user leaves (the home page's back key exits on a double press) and comes back
         AppExitHelper.getInstance().exit();
@@ -147,8 +147,8 @@ public class HomeDrawVideoFragmentTest {
         ScreenShot.png(again, "home_come_back");
         // no withdrawal shown again: neither its success nor the sign-in balance after it, and the
         // take-cash entry stays
-        assertNull(find(again.getWindow().getDecorView(), PartWithdrawDialog.class));
-        assertNull(find(again.getWindow().getDecorView(), UserSignInBalanceDialog.class));
+        assertNull(popup(again, PartWithdrawDialog.class));
+        assertNull(popup(again, UserSignInBalanceDialog.class));
         HomeDrawVideoFragment back = (HomeDrawVideoFragment) again.getSupportFragmentManager().findFragmentByTag("f0");
         assertEquals(View.VISIBLE, back.getMDatabind().ivSignIn.getVisibility());
         assertEquals(0.6, user.money, 1e-9);

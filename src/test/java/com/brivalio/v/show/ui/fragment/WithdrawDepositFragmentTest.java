@@ -1,6 +1,6 @@
 package com.brivalio.v.show.ui.fragment;
 
-import static com.garrilix.splash.activity.MainActivityTest.find;
+import static com.garrilix.splash.activity.MainActivityTest.popup;
 import static com.garrilix.splash.activity.MainActivityTest.pass;
 import static com.garrilix.splash.activity.MainActivityTest.tab;
 import static org.junit.Assert.assertEquals;
@@ -81,9 +81,9 @@ public class WithdrawDepositFragmentTest {
         assertEquals(4700, user.gold);
         // the paid dialog's 开心收下 goes home; a tap outside closes the withdraw dialog; back on
         // the withdraw tab the balance is the server's
-        find(main.getWindow().getDecorView(), MakePaymentDialog.class).findViewById(R.id.openIv).performClick();
+        popup(main, MakePaymentDialog.class).findViewById(R.id.openIv).performClick();
         pass(1);
-        find(main.getWindow().getDecorView(), WithDrawDialog.class).performClick();
+        popup(main, WithDrawDialog.class).performClick();
         tab(main, 4);
         pass(3);
         ScreenShot.png(main, "withdraw_after");
