@@ -109,8 +109,11 @@ public class StandInServer {
     private final Gson gson = new Gson();
     /** The start-up config sends the app to main mode (MainActivity) when set, else to tool mode. */
     public volatile boolean mainMode;
-    /** The main mode's tabs by TabMapper's types, at most five (the bottom navigation bar holds no more). */
-    public volatile int[] mainTabs = {3, 22, 21, 220, 7};
+    /**
+     * The main mode's tabs by TabMapper's types, at most five (the bottom navigation bar holds no more); by default
+     * home, dramas, quiz, as the tasks' 去完成 (OneDayWorldFragment) and MainActivity's switchTabEvent assume.
+     */
+    public volatile int[] mainTabs = {3, 28, 22, 220, 7};
     /** The latest version code the update check offers. */
     public volatile int latestVersion = 1;
     /** The objects uploaded to the stand-in OSS (PUT oss/<bucket>/<key>), by path. */

@@ -57,7 +57,7 @@ final class StartupEndpoints {
         if (user == null) {
             user = server.newUser();
         }
-        // by default in the order MainActivity's switchTabEvent assumes: home, quiz, red envelopes, ..., withdraw
+        // by default in the order the tasks' 去完成 and MainActivity's switchTabEvent assume: home, dramas, quiz, ..., withdraw
         List<Object> tabs = new ArrayList<>();
         if (server.mainMode) {
             for (int type : server.mainTabs) tabs.add(tab(type, TAB_NAMES.get(type)));

@@ -195,11 +195,11 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
                 }
 
                 1 -> {
-                    mDatabind.bottomNavigationView.selectedItemId = R.id.navigation_chaige
+                    mDatabind.bottomNavigationView.selectedItemId = R.id.navigation_shuaju
                 }
 
                 2 -> {
-                    mDatabind.bottomNavigationView.selectedItemId = R.id.navigation_second
+                    mDatabind.bottomNavigationView.selectedItemId = R.id.navigation_chaige
                 }
 
                 else -> {

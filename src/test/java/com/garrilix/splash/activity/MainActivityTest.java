@@ -25,6 +25,7 @@ import com.brivalio.v.show.ui.fragment.HomeDrawVideoFragment;
 import com.garrilix.splash.R;
 import com.garrilix.splash.dialog.NewUserRedPacketDialog;
 import com.garrilix.ssdb.utils.ScreenShot;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.juhe.ssdb.server.StandInServer;
 
 import org.junit.After;
@@ -79,6 +80,14 @@ public class MainActivityTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** The page shown, the bottom bar's selected tab's. */
+    public static Fragment shownTab(MainActivity main) {
+        BottomNavigationView bar = main.findViewById(R.id.bottom_navigation_view);
+        int order = bar.getMenu().findItem(bar.getSelectedItemId()).getOrder();
+        assertEquals(order, main.getMDatabind().viewPager.getCurrentItem());
+        return main.getSupportFragmentManager().findFragmentByTag("f" + order);
     }
 
     /** A dialog of the type shown by the activity or one of its fragments. */

@@ -46,6 +46,7 @@ public class RedEnvelopesFragmentTest {
     @Before
     public void setUp() throws Exception {
         server.mainMode = true;
+        server.mainTabs = new int[]{3, 22, 21, 220, 7};
         server.start();
         main = MainActivityTest.homeWithTheNewUsersRedPacketTaken();
         user = server.user(DataCleaner.getInstance().getToken());
@@ -58,7 +59,7 @@ public class RedEnvelopesFragmentTest {
         ClickGuardReset.reset();
     }
 
-    /** Opens the red-envelope tab (order 2 of the default tab list) and returns its chat. */
+    /** Opens the red-envelope tab (order 2 of the tab list its tests name) and returns its chat. */
     public static RecyclerView group(MainActivity main) throws InterruptedException {
         RecyclerView chat = MainActivityTest.tab(main, 2).requireView().findViewById(R.id.tool_red_recycler_view);
         for (int i = 0; i < 50 && chat.getAdapter().getItemCount() < 4; i++) pass(1);

@@ -35,7 +35,6 @@ public class DPDramaDetailFragmentTest {
     @Before
     public void setUp() throws Exception {
         server.mainMode = true;
-        server.mainTabs = new int[]{3, 28, 21, 220, 7};
         server.start();
     }
 

@@ -44,7 +44,6 @@ public class DPDramaHistoryFragmentTest {
     @Before
     public void setUp() throws Exception {
         server.mainMode = true;
-        server.mainTabs = new int[]{3, 28, 21, 220, 7};
         server.start();
     }
 

@@ -41,7 +41,6 @@ public class DPDramaVideoFragment2Test {
     @Before
     public void setUp() throws Exception {
         server.mainMode = true;
-        server.mainTabs = new int[]{3, 28, 21, 220, 7};
         server.start();
     }
 

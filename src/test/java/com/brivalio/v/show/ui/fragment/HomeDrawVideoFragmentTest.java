@@ -49,6 +49,8 @@ public class HomeDrawVideoFragmentTest {
     @Before
     public void setUp() throws Exception {
         server.mainMode = true;
+        // no drama page: its own newcomer sign-in would take the home page's turn in the popup chain
+        server.mainTabs = new int[]{3, 22, 21, 220, 7};
         server.start();
     }
 

@@ -3,8 +3,10 @@ package com.brivalio.v.show.ui.fragment;
 import static com.garrilix.splash.activity.MainActivityTest.pass;
 import static com.garrilix.splash.activity.MainActivityTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -43,7 +45,10 @@ public class OneDayWorldFragmentTest {
         ClickGuardReset.reset();
     }
 
-    /** The home videos finish the video task; on the tasks tab its button opens its red packet, whose reward video claims it. */
+    /**
+     * The home videos finish the video task; on the tasks tab its button opens its red packet, whose reward video claims it.
+     * The quiz's and the dramas' 去完成 open their tabs.
+     */
     @Test
     public void aFinishedTasksRewardReachesTheBalance() throws Exception {
         MainActivity main = MainActivityTest.homeWithTheNewUsersRedPacketTaken();
@@ -64,5 +69,12 @@ public class OneDayWorldFragmentTest {
         assertEquals(before + 100, user.gold);
         ScreenShot.png(main, "oneday-world-claimed");
         assertEquals(2, tasks.getMViewModel().getTaskList().getValue().getRen_wu().get(0).getStatus());
+        ((ViewGroup) list).getChildAt(1).findViewById(R.id.oneworld_right_finish).performClick();
+        pass(1);
+        assertTrue(MainActivityTest.shownTab(main) instanceof ToolQuizFragment);
+        MainActivityTest.tab(main, 3);
+        ((ViewGroup) list).getChildAt(2).findViewById(R.id.oneworld_right_finish).performClick();
+        pass(1);
+        assertTrue(MainActivityTest.shownTab(main) instanceof DPDramaVideoFragment2);
     }
 }

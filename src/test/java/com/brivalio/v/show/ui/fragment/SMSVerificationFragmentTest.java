@@ -61,6 +61,7 @@ public class SMSVerificationFragmentTest {
     @Test
     public void theSmsFallbackBindsThePhoneAndTellsTheWaitingFlow() throws Exception {
         server.mainMode = true;
+        server.mainTabs = new int[]{3, 22, 21, 220, 7};
         server.start();
         MainActivity main = MainActivityTest.homeWithTheNewUsersRedPacketTaken();
         StandInServer.User user = server.user(DataCleaner.getInstance().getToken());

@@ -46,9 +46,9 @@ public class ToolQuizFragmentTest {
         ClickGuardReset.reset();
     }
 
-    /** The quiz tab (order 1) swiped on to a video not answered yet (the feed keeps its answers). */
+    /** The quiz tab (order 2) swiped on to a video not answered yet (the feed keeps its answers). */
     public static ToolQuizFragment quizTab(MainActivity main) throws InterruptedException {
-        ToolQuizFragment quiz = MainActivityTest.tab(main, 1);
+        ToolQuizFragment quiz = MainActivityTest.tab(main, 2);
         ViewGroup feed = (ViewGroup) quiz.getChildFragmentManager().findFragmentById(R.id.draw_style1_frame).getView();
         while (question(quiz) == null || !question(quiz).findViewById(R.id.quiz_option0).hasOnClickListeners()) {
             feed.getChildAt(0).performClick();
