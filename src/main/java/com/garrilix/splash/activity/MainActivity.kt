@@ -212,6 +212,8 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
                 }
             }
         }
+        // Reward state 0 (clock-in's 赚收益, the reward popups' 看视频赚更多) leads to the home videos
+        appViewModel.rewardState.observeInActivity(this) { if (it == 0) appViewModel.switchTabEvent.value = 0 }
 
         // 监听任务红点更新
         appViewModel.taskRedPointNum.observeInActivity(this) { num ->

@@ -9,8 +9,8 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.brivalio.v.show.R
 
 /**
- * Shows a red-packet amount. The video button sets the reward state to 0 and closes, leaving
- * observers of that state to act.
+ * Shows a red-packet amount. The video button sets the reward state to 0 (MainActivity then shows
+ * the home videos) and closes.
  */
 @SuppressLint("ViewConstructor")
 class ClockInRewardDialog(context: Context, private val redPaperNum: String) : CenterPopupView(context) {

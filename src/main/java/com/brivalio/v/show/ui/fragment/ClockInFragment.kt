@@ -223,8 +223,8 @@ class ClockInFragment : BaseDbFragment<ClockInViewModel, FragmentClockInBinding>
                 }
 
                 2 -> {
-                    // Status 2 hands off through the app-wide view model by resetting its clock-in
-                    // status to 0.
+                    // Status 2 (赚收益) sets the app-wide reward state to 0: MainActivity shows the
+                    // home videos.
                     appViewModel.rewardState.value = 0
                 }
             }

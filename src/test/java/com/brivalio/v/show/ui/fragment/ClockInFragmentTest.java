@@ -3,6 +3,7 @@ package com.brivalio.v.show.ui.fragment;
 import static com.garrilix.splash.activity.MainActivityTest.popup;
 import static com.garrilix.splash.activity.MainActivityTest.pass;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -38,7 +39,10 @@ public class ClockInFragmentTest {
         ClickGuardReset.reset();
     }
 
-    /** After a home video the clock-in tab's button claims the day: the server's gold shows and the day turns claimed. */
+    /**
+     * After a home video the clock-in tab's button claims the day: the server's gold shows and the day turns claimed;
+     * the reward's 看视频赚更多 and then the button's 赚收益 lead to the home videos.
+     */
     @Test
     public void claimingTodayShowsTheRewardAndMarksTheDayClaimed() throws Exception {
         server.mainMode = true;
@@ -59,13 +63,18 @@ public class ClockInFragmentTest {
         ClockInRewardDialog reward = popup(main, ClockInRewardDialog.class);
         assertEquals("200", ((TextView) reward.findViewById(R.id.tvRedPaperNum)).getText().toString());
         ScreenShot.png(main, "clock-in-reward");
-        reward.findViewById(R.id.ivClose).performClick();
+        reward.findViewById(R.id.tvToVideo).performClick();
         pass(1);
+        assertTrue(MainActivityTest.shownTab(main) instanceof HomeDrawVideoFragment);
+        MainActivityTest.tab(main, 3);
         ScreenShot.png(main, "clock-in-claimed");
         RecyclerView list = clockIn.getMDatabind().recyclerView;
         assertEquals(before + 200, user.gold);
         assertEquals(2, ((ClockInAdapter) list.getAdapter()).getData().get(0).getStatus());
         assertEquals("赚收益", button.getText().toString());
         assertEquals("1/7", clockIn.getMDatabind().scoreText.getText().toString());
+        button.performClick();
+        pass(1);
+        assertTrue(MainActivityTest.shownTab(main) instanceof HomeDrawVideoFragment);
     }
 }
