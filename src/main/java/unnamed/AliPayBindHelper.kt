@@ -27,8 +27,6 @@ class AliPayBindHelper(private val activity: Activity?, private var listener: Al
         }, { listener?.onAliPayBindFailure(it.errMsg) }))
     }
 
-    /** The outcome of a binding under way is no longer delivered. */
-    fun cancel() {
-        listener = null
-    }
+    /** The lottery's 去绑定 (WithdrawBaseViewModel.cancelPhoneAuth) starts the binding under this name. */
+    fun cancel() = bindAliPay()
 }

@@ -5,10 +5,13 @@ import static com.garrilix.splash.activity.MainActivityTest.pass;
 import static com.garrilix.splash.activity.MainActivityTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
+import com.alipay.sdk.app.AuthTask;
 import com.brivalio.v.show.ui.fragment.ToolQuizFragment;
 import com.garrilix.common.bean.LotteryData;
 import com.brivalio.v.show.ui.fragment.ToolQuizFragmentTest;
+import com.garrilix.common.R;
 import com.garrilix.common.dialog.PayBindDialog;
 import com.garrilix.splash.activity.MainActivity;
 import com.garrilix.splash.activity.MainActivityTest;
@@ -52,12 +55,14 @@ public class NineLotteryFragmentTest {
 
     /**
      * The fifth right answer opens a draw; its video turns the wheel, which stops on the server's prize. Its
-     * withdrawal asks to bind Alipay in a popup above the lottery.
+     * withdrawal asks to bind Alipay in a popup above the lottery, whose 去绑定 binds the account the user
+     * authorises.
      */
     @Test
     public void aLotteryRunStopsOnTheServersPrize() throws Exception {
         MainActivity main = MainActivityTest.homeWithTheNewUsersRedPacketTaken();
-        server.user(DataCleaner.getInstance().getToken()).data.put("quiz" + LocalDate.now(), new HashMap<>(Map.of("right", 4)));
+        StandInServer.User user = server.user(DataCleaner.getInstance().getToken());
+        user.data.put("quiz" + LocalDate.now(), new HashMap<>(Map.of("right", 4)));
         ToolQuizFragment quiz = ToolQuizFragmentTest.quizTab(main);
         ToolQuizFragmentTest.option(quiz, true).performClick();
         pass(5);
@@ -78,6 +83,10 @@ public class NineLotteryFragmentTest {
         assertSame(ShadowDialog.getLatestDialog().getWindow().getDecorView(), bind.getRootView());
         ScreenShot.png(lottery, "lottery_prize");
         ScreenShot.png(main, "lottery_prize_bind");
+        AuthTask.authoriseNext("2088000012345678");
+        bind.findViewById(R.id.btn_bind).performClick();
+        pass(2);
+        assertTrue(user.alipayBound);
     }
 
 }
