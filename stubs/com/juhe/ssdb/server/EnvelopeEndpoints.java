@@ -28,7 +28,7 @@ final class EnvelopeEndpoints {
             call.param("hongbao_id");
             StandInServer.User user = call.user;
             return map("bind_zfb", user.alipayBound, "bind_wx", user.wechatBound, "money", String.format(Locale.ROOT, "%.2f", CASH),
-                    "tixian_gui_ze", map("is_verify_phone", user.phone == null && user.data.get("phoneVerified") == null,
+                    "tixian_gui_ze", map("is_verify_phone", user.phone == null,
                             "is_verify_captcha", true, "verify_mode", "", "captcha_id", "envelope", "type", "1"));
         });
         server.route("HongBao/withdraw", true, EnvelopeEndpoints::withdraw);
@@ -67,7 +67,7 @@ final class EnvelopeEndpoints {
         if (!user.alipayBound) {
             throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "请先绑定支付宝");
         }
-        if (user.phone == null && user.data.get("phoneVerified") == null) {
+        if (user.phone == null) {
             throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "请先验证手机号");
         }
         if (cashTaken(user) >= CASH_ENVELOPES || Double.parseDouble(call.param("money")) != CASH) {

@@ -7,6 +7,8 @@ package com.juhe.ssdb.server;
 
 import static com.juhe.ssdb.server.StartupEndpoints.map;
 
+import com.netease.nis.quicklogin.QuickLogin;
+
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,9 +25,10 @@ final class SignInEndpoints {
     static void install(StandInServer server) {
         server.route("DshipingSign/newerSecondSign", true, call -> map("tx_daata", info(call.user, BALANCE, balance(call.user))));
         server.route("Yidun/oneclick", true, call -> {
-            call.param("token");
-            call.param("access_token");
-            call.user.data.put("phoneVerified", true);
+            // the one-tap token binds the number NetEase issued it for
+            String phone = QuickLogin.check(call.param("token"), call.param("access_token"));
+            if (phone == null) throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "一键验证失败");
+            call.user.phone = phone;
             return map("msg", "");
         });
         server.route("Yidun/verify", true, call -> {
@@ -48,7 +51,7 @@ final class SignInEndpoints {
     static Object info(StandInServer.User user, int day, double money) {
         double left = balance(user) + (day == BALANCE ? -money : day - money);
         return map("money", format(money), "shengyu_money", format(left), "type", "1",
-                "is_verify_phone", user.phone == null && user.data.get("phoneVerified") == null,
+                "is_verify_phone", user.phone == null,
                 "is_verify_captcha", false, "verify_mode", "", "captcha_id", "", "withdraw_id", day,
                 "jlsp_num", 1, "jrqdsy_money", format(day == BALANCE ? 0 : day - money), "er_jlsp_num", 1);
     }
@@ -58,7 +61,7 @@ final class SignInEndpoints {
         if (!user.alipayBound) {
             throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "请先绑定支付宝");
         }
-        if (user.phone == null && user.data.get("phoneVerified") == null) {
+        if (user.phone == null) {
             throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "请先验证手机号");
         }
         List<String> days = days(user);

@@ -1,6 +1,7 @@
 // Stand-in for the NetEase quick-login (carrier one-tap) SDK: the number comes from the device's
 // phone line (TelephonyManager); with no line or no permission the prefetch fails, and one-pass
-// gives a token only after a successful prefetch.
+// gives a token only after a successful prefetch. It also stands for NetEase's token check (check), which
+// the app's server asks for the number a one-pass token was issued for.
 package com.netease.nis.quicklogin;
 
 import android.content.Context;
@@ -13,10 +14,14 @@ import com.netease.nis.quicklogin.helper.UnifyUiConfig;
 import com.netease.nis.quicklogin.listener.QuickLoginPreMobileListener;
 import com.netease.nis.quicklogin.listener.QuickLoginTokenListener;
 
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class QuickLogin {
     private static QuickLogin instance;
+    /** The number each one-pass token (with its access code) was issued for. */
+    private static final Map<String, String> issued = new ConcurrentHashMap<>();
     private final Context context;
     private final String businessId;
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -65,8 +70,17 @@ public final class QuickLogin {
         final String n = number;
         main.post(() -> {
             if (n == null) listener.onGetTokenError(token, "prefetch first");
-            else listener.onGetTokenSuccess(token, Integer.toHexString((businessId + n).hashCode()));
+            else {
+                String accessCode = Integer.toHexString((businessId + n).hashCode());
+                issued.put(token + ":" + accessCode, n);
+                listener.onGetTokenSuccess(token, accessCode);
+            }
         });
+    }
+
+    /** NetEase's check of a one-pass token: the number it was issued for (once), or null for a token never issued. */
+    public static String check(String token, String accessCode) {
+        return issued.remove(token + ":" + accessCode);
     }
 
     public void quitActivity() {

@@ -17,9 +17,11 @@ import com.brivalio.v.show.signin.SignInHelper;
 import com.garrilix.ad.msdk.presenter.BestInterFullRewardAdPresenter;
 import com.garrilix.ssdb.utils.ScreenShot;
 import com.juhe.ssdb.server.StandInServer;
+import com.netease.nis.quicklogin.QuickLogin;
 import com.zzxy.httplibrary.HttpManager;
 
 import unnamed.ClickGuardReset;
+import unnamed.OneKeyLoginManager;
 import unnamed.SingletonHolder;
 
 import static org.junit.Assert.assertEquals;
@@ -72,8 +74,9 @@ public class StartApp {
         // a new process: no click seen by the static click guard, no sign-in helper singleton (an
         // earlier test's would block a tap, or hand its last sign-in result to the new page), an
         // event bus without an earlier test's pages (they would take the rewards posted to it too),
-        // no reward video left playing by an earlier test (it would block the next one), and none
-        // of an earlier run's activities (their pages would still take answers, timers and events)
+        // no reward video left playing by an earlier test (it would block the next one), no one-tap
+        // login singletons of an earlier test (they would read its phone line), and none of an
+        // earlier run's activities (their pages would still take answers, timers and events)
         for (ActivityController<?> controller : launched) {
             try {
                 controller.pause().stop().destroy();
@@ -94,6 +97,10 @@ public class StartApp {
         Field showing = BestInterFullRewardAdPresenter.class.getDeclaredField("isShowing");
         showing.setAccessible(true);
         showing.set(((kotlin.Lazy<?>) ad.get(null)).getValue(), false);
+        for (Field oneTap : new Field[]{QuickLogin.class.getDeclaredField("instance"), OneKeyLoginManager.class.getDeclaredField("instance")}) {
+            oneTap.setAccessible(true);
+            oneTap.set(null, null);
+        }
         // a device has been up for a while when the app starts
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
         Application app = RuntimeEnvironment.getApplication();

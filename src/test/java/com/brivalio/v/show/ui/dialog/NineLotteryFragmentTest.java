@@ -6,6 +6,10 @@ import static com.garrilix.splash.activity.MainActivityTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.telephony.TelephonyManager;
 
 import com.alipay.sdk.app.AuthTask;
 import com.brivalio.v.show.ui.fragment.ToolQuizFragment;
@@ -56,11 +60,14 @@ public class NineLotteryFragmentTest {
     /**
      * The fifth right answer opens a draw; its video turns the wheel, which stops on the server's prize. Its
      * withdrawal asks to bind Alipay in a popup above the lottery, whose 去绑定 binds the account the user
-     * authorises.
+     * authorises; the phone is then checked by one tap, which binds the device's number.
      */
     @Test
     public void aLotteryRunStopsOnTheServersPrize() throws Exception {
         MainActivity main = MainActivityTest.homeWithTheNewUsersRedPacketTaken();
+        // a device whose phone line's number the user has let apps read
+        shadowOf(main.getApplication().getSystemService(TelephonyManager.class)).setLine1Number("13912345678");
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_NUMBERS);
         StandInServer.User user = server.user(DataCleaner.getInstance().getToken());
         user.data.put("quiz" + LocalDate.now(), new HashMap<>(Map.of("right", 4)));
         ToolQuizFragment quiz = ToolQuizFragmentTest.quizTab(main);
@@ -87,6 +94,7 @@ public class NineLotteryFragmentTest {
         bind.findViewById(R.id.btn_bind).performClick();
         pass(2);
         assertTrue(user.alipayBound);
+        assertEquals("13912345678", user.phone);
     }
 
 }
