@@ -20,6 +20,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.locks.LockSupport;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -109,8 +110,11 @@ public class StandInServer {
     private final Gson gson = new Gson();
     /** The start-up config sends the app to main mode (MainActivity) when set, else to tool mode. */
     public volatile boolean mainMode;
-    /** The main mode's tabs by TabMapper's types, at most five (the bottom navigation bar holds no more). */
-    public volatile int[] mainTabs = {3, 22, 21, 220, 7};
+    /**
+     * The main mode's tabs by TabMapper's types, at most five (the bottom navigation bar holds no more); by default
+     * home, dramas, quiz, as the tasks' 去完成 (OneDayWorldFragment) and MainActivity's switchTabEvent assume.
+     */
+    public volatile int[] mainTabs = {3, 28, 22, 220, 7};
     /** The latest version code the update check offers. */
     public volatile int latestVersion = 1;
     /** The objects uploaded to the stand-in OSS (PUT oss/<bucket>/<key>), by path. */
@@ -142,7 +146,9 @@ public class StandInServer {
         return baseUrl;
     }
 
+    /** Stops once the app's calls in flight are answered (their answers go to this run's main thread, not a later one's). */
     public void stop() {
+        for (int i = 0; i < 500 && !HttpManager.getInstance().isIdle(); i++) LockSupport.parkNanos(2_000_000);
         server.stop(0);
     }
 

@@ -6,8 +6,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
@@ -20,10 +18,13 @@ import com.brivalio.v.show.signin.SignInHelper;
 import com.brivalio.v.show.ui.dialog.TargetWithdrawDialog;
 import com.brivalio.v.show.viewmodel.LoginViewModel;
 import com.garrilix.ad.msdk.presenter.BestInterFullRewardAdPresenter;
+import com.garrilix.ssdb.utils.ScreenShot;
 import com.juhe.ssdb.server.StandInServer;
+import com.netease.nis.quicklogin.QuickLogin;
 import com.zzxy.httplibrary.HttpManager;
 
 import unnamed.ClickGuardReset;
+import unnamed.OneKeyLoginManager;
 import unnamed.SingletonHolder;
 
 import static org.junit.Assert.assertEquals;
@@ -40,8 +41,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -58,7 +57,6 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
     private static final List<ActivityController<?>> launched = new ArrayList<>();
-    private final File screens = new File("target/screens");
     private int shots;
     private boolean shoot;
     private ShadowActivity.PermissionsRequest answered;
@@ -81,8 +79,9 @@ public class StartApp {
         // event bus without an earlier test's pages (they would take the rewards posted to it too),
         // no reward video left playing by an earlier test (it would block the next one), no answers
         // left in the one-off withdrawal dialog's shared view model (a new dialog would take them
-        // as its own), and none of an earlier run's activities (their pages would still take
-        // answers, timers and events)
+        // as its own), no one-tap login singletons of an earlier test (they would read its phone
+        // line), and none of an earlier run's activities (their pages would still take answers,
+        // timers and events)
         for (ActivityController<?> controller : launched) {
             try {
                 controller.pause().stop().destroy();
@@ -110,14 +109,17 @@ public class StartApp {
             answer.setAccessible(true);
             if (answer.getType() == MutableLiveData.class) answer.set(model, new MutableLiveData<>());
         }
-        screens.mkdirs();
+        for (Field oneTap : new Field[]{QuickLogin.class.getDeclaredField("instance"), OneKeyLoginManager.class.getDeclaredField("instance")}) {
+            oneTap.setAccessible(true);
+            oneTap.set(null, null);
+        }
         // a device has been up for a while when the app starts
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity current = launch(intent);
         String last = current.getClass().getSimpleName();
-        shoot(current, null, last);
+        shoot(current, last);
         for (int step = 0; step < 1200; step++) {
             step();
             Intent next = shadowOf(app).getNextStartedActivity();
@@ -128,7 +130,7 @@ public class StartApp {
             String screen = current.getClass().getSimpleName() + (dialog == null ? "" : "-" + dialog.getClass().getSimpleName());
             if (!screen.equals(last)) {
                 last = screen;
-                shoot(current, dialog, screen);
+                shoot(current, screen);
                 System.out.println("screen: " + screen);
             }
             ShadowActivity.PermissionsRequest asked = shadowOf(current).getLastRequestedPermission();
@@ -146,7 +148,7 @@ public class StartApp {
             String name = current.getClass().getSimpleName();
             if (name.equals("ToolMainActivity") || name.equals("MainActivity")) {
                 for (int i = 0; i < 20; i++) step();
-                shoot(current, null, name);
+                shoot(current, name);
                 break;
             }
         }
@@ -178,21 +180,7 @@ public class StartApp {
         return null;
     }
 
-    private void shoot(Activity activity, DialogFragment dialog, String screen) throws Exception {
-        if (!shoot) return;
-        View decor = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        decor.draw(canvas);
-        if (dialog != null) {
-            View view = dialog.getDialog().getWindow().getDecorView();
-            canvas.drawARGB(130, 0, 0, 0);
-            canvas.translate((bitmap.getWidth() - view.getWidth()) / 2f, (bitmap.getHeight() - view.getHeight()) / 2f);
-            view.draw(canvas);
-        }
-        File file = new File(screens, String.format("%02d-%s.png", ++shots, screen));
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+    private void shoot(Activity activity, String screen) throws Exception {
+        if (shoot) ScreenShot.png(activity, String.format("%02d-%s", ++shots, screen));
     }
 }

@@ -195,11 +195,11 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
                 }
 
                 1 -> {
-                    mDatabind.bottomNavigationView.selectedItemId = R.id.navigation_chaige
+                    mDatabind.bottomNavigationView.selectedItemId = R.id.navigation_shuaju
                 }
 
                 2 -> {
-                    mDatabind.bottomNavigationView.selectedItemId = R.id.navigation_second
+                    mDatabind.bottomNavigationView.selectedItemId = R.id.navigation_chaige
                 }
 
                 else -> {
@@ -212,6 +212,8 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
                 }
             }
         }
+        // Reward state 0 (clock-in's 赚收益, the reward popups' 看视频赚更多) leads to the home videos
+        appViewModel.rewardState.observeInActivity(this) { if (it == 0) appViewModel.switchTabEvent.value = 0 }
 
         // 监听任务红点更新
         appViewModel.taskRedPointNum.observeInActivity(this) { num ->

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +26,8 @@ import com.brivalio.v.show.ui.dialog.Update1DialogFragment;
 import com.brivalio.v.show.ui.fragment.HomeDrawVideoFragment;
 import com.garrilix.splash.R;
 import com.garrilix.splash.dialog.NewUserRedPacketDialog;
+import com.garrilix.ssdb.utils.ScreenShot;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.juhe.ssdb.server.StandInServer;
 
 import org.junit.After;
@@ -71,6 +75,23 @@ public class MainActivityTest {
         return null;
     }
 
+    /** A popup of the type shown over the activity, in a window of its own (as XPopup shows them). */
+    public static <T> T popup(Activity activity, Class<T> type) {
+        for (Dialog dialog : ScreenShot.windowsOver(activity)) {
+            T found = find(dialog.getWindow().getDecorView(), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The page shown, the bottom bar's selected tab's. */
+    public static Fragment shownTab(MainActivity main) {
+        BottomNavigationView bar = main.findViewById(R.id.bottom_navigation_view);
+        int order = bar.getMenu().findItem(bar.getSelectedItemId()).getOrder();
+        assertEquals(order, main.getMDatabind().viewPager.getCurrentItem());
+        return main.getSupportFragmentManager().findFragmentByTag("f" + order);
+    }
+
     /** A dialog of the type shown by the activity or one of its fragments. */
     @SuppressWarnings("unchecked")
     public static <T extends DialogFragment> T shown(FragmentManager manager, Class<T> type) {
@@ -102,15 +123,15 @@ public class MainActivityTest {
     public static MainActivity homeWithTheNewUsersRedPacketTaken() throws Exception {
         MainActivity main = (MainActivity) new StartApp().home(false);
         // the one-off Alipay withdrawal offered first is closed (its close icon under the card)
-        ViewGroup target = (ViewGroup) find(main.getWindow().getDecorView(), TargetWithdrawDialog.class).getPopupImplView();
+        ViewGroup target = (ViewGroup) popup(main, TargetWithdrawDialog.class).getPopupImplView();
         target.getChildAt(target.getChildCount() - 1).performClick();
         pass(1);
-        NewUserRedPacketDialog packet = find(main.getWindow().getDecorView(), NewUserRedPacketDialog.class);
+        NewUserRedPacketDialog packet = popup(main, NewUserRedPacketDialog.class);
         assertNotNull(packet);
         packet.findViewById(R.id.take_btn).performClick();
         pass(5);
         // the newcomer's seven-day sign-in that follows is closed (its close icon under the card)
-        NewerSignInDialog signIn = find(main.getWindow().getDecorView(), NewerSignInDialog.class);
+        NewerSignInDialog signIn = popup(main, NewerSignInDialog.class);
         ViewGroup card = (ViewGroup) signIn.findViewById(R.id.cl_main).getParent();
         card.getChildAt(card.getChildCount() - 1).performClick();
         pass(1);
@@ -121,8 +142,8 @@ public class MainActivityTest {
     public void theNewUsersRedPacketOfferedOnArrivalShowsItsMoneyInTheHomeHeaderOnceTaken() throws Exception {
         MainActivity main = homeWithTheNewUsersRedPacketTaken();
         assertEquals("0.3元", balance(main));
-        assertNull(find(main.getWindow().getDecorView(), NewUserRedPacketDialog.class));
-        assertNull(find(main.getWindow().getDecorView(), NewerSignInDialog.class));
+        assertNull(popup(main, NewUserRedPacketDialog.class));
+        assertNull(popup(main, NewerSignInDialog.class));
     }
 
     @Test

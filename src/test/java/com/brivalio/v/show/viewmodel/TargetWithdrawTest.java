@@ -1,6 +1,6 @@
 package com.brivalio.v.show.viewmodel;
 
-import static com.garrilix.splash.activity.MainActivityTest.find;
+import static com.garrilix.splash.activity.MainActivityTest.popup;
 import static com.garrilix.splash.activity.MainActivityTest.pass;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -49,7 +49,7 @@ public class TargetWithdrawTest {
         server.start();
         MainActivity main = (MainActivity) new StartApp().home(false);
         StandInServer.User user = server.user(DataCleaner.getInstance().getToken());
-        TargetWithdrawDialog offer = find(main.getWindow().getDecorView(), TargetWithdrawDialog.class);
+        TargetWithdrawDialog offer = popup(main, TargetWithdrawDialog.class);
         ScreenShot.png(main, "home_target_withdraw");
         assertEquals("1.00元", ((TextView) offer.findViewById(R.id.tv_money)).getText().toString());
         View withdraw = ((ViewGroup) offer.findViewById(R.id.cl_btn)).getChildAt(0);
@@ -63,12 +63,12 @@ public class TargetWithdrawTest {
         AuthTask.authoriseNext("2088000000000001");
         withdraw.performClick();
         pass(3);
-        assertNotNull(find(main.getWindow().getDecorView(), WithdrawSuccessDialog.class));
+        assertNotNull(popup(main, WithdrawSuccessDialog.class));
         assertEquals("2088000000000001", user.data.get("alipay_user_id"));
         assertEquals(true, user.data.get("targetWithdraw"));
 
         // taken once, it is offered no more
         main = (MainActivity) new StartApp().home(false);
-        assertNull(find(main.getWindow().getDecorView(), TargetWithdrawDialog.class));
+        assertNull(popup(main, TargetWithdrawDialog.class));
     }
 }

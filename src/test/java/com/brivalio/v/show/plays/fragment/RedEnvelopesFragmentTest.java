@@ -4,6 +4,7 @@ import static com.garrilix.splash.activity.MainActivityTest.pass;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +18,8 @@ import com.garrilix.splash.activity.MainActivity;
 import com.garrilix.splash.activity.MainActivityTest;
 import com.garrilix.ssdb.utils.ScreenShot;
 import com.juhe.ssdb.server.StandInServer;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,6 +46,7 @@ public class RedEnvelopesFragmentTest {
     @Before
     public void setUp() throws Exception {
         server.mainMode = true;
+        server.mainTabs = new int[]{3, 22, 21, 220, 7};
         server.start();
         main = MainActivityTest.homeWithTheNewUsersRedPacketTaken();
         user = server.user(DataCleaner.getInstance().getToken());
@@ -55,7 +59,7 @@ public class RedEnvelopesFragmentTest {
         ClickGuardReset.reset();
     }
 
-    /** Opens the red-envelope tab (order 2 of the default tab list) and returns its chat. */
+    /** Opens the red-envelope tab (order 2 of the tab list its tests name) and returns its chat. */
     public static RecyclerView group(MainActivity main) throws InterruptedException {
         RecyclerView chat = MainActivityTest.tab(main, 2).requireView().findViewById(R.id.tool_red_recycler_view);
         for (int i = 0; i < 50 && chat.getAdapter().getItemCount() < 4; i++) pass(1);
@@ -75,8 +79,8 @@ public class RedEnvelopesFragmentTest {
     }
 
     private View topPopup() {
-        ViewGroup decor = (ViewGroup) main.getWindow().getDecorView();
-        return decor.getChildAt(decor.getChildCount() - 1);
+        List<Dialog> over = ScreenShot.windowsOver(main);
+        return over.isEmpty() ? null : ((ViewGroup) over.get(over.size() - 1).findViewById(android.R.id.content)).getChildAt(0);
     }
 
     /** A cash envelope: reward video, then the withdrawal's two steps with the captcha between; paid and taken. */

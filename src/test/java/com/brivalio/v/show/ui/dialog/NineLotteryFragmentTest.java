@@ -1,15 +1,23 @@
 package com.brivalio.v.show.ui.dialog;
 
-import static com.garrilix.splash.activity.MainActivityTest.find;
+import static com.garrilix.splash.activity.MainActivityTest.popup;
 import static com.garrilix.splash.activity.MainActivityTest.pass;
 import static com.garrilix.splash.activity.MainActivityTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.telephony.TelephonyManager;
+
+import com.alipay.sdk.app.AuthTask;
 import com.brivalio.v.show.ui.fragment.ToolQuizFragment;
 import com.garrilix.common.bean.LotteryData;
 import com.brivalio.v.show.ui.fragment.ToolQuizFragmentTest;
+import com.garrilix.common.R;
 import com.garrilix.common.dialog.PayBindDialog;
 import com.garrilix.splash.activity.MainActivity;
 import com.garrilix.splash.activity.MainActivityTest;
@@ -28,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ClickGuardReset;
 import unnamed.DataCleaner;
@@ -41,7 +50,6 @@ public class NineLotteryFragmentTest {
     @Before
     public void setUp() throws Exception {
         server.mainMode = true;
-        server.mainTabs = new int[]{3, 22, 21, 220, 7};
         server.start();
     }
 
@@ -51,11 +59,19 @@ public class NineLotteryFragmentTest {
         ClickGuardReset.reset();
     }
 
-    /** The fifth right answer opens a draw; its video turns the wheel, which stops on the server's prize. */
+    /**
+     * The fifth right answer opens a draw; its video turns the wheel, which stops on the server's prize. Its
+     * withdrawal asks to bind Alipay in a popup above the lottery, whose 去绑定 binds the account the user
+     * authorises; the phone is then checked by one tap, which binds the device's number.
+     */
     @Test
     public void aLotteryRunStopsOnTheServersPrize() throws Exception {
         MainActivity main = MainActivityTest.homeWithTheNewUsersRedPacketTaken();
-        server.user(DataCleaner.getInstance().getToken()).data.put("quiz" + LocalDate.now(), new HashMap<>(Map.of("right", 4)));
+        // a device whose phone line's number the user has let apps read
+        shadowOf(main.getApplication().getSystemService(TelephonyManager.class)).setLine1Number("13912345678");
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_NUMBERS);
+        StandInServer.User user = server.user(DataCleaner.getInstance().getToken());
+        user.data.put("quiz" + LocalDate.now(), new HashMap<>(Map.of("right", 4)));
         ToolQuizFragment quiz = ToolQuizFragmentTest.quizTab(main);
         ToolQuizFragmentTest.option(quiz, true).performClick();
         pass(5);
@@ -71,10 +87,16 @@ public class NineLotteryFragmentTest {
             if (cells.get(i).getSelect()) selected = i;
         }
         assertEquals(7, selected); // the cell the server put its prize in
-        // the prize is withdrawn to Alipay, which the user is asked to bind first
-        assertNotNull(find(main.getWindow().getDecorView(), PayBindDialog.class));
+        // the prize is withdrawn to Alipay, which the user is asked to bind first, in the topmost window
+        PayBindDialog bind = popup(main, PayBindDialog.class);
+        assertSame(ShadowDialog.getLatestDialog().getWindow().getDecorView(), bind.getRootView());
         ScreenShot.png(lottery, "lottery_prize");
         ScreenShot.png(main, "lottery_prize_bind");
+        AuthTask.authoriseNext("2088000012345678");
+        bind.findViewById(R.id.btn_bind).performClick();
+        pass(2);
+        assertTrue(user.alipayBound);
+        assertEquals("13912345678", user.phone);
     }
 
     /** With Alipay bound, the drawn prize is withdrawn (once) and the lottery closes. */

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brivalio.v.show.R;
 import com.brivalio.v.show.ui.dialog.DramaCircleRedDialog;
 import com.bytedance.sdk.dp.DPDrama;
+import com.brivalio.v.show.ui.dialog.DramaUnlockDialog;
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
 import com.garrilix.splash.activity.MainActivity;
 import com.garrilix.splash.activity.MainActivityTest;
@@ -45,7 +46,6 @@ public class DPDramaDetailFragmentTest {
     @Before
     public void setUp() throws Exception {
         server.mainMode = true;
-        server.mainTabs = new int[]{3, 28, 21, 220, 7};
         server.start();
     }
 
@@ -67,11 +67,10 @@ public class DPDramaDetailFragmentTest {
         StandInServer.User user = server.user(DataCleaner.getInstance().getToken());
         // the two free episodes play through; the third waits behind its unlock dialog
         pass(32);
-        View root = page.getWindow().getDecorView();
         ScreenShot.png(page, "drama_unlock");
         assertEquals(View.VISIBLE, detail.mDatabind.imageView.getVisibility());
 
-        root.findViewById(R.id.tv_unlock).performClick();
+        MainActivityTest.popup(page, DramaUnlockDialog.class).findViewById(R.id.tv_unlock).performClick();
         pass(10);
         assertEquals("成功解锁3集剧情!", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, detail.mDatabind.imageView.getVisibility());
@@ -85,7 +84,7 @@ public class DPDramaDetailFragmentTest {
         // for a view): the animation is left to the drawing, as on a device
         ShadowView.setUseRealViewAnimations(true);
         pass(46);
-        root.findViewById(R.id.tv_unlock).performClick();
+        MainActivityTest.popup(page, DramaUnlockDialog.class).findViewById(R.id.tv_unlock).performClick();
         pass(30);
         View circle = null;
         for (View window : ((ShadowWindowManagerImpl) Shadow.extract(page.getWindowManager())).getViews()) {
@@ -93,7 +92,7 @@ public class DPDramaDetailFragmentTest {
         }
         circle.performClick();
         pass(1);
-        DramaCircleRedDialog red = MainActivityTest.find(root, DramaCircleRedDialog.class);
+        DramaCircleRedDialog red = MainActivityTest.popup(page, DramaCircleRedDialog.class);
         ScreenShot.png(page, "drama_circle_red");
         ((ViewGroup) red.findViewById(R.id.cl_open_btn)).getChildAt(0).performClick();
         pass(10);
@@ -124,6 +123,6 @@ public class DPDramaDetailFragmentTest {
         // the second episode plays again; the third waits behind its unlock dialog
         pass(17);
         assertEquals(View.VISIBLE, detail.mDatabind.imageView.getVisibility());
-        assertNotNull(page.getWindow().getDecorView().findViewById(R.id.tv_unlock));
+        assertNotNull(MainActivityTest.popup(page, DramaUnlockDialog.class));
     }
 }

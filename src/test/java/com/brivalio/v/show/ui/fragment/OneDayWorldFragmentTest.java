@@ -3,9 +3,11 @@ package com.brivalio.v.show.ui.fragment;
 import static com.garrilix.splash.activity.MainActivityTest.pass;
 import static com.garrilix.splash.activity.MainActivityTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -36,7 +38,6 @@ public class OneDayWorldFragmentTest {
     @Before
     public void setUp() throws Exception {
         server.mainMode = true;
-        server.mainTabs = new int[]{3, 22, 21, 220, 7};
         server.start();
     }
 
@@ -48,7 +49,8 @@ public class OneDayWorldFragmentTest {
 
     /**
      * The home videos finish the video task; on the tasks tab its button opens its red packet, whose reward video
-     * claims it. The 元宝 bar shows the day's 元宝 taken, which its claim (a reward video) moves.
+     * claims it. The 元宝 bar shows the day's 元宝 taken, which its claim (a reward video) moves. The quiz's and the
+     * dramas' 去完成 open their tabs.
      */
     @Test
     public void aFinishedTasksRewardReachesTheBalance() throws Exception {
@@ -75,9 +77,10 @@ public class OneDayWorldFragmentTest {
         FragmentOneworldBinding page = tasks.getMDatabind();
         assertEquals("100", page.secondTextView.getText().toString()); // 元宝 left today
         assertEquals(0, page.progressBar.getProgress());
+        int yuanBao = (Integer) user.data.get("yuanBao"); // the task's own
         page.actionTextView.performClick();
         pass(8); // its reward video
-        assertEquals(10, user.data.get("yuanBao"));
+        assertEquals(yuanBao + 10, user.data.get("yuanBao"));
         MainActivityTest.tab(main, 4);
         MainActivityTest.tab(main, 3);
         pass(1);
@@ -85,5 +88,13 @@ public class OneDayWorldFragmentTest {
         assertEquals("90", page.secondTextView.getText().toString());
         assertEquals("10", page.leftYuanbaoStr2.getText().toString());
         assertEquals(10, page.progressBar.getProgress());
+        list = page.oneworldRecyclerView;
+        ((ViewGroup) list).getChildAt(1).findViewById(R.id.oneworld_right_finish).performClick();
+        pass(1);
+        assertTrue(MainActivityTest.shownTab(main) instanceof ToolQuizFragment);
+        MainActivityTest.tab(main, 3);
+        ((ViewGroup) list).getChildAt(2).findViewById(R.id.oneworld_right_finish).performClick();
+        pass(1);
+        assertTrue(MainActivityTest.shownTab(main) instanceof DPDramaVideoFragment2);
     }
 }
