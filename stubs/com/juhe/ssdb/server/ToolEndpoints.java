@@ -27,9 +27,8 @@ final class ToolEndpoints {
 
     static void install(StandInServer server) {
         server.route("WifiTool/ssdbTap", true, call -> map("list", Arrays.asList(
-                tap(1, "AI识物", "拍照识别万物", "scan"),
-                tap(2, "车型识别", "拍车识车型", "car"),
-                tap(3, "驾考题库", "科目一 科目四", "kaoti"))));
+                tap(108, "AI识物", "拍照识别万物", "scan"),
+                tap(207, "车型识别", "拍车识车型", "car"))));
         server.route("WifiTool/kaoti", true, ToolEndpoints::questions);
         server.route("WifiTool/ttqsqx", true, call -> map("rs_text", Arrays.asList(
                 map("id", 1, "t1", "相机", "t2", "拍照识别时使用"),

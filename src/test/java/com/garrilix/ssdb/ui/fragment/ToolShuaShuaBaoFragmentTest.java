@@ -1,38 +1,35 @@
 package com.garrilix.ssdb.ui.fragment;
 
+import static com.garrilix.splash.activity.MainActivityTest.pass;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garrilix.common.network.mvvm.RequestClient;
-import com.garrilix.common.network.mvvm.RequestManagerFailKT;
-import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
+import com.brivalio.app.StartApp;
+import com.brivalio.v.show.ui.fragment.UserSettingFragmentTest;
+import com.garrilix.splash.activity.ToolMainActivity;
 import com.garrilix.ssdb.R;
 import com.garrilix.ssdb.utils.ScreenShot;
 import com.juhe.ssdb.server.StandInServer;
-
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
-
-import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import unnamed.DataCleaner;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import unnamed.ClickGuardReset;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -46,39 +43,34 @@ public class ToolShuaShuaBaoFragmentTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
+        ClickGuardReset.reset();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    /** Tool mode from the launcher: taps the bottom bar's tab at the order of the server's tab list, and returns its page. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T toolTab(int order) throws Exception {
+        ToolMainActivity tool = (ToolMainActivity) new StartApp().home(false);
+        ViewGroup items = (ViewGroup) ((ViewGroup) tool.findViewById(R.id.bottom_nav)).getChildAt(0);
+        items.getChildAt(order).performClick();
+        pass(1);
+        return (T) tool.getSupportFragmentManager().findFragmentByTag("f" + order);
     }
 
     @Test
-    public void theServersToolsShowAndATapOpensTheirScanPage() throws Exception {
-        AtomicReference<Map<?, ?>> config = new AtomicReference<>();
-        new RequestClient().getDefaultB(new RequestManagerFailKT<>(data -> {
-            config.set((Map<?, ?>) data);
-            return Unit.INSTANCE;
-        }, fail -> Unit.INSTANCE));
-        waitFor(() -> config.get() != null);
-        Map<?, ?> user = (Map<?, ?>) config.get().get("userData");
-        DataCleaner.getInstance().saveUser((String) user.get("uid"), (String) user.get("token"));
-
-        Activity caller = Robolectric.buildActivity(BaseReplaceFragmentActivity.class).setup().get();
-        BaseReplaceFragmentActivity.start(new ToolShuaShuaBaoFragment(), caller);
-        Intent intent = shadowOf(caller).getNextStartedActivity();
-        Activity page = Robolectric.buildActivity(BaseReplaceFragmentActivity.class, intent).setup().get();
-        RecyclerView grid = page.findViewById(R.id.rlvItem);
-        waitFor(() -> grid.getChildCount() == 3);
-        ScreenShot.png(page, "tool_grid");
-        assertEquals("拍车识车型", ((TextView) grid.getChildAt(1).findViewById(R.id.tvName)).getText().toString());
-
-        grid.getChildAt(1).performClick();
-        Intent scan = shadowOf(page).getNextStartedActivity();
-        assertEquals(BaseReplaceFragmentActivity.class.getName(), scan.getComponent().getClassName());
+    public void eachToolOfTheServerOpensItsScanPage() throws Exception {
+        ToolShuaShuaBaoFragment grid = toolTab(0);
+        RecyclerView tiles = grid.requireView().findViewById(R.id.rlvItem);
+        ScreenShot.png(grid.requireActivity(), "tool_grid");
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            names.add(((TextView) tiles.getChildAt(i).findViewById(R.id.tvName)).getText().toString());
+            tiles.getChildAt(i).performClick();
+            pass(1);
+            assertTrue(UserSettingFragmentTest.opened(grid.requireActivity(), "tool_grid_" + i) instanceof ToolHwScanFragment);
+        }
+        // the driving test is a tab of its own (ToolTabMapper), no scan
+        assertEquals(Arrays.asList("拍照识别万物", "拍车识车型"), names);
     }
 }
