@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.brivalio.v.show.signin.SignInHelper;
 import com.garrilix.ad.msdk.presenter.BestInterFullRewardAdPresenter;
+import com.garrilix.ssdb.utils.OssUtils;
 import com.juhe.ssdb.server.StandInServer;
 import com.zzxy.httplibrary.HttpManager;
 
@@ -77,7 +78,8 @@ public class StartApp {
         // earlier test's would block a tap, or hand its last sign-in result to the new page), an
         // event bus without an earlier test's pages (they would take the rewards posted to it too),
         // no reward video left playing by an earlier test (it would block the next one), and none
-        // of an earlier run's activities (their pages would still take answers, timers and events)
+        // of an earlier run's activities (their pages would still take answers, timers and events),
+        // no OSS client of an earlier run's server
         for (ActivityController<?> controller : launched) {
             try {
                 controller.pause().stop().destroy();
@@ -98,6 +100,9 @@ public class StartApp {
         Field showing = BestInterFullRewardAdPresenter.class.getDeclaredField("isShowing");
         showing.setAccessible(true);
         showing.set(((kotlin.Lazy<?>) ad.get(null)).getValue(), false);
+        Field oss = OssUtils.class.getDeclaredField("client");
+        oss.setAccessible(true);
+        oss.set(null, null);
         screens.mkdirs();
         // a device has been up for a while when the app starts
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1));

@@ -35,6 +35,7 @@ import com.garrilix.ssdb.ui.adapter.ToolCarInfoAdapter
 import com.garrilix.ssdb.ui.adapter.ToolScanResultNormalAdapter
 import com.garrilix.ssdb.ui.dialog.PermissionHintDialog
 import com.garrilix.ssdb.utils.DecimalFormatter
+import com.garrilix.ssdb.utils.GlideEngine
 import com.garrilix.ssdb.viewmodel.ToolCameraViewModel
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -146,6 +147,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
             PictureSelector.create(this@ToolHwScanFragment)
                 .openGallery(SelectMimeType.ofImage())
                 .apply {
+                    setImageEngine(GlideEngine)
                     setMaxSelectNum(1)
                     forResult(ToolHwScanFragmentProxyClickSelectImageClosure(this@ToolHwScanFragment))
                 }
