@@ -64,7 +64,7 @@ final class ToolEndpoints {
         for (int i = (page - 1) * size; i < Math.min(page * size, QUESTIONS_PER_SUBJECT); i++) {
             int a = i % 7 + 1;
             int b = i % 5 + 2;
-            list.add(map("id", subject + "-" + (i + 1), "model", call.param("type"), "subject", subject,
+            list.add(map("id", i + 1, "model", call.param("type"), "subject", subject,
                     "question", "第" + (i + 1) + "题：" + a + " + " + b + " 等于几？",
                     "item1", String.valueOf(a + b), "item2", String.valueOf(a + b + 1),
                     "item3", String.valueOf(a + b + 2), "item4", String.valueOf(a * b + 10),
