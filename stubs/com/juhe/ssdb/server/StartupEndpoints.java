@@ -31,8 +31,11 @@ final class StartupEndpoints {
                 "bind_wx", call.user.wechatBound,
                 "zx_url", server.url("page/cancel"),
                 "aboutList", Arrays.asList(
-                        map("id", 1, "text", "用户协议", "url", server.url("page/agreement"), "img", "", "notice", false),
-                        map("id", 2, "text", "隐私政策", "url", server.url("page/privacy"), "img", "", "notice", false))));
+                        map("id", 10, "text", "设置", "url", "", "img", "", "notice", false),
+                        map("id", 1, "text", "检查更新", "url", "", "img", "", "notice", false),
+                        map("id", 3, "text", "关于我们", "url", "", "img", "", "notice", false),
+                        map("id", 4, "text", "用户协议", "url", server.url("page/agreement"), "img", "", "notice", false),
+                        map("id", 5, "text", "隐私政策", "url", server.url("page/privacy"), "img", "", "notice", false))));
         server.route("Index/appUpdate", true, call -> {
             int asked = Integer.parseInt(call.param("version"));
             int latest = Math.max(asked, server.latestVersion);

@@ -1,36 +1,36 @@
 package com.garrilix.ssdb.ui.fragment;
 
+import static com.garrilix.splash.activity.MainActivityTest.pass;
+import static com.garrilix.splash.activity.MainActivityTest.shown;
+import static com.garrilix.ssdb.ui.fragment.ToolShuaShuaBaoFragmentTest.toolTab;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.garrilix.common.network.mvvm.RequestClient;
-import com.garrilix.common.network.mvvm.RequestManagerFailKT;
-import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
+import com.brivalio.v.show.ui.fragment.UserSettingFragmentTest;
+import com.garrilix.common.webview.WebActivity;
+import com.garrilix.melib.update.dialog.Update1DialogFragment;
+import com.garrilix.melib.update.fragment.ToolAboutUsFragment;
+import com.garrilix.melib.update.fragment.ToolSettingFragment;
 import com.garrilix.ssdb.R;
 import com.garrilix.ssdb.utils.ScreenShot;
 import com.juhe.ssdb.server.StandInServer;
-
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
-
-import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.ClickGuardReset;
 import unnamed.DataCleaner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,35 +45,39 @@ public class ToolUserFragmentTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
+        ClickGuardReset.reset();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    /** The web page a row opened. */
+    private static Intent web(ToolUserFragment user, int row) throws InterruptedException {
+        ((RecyclerView) user.requireView().findViewById(R.id.rv_list)).getChildAt(row).performClick();
+        pass(1);
+        Intent intent = shadowOf(user.requireActivity()).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     @Test
-    public void theUserFromTheServerShows() throws Exception {
-        AtomicReference<Map<?, ?>> config = new AtomicReference<>();
-        new RequestClient().getDefaultB(new RequestManagerFailKT<>(data -> {
-            config.set((Map<?, ?>) data);
-            return Unit.INSTANCE;
-        }, fail -> Unit.INSTANCE));
-        waitFor(() -> config.get() != null);
-        Map<?, ?> user = (Map<?, ?>) config.get().get("userData");
-        DataCleaner.getInstance().saveUser((String) user.get("uid"), (String) user.get("token"));
+    public void theUserFromTheServerShowsAndEachRowOpensItsPage() throws Exception {
+        server.latestVersion = 2;
+        ToolUserFragment user = toolTab(2);
+        ScreenShot.png(user.requireActivity(), "tool_user");
+        assertEquals("用户" + DataCleaner.getInstance().getUid(), ((TextView) user.requireView().findViewById(R.id.tv_name)).getText().toString());
+        RecyclerView rows = user.requireView().findViewById(R.id.rv_list);
+        assertEquals(5, rows.getChildCount());
 
-        Activity caller = Robolectric.buildActivity(BaseReplaceFragmentActivity.class).setup().get();
-        BaseReplaceFragmentActivity.start(new ToolUserFragment(), caller);
-        Intent intent = shadowOf(caller).getNextStartedActivity();
-        Activity page = Robolectric.buildActivity(BaseReplaceFragmentActivity.class, intent).setup().get();
-        TextView name = page.findViewById(R.id.tv_name);
-        waitFor(() -> name.getText().length() > 0);
-        ScreenShot.png(page, "tool_user");
-        assertEquals("用户" + user.get("uid"), name.getText().toString());
+        rows.getChildAt(0).performClick();
+        assertTrue(UserSettingFragmentTest.opened(user.requireActivity(), "tool_user_setting") instanceof ToolSettingFragment);
+        rows.getChildAt(1).performClick();
+        pass(1);
+        assertNotNull(shown(user.getChildFragmentManager(), Update1DialogFragment.class));
+        shown(user.getChildFragmentManager(), Update1DialogFragment.class).dismiss();
+        pass(1);
+        rows.getChildAt(2).performClick();
+        assertTrue(UserSettingFragmentTest.opened(user.requireActivity(), "tool_user_about") instanceof ToolAboutUsFragment);
+        assertEquals(server.url("page/agreement"), web(user, 3).getStringExtra("web_url"));
+        assertEquals(server.url("page/privacy"), web(user, 4).getStringExtra("web_url"));
     }
 }
