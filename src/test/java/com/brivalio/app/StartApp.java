@@ -18,6 +18,7 @@ import com.brivalio.v.show.signin.SignInHelper;
 import com.brivalio.v.show.ui.dialog.TargetWithdrawDialog;
 import com.brivalio.v.show.viewmodel.LoginViewModel;
 import com.garrilix.ad.msdk.presenter.BestInterFullRewardAdPresenter;
+import com.garrilix.ssdb.utils.OssUtils;
 import com.garrilix.ssdb.utils.ScreenShot;
 import com.juhe.ssdb.server.StandInServer;
 import com.netease.nis.quicklogin.QuickLogin;
@@ -80,8 +81,8 @@ public class StartApp {
         // no reward video left playing by an earlier test (it would block the next one), no answers
         // left in the one-off withdrawal dialog's shared view model (a new dialog would take them
         // as its own), no one-tap login singletons of an earlier test (they would read its phone
-        // line), and none of an earlier run's activities (their pages would still take answers,
-        // timers and events)
+        // line), no OSS client of an earlier run's server, and none of an earlier run's activities
+        // (their pages would still take answers, timers and events)
         for (ActivityController<?> controller : launched) {
             try {
                 controller.pause().stop().destroy();
@@ -113,6 +114,9 @@ public class StartApp {
             oneTap.setAccessible(true);
             oneTap.set(null, null);
         }
+        Field oss = OssUtils.class.getDeclaredField("client");
+        oss.setAccessible(true);
+        oss.set(null, null);
         // a device has been up for a while when the app starts
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
         Application app = RuntimeEnvironment.getApplication();
