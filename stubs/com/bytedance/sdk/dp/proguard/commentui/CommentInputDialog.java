@@ -20,8 +20,10 @@ public class CommentInputDialog extends Dialog {
         LinearLayout layout = new LinearLayout(context);
         layout.setBackgroundColor(0xFFFFFFFF);
         input = new EditText(context);
+        input.setId(android.R.id.edit);
         input.setHint(hint);
         TextView send = new TextView(context);
+        send.setId(android.R.id.button1);
         send.setText("发送");
         send.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -3,7 +3,9 @@ package com.bytedance.sdk.dp.proguard.ad;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -12,21 +14,26 @@ import androidx.fragment.app.FragmentActivity;
 import com.bytedance.sdk.dp.dpsdk_live.R;
 import com.bytedance.sdk.dp.proguard.model.VideoItem;
 import com.bytedance.sdk.dp.proguard.request.CommentApi;
+import com.garrilix.ssdb.utils.ScreenShot;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DrawCommentFragment2Test {
 
     @Test
-    public void anAddedCommentIsSentAndCountedInTheTitle() {
+    public void aCommentTypedInThePanelsInputIsSentAndCountedInTheTitle() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
         container.setId(View.generateViewId());
@@ -36,8 +43,17 @@ public class DrawCommentFragment2Test {
         DrawCommentFragment2 panel = DrawCommentFragment2.newInstance(true, 3, null, 42, "src", new HashMap<String, Object>())
                 .setFeedItem(video);
         activity.getSupportFragmentManager().beginTransaction().add(container.getId(), panel.getFragment()).commitNow();
+        ShadowLooper.idleMainLooper();
+        ScreenShot.png(activity, "draw_comment_panel");
 
-        panel.addComment("好看");
+        View input = activity.findViewById(R.id.fl_comment);
+        int[] at = new int[2];
+        input.getLocationInWindow(at);
+        assertTrue(input.getHeight() > 0 && at[1] + input.getHeight() <= container.getHeight());
+        input.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(android.R.id.edit)).setText("好看");
+        dialog.findViewById(android.R.id.button1).performClick();
         ShadowLooper.idleMainLooper();
 
         assertTrue(CommentApi.comments.containsValue("好看"));

@@ -1,10 +1,10 @@
 package com.bytedance.sdk.dp.proguard.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +14,7 @@ import com.bytedance.sdk.dp.host.act.DPReportActivity;
 import com.bytedance.sdk.dp.host.core.base.BaseView;
 import com.bytedance.sdk.dp.proguard.api.ActionApi;
 import com.bytedance.sdk.dp.proguard.model.VideoItem;
+import com.garrilix.ssdb.utils.ScreenShot;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,16 +22,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ReportFragmentTest {
 
     @Test
-    public void pickingAReasonAndSubmittingReportsTheVideoAndTellsTheHost() {
+    public void pickingAReasonAndSubmittingReportsTheVideoAndTellsTheHost() throws Exception {
         VideoItem video = new VideoItem();
         video.groupId = 42;
         final Map<String, Object> result = new HashMap<>();
@@ -55,11 +60,11 @@ public class ReportFragmentTest {
 
         RecyclerView list = activity.findViewById(R.id.ttdp_report_list);
         ShadowLooper.idleMainLooper();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         RadioButton first = list.getChildAt(0).findViewById(R.id.ttdp_item_radio_btn);
         first.performClick();
         assertTrue(first.isChecked());
+        assertFalse(activity.findViewById(R.id.ttdp_report_reporter_name_edit).isShown());
+        ScreenShot.png(activity, "report_page");
         activity.findViewById(R.id.ttdp_btn_report_commit).performClick();
         ShadowLooper.idleMainLooper();
 

@@ -2,6 +2,7 @@ package com.bytedance.sdk.dp.proguard.sharedialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -38,9 +39,11 @@ public class ShareDialogTest {
         RecyclerView list = dialog.findViewById(R.id.ttdp_recycler_view);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 300);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());
+        View row = list.getChildAt(0);
+        assertTrue(row.findViewById(R.id.ttdp_tv_title).getHeight() > 0 && row.getHeight() < 300);
 
-        list.getChildAt(0).findViewById(R.id.ttdp_ll_channel).performClick();
+        row.findViewById(R.id.ttdp_ll_channel).performClick();
         ShadowLooper.idleMainLooper();
 
         assertEquals("[dislike]", clicked.toString());
