@@ -62,8 +62,9 @@ public class DPAuthorHoverView extends LinearLayout {
         works.setText("作品 " + count);
     }
 
+    /** The bar with its title shows once the header has scrolled away. */
     public void setTitleVisible(boolean visible) {
-        title.setVisibility(visible ? VISIBLE : INVISIBLE);
+        setVisibility(visible ? VISIBLE : INVISIBLE);
     }
 
     public void setTabVisible(boolean visible) {

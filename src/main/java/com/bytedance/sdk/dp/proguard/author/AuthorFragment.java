@@ -137,7 +137,7 @@ public class AuthorFragment extends com.bytedance.sdk.dp.host.core.base.BaseMvpF
     @Override
     public void onWorksCount(int count) {
         if (worksCount != null) {
-            String text = getResources().getString(R.string.ttdp_author_works_count, "");
+            String text = getResources().getString(R.string.ttdp_author_works_count, count);
             worksCount.setText(text);
         }
         if (hoverView != null) {
