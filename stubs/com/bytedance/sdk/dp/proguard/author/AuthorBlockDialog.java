@@ -14,7 +14,7 @@ public class AuthorBlockDialog extends Dialog {
     private final TextView confirm;
     private final Author author;
 
-    private AuthorBlockDialog(Context context, Author author, View.OnClickListener listener) {
+    private AuthorBlockDialog(Context context, Author author, final View.OnClickListener listener) {
         super(context);
         this.author = author;
         LinearLayout layout = new LinearLayout(context);
@@ -22,7 +22,14 @@ public class AuthorBlockDialog extends Dialog {
         layout.setBackgroundColor(0xFFFFFFFF);
         message = new TextView(context);
         confirm = new TextView(context);
-        confirm.setOnClickListener(listener);
+        confirm.setId(android.R.id.button1);
+        confirm.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onClick(v);
+                dismiss();
+            }
+        });
         layout.addView(message);
         layout.addView(confirm);
         setContentView(layout);

@@ -6,7 +6,7 @@ import java.util.List;
 
 public class DPConfig {
     private static final DPConfig INSTANCE = new DPConfig();
-    public List<String> shareItems = Arrays.asList("report", "dislike", "copy_link");
+    public List<String> shareItems = Arrays.asList("report", "dislike", "copy_link", "block", "unblock", "privacy_setting");
     public List<String> mineShareItems = Arrays.asList("me", "privacy_setting");
     public int newsTitleSize = 17;
     public int newsSourceSize = 12;
