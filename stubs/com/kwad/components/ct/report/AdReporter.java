@@ -10,7 +10,7 @@ import java.util.List;
 /** The content side's event reporter: logs each event and keeps it (the stand-in has no log server). */
 public class AdReporter {
     private static final AdReporter INSTANCE = new AdReporter();
-    private final List<String> events = new ArrayList<>();
+    private static final List<String> events = new ArrayList<>();
 
     public static AdReporter getInstance() {
         return INSTANCE;

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.kwad.components.ct.detail.DetailCallerContext;
+import com.kwad.components.ct.report.AdReporter;
 import com.kwad.components.ct.response.model.CtAdTemplate;
 import com.kwad.sdk.R;
 import com.kwad.sdk.api.KsContentPage;
@@ -16,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class LikeItemPresenterTest {
@@ -53,5 +56,7 @@ public class LikeItemPresenterTest {
         assertTrue(liked[0]);
         assertTrue(button.isLiked());
         assertEquals("10", ((TextView) button.findViewById(R.id.ksad_photo_like_count_text)).getText().toString());
+        List<String> events = AdReporter.getInstance().getEvents();
+        assertTrue(events.get(events.size() - 1).startsWith("reportLikeAction"));
     }
 }
