@@ -4,7 +4,7 @@ package com.kwad.sdk.lib.pagelist;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Pages of items: refresh() starts over, each loaded page is added and reported to the observers. */
+/** Pages of items: refresh() starts over, load() asks for the next page; each loaded page is added and reported to the observers. */
 public class PageList<R, T> {
     protected final List<T> items = new ArrayList<>();
     private final List<PageListObserver> observers = new ArrayList<>();
@@ -39,6 +39,11 @@ public class PageList<R, T> {
 
     public void refresh() {
         load(true);
+    }
+
+    /** Loads the next page. */
+    public void load() {
+        load(false);
     }
 
     private void load(boolean firstPage) {
