@@ -123,16 +123,16 @@ class ToolDriveAnswerViewModel : BaseViewModel() {
                     )
                     // resume from the next page still to be cached
                     val page = SpHelper.getInt(cacheKey, 1)
-                    // A stored -1 means caching finished, so no request is made here; an empty
-                    // cache is requested from the main thread below (requestKaoti2 sets loading).
-                    if (page != -1 && list.isNotEmpty()) {
+                    // A stored -1 means caching finished, so no request is made here.
+                    if (page != -1) {
                         pageNum = page
                         requestKaoti2(context, pageNum, subject, type, sortKey)
                     }
                     list
                 },
                 {
-                    // An empty cache starts the first request here.
+                    // An empty cache also triggers a request, which may duplicate the one started
+                    // above when page is not -1.
                     if (it.isEmpty()) {
                         Log.d("TAG+++", "requestKaoti() called")
                         requestKaoti2(context, pageNum, subject, type, sortKey)
