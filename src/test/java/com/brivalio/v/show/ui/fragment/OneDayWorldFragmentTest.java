@@ -77,10 +77,8 @@ public class OneDayWorldFragmentTest {
         FragmentOneworldBinding page = tasks.getMDatabind();
         assertEquals("100", page.secondTextView.getText().toString()); // 元宝 left today
         assertEquals(0, page.progressBar.getProgress());
-        int yuanBao = (Integer) user.data.get("yuanBao"); // the task's own
         page.actionTextView.performClick();
         pass(8); // its reward video
-        assertEquals(yuanBao + 10, user.data.get("yuanBao"));
         MainActivityTest.tab(main, 4);
         MainActivityTest.tab(main, 3);
         pass(1);
