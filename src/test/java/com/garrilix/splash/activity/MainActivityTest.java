@@ -28,17 +28,16 @@ import com.garrilix.splash.R;
 import com.garrilix.splash.dialog.NewUserRedPacketDialog;
 import com.garrilix.ssdb.utils.ScreenShot;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.brivalio.app.StartedServer;
 import com.juhe.ssdb.server.StandInServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import unnamed.ClickGuardReset;
 import unnamed.DataCleaner;
 
 /** Main mode from the launcher: MainActivity's popups, back key, update check and task badge. */
@@ -48,17 +47,8 @@ import unnamed.DataCleaner;
 public class MainActivityTest {
     private final StandInServer server = new StandInServer();
 
-    @Before
-    public void setUp() throws Exception {
-        server.mainMode = true;
-        server.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
-        ClickGuardReset.reset();
-    }
+    @Rule
+    public final StartedServer started = StartedServer.mainMode(server);
 
     public static void pass(int seconds) throws InterruptedException {
         for (int i = 0; i < seconds * 10; i++) StartApp.step();

@@ -10,9 +10,10 @@ import com.brivalio.v.show.ui.fragment.HomeDrawVideoFragment;
 import com.garrilix.splash.activity.MainActivity;
 import com.garrilix.splash.activity.MainActivityTest;
 import com.garrilix.ssdb.utils.ScreenShot;
+import com.brivalio.app.StartedServer;
 import com.juhe.ssdb.server.StandInServer;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,7 +21,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.ClickGuardReset;
 import unnamed.DataCleaner;
 
 /** The sign-in's withdrawal (its job from the home tab: HomeDrawVideoFragmentTest); here its fault. */
@@ -30,17 +30,12 @@ import unnamed.DataCleaner;
 public class SignInHelperTest {
     private final StandInServer server = new StandInServer();
 
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
-        ClickGuardReset.reset();
-    }
+    @Rule
+    public final StartedServer started = StartedServer.mainMode(server);
 
     /** An Alipay account that is not bound (the authorisation refused) stops the withdrawal. */
     @Test
     public void anUnboundAlipayAccountStopsTheWithdrawal() throws Exception {
-        server.mainMode = true;
-        server.start();
         MainActivity main = MainActivityTest.homeWithTheNewUsersRedPacketTaken();
         HomeDrawVideoFragment home = (HomeDrawVideoFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
         StandInServer.User user = server.user(DataCleaner.getInstance().getToken());

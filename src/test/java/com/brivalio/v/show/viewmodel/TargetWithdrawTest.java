@@ -18,16 +18,16 @@ import com.brivalio.v.show.ui.dialog.TargetWithdrawDialog;
 import com.brivalio.v.show.ui.dialog.WithdrawSuccessDialog;
 import com.garrilix.splash.activity.MainActivity;
 import com.garrilix.ssdb.utils.ScreenShot;
+import com.brivalio.app.StartedServer;
 import com.juhe.ssdb.server.StandInServer;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import unnamed.ClickGuardReset;
 import unnamed.DataCleaner;
 
 /** The home page's one-off withdrawal, offered to a new user in TargetWithdrawDialog from the launcher. */
@@ -37,16 +37,11 @@ import unnamed.DataCleaner;
 public class TargetWithdrawTest {
     private final StandInServer server = new StandInServer();
 
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
-        ClickGuardReset.reset();
-    }
+    @Rule
+    public final StartedServer started = StartedServer.mainMode(server);
 
     @Test
     public void paysTheServersAmountOnceAndOnlyToTheAlipayAccountTheUserAuthorised() throws Exception {
-        server.mainMode = true;
-        server.start();
         MainActivity main = (MainActivity) new StartApp().home(false);
         StandInServer.User user = server.user(DataCleaner.getInstance().getToken());
         TargetWithdrawDialog offer = popup(main, TargetWithdrawDialog.class);

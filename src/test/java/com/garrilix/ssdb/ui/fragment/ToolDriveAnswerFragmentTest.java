@@ -16,17 +16,16 @@ import com.garrilix.qws.widget.DriveOptionView;
 import com.garrilix.ssdb.R;
 import com.garrilix.ssdb.databinding.ToolFragmentDriveAnswerBinding;
 import com.garrilix.ssdb.utils.ScreenShot;
+import com.brivalio.app.StartedServer;
 import com.juhe.ssdb.server.StandInServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import unnamed.ClickGuardReset;
 
 /** Tool mode from the launcher: the driving-test tab's questions, answered, and where a relaunch resumes. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,16 +34,8 @@ import unnamed.ClickGuardReset;
 public class ToolDriveAnswerFragmentTest {
     private final StandInServer server = new StandInServer();
 
-    @Before
-    public void setUp() throws Exception {
-        server.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
-        ClickGuardReset.reset();
-    }
+    @Rule
+    public final StartedServer started = StartedServer.toolMode(server);
 
     /** The driving-test tab, once its questions are in. */
     private static ToolFragmentDriveAnswerBinding driveTab() throws Exception {

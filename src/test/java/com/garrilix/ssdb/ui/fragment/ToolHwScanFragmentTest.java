@@ -29,12 +29,12 @@ import com.brivalio.v.show.ui.fragment.UserSettingFragmentTest;
 import com.garrilix.ssdb.R;
 import com.garrilix.ssdb.databinding.ToolFragmentHwScanBinding;
 import com.garrilix.ssdb.utils.ScreenShot;
+import com.brivalio.app.StartedServer;
 import com.juhe.ssdb.server.StandInServer;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.otaliastudios.cameraview.HostCamera;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,8 +50,6 @@ import java.io.FileOutputStream;
 import java.io.UncheckedIOException;
 import java.util.Map;
 
-import unnamed.ClickGuardReset;
-
 /** Tool mode from the launcher: the grid's scan pages, a shot or an album picture uploaded and recognised. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -59,16 +57,8 @@ import unnamed.ClickGuardReset;
 public class ToolHwScanFragmentTest {
     private final StandInServer server = new StandInServer();
 
-    @Before
-    public void setUp() throws Exception {
-        server.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
-        ClickGuardReset.reset();
-    }
+    @Rule
+    public final StartedServer started = StartedServer.toolMode(server);
 
     /** The device's media store: one picture in its album. */
     public static class Album extends ContentProvider {

@@ -15,10 +15,10 @@ import com.brivalio.v.show.ui.fragment.UserSettingFragmentTest;
 import com.garrilix.splash.activity.ToolMainActivity;
 import com.garrilix.ssdb.R;
 import com.garrilix.ssdb.utils.ScreenShot;
+import com.brivalio.app.StartedServer;
 import com.juhe.ssdb.server.StandInServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,7 +29,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.ClickGuardReset;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -37,16 +36,8 @@ import unnamed.ClickGuardReset;
 public class ToolShuaShuaBaoFragmentTest {
     private final StandInServer server = new StandInServer();
 
-    @Before
-    public void setUp() throws Exception {
-        server.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
-        ClickGuardReset.reset();
-    }
+    @Rule
+    public final StartedServer started = StartedServer.toolMode(server);
 
     /** Tool mode from the launcher: taps the bottom bar's tab at the order of the server's tab list, and returns its page. */
     @SuppressWarnings("unchecked")

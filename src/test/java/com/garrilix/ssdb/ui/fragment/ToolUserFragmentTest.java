@@ -20,17 +20,16 @@ import com.garrilix.melib.update.fragment.ToolAboutUsFragment;
 import com.garrilix.melib.update.fragment.ToolSettingFragment;
 import com.garrilix.ssdb.R;
 import com.garrilix.ssdb.utils.ScreenShot;
+import com.brivalio.app.StartedServer;
 import com.juhe.ssdb.server.StandInServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import unnamed.ClickGuardReset;
 import unnamed.DataCleaner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,16 +38,8 @@ import unnamed.DataCleaner;
 public class ToolUserFragmentTest {
     private final StandInServer server = new StandInServer();
 
-    @Before
-    public void setUp() throws Exception {
-        server.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
-        ClickGuardReset.reset();
-    }
+    @Rule
+    public final StartedServer started = StartedServer.toolMode(server);
 
     /** The web page a row opened. */
     private static Intent web(ToolUserFragment user, int row) throws InterruptedException {

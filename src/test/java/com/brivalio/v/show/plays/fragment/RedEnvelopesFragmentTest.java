@@ -17,12 +17,13 @@ import com.brivalio.v.show.ui.dialog.MakePaymentDialog;
 import com.garrilix.splash.activity.MainActivity;
 import com.garrilix.splash.activity.MainActivityTest;
 import com.garrilix.ssdb.utils.ScreenShot;
+import com.brivalio.app.StartedServer;
 import com.juhe.ssdb.server.StandInServer;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,7 +31,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.ClickGuardReset;
 import unnamed.DataCleaner;
 
 /** The red-envelope group, the main mode's third tab: its chat from the server, and a tapped envelope's award or withdrawal. */
@@ -39,24 +39,19 @@ import unnamed.DataCleaner;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RedEnvelopesFragmentTest {
     private final StandInServer server = new StandInServer();
+
+    @Rule
+    public final StartedServer started = StartedServer.mainMode(server, 3, 22, 21, 220, 7);
+
     private StandInServer.User user;
     private MainActivity main;
     private RecyclerView chat;
 
     @Before
     public void setUp() throws Exception {
-        server.mainMode = true;
-        server.mainTabs = new int[]{3, 22, 21, 220, 7};
-        server.start();
         main = MainActivityTest.homeWithTheNewUsersRedPacketTaken();
         user = server.user(DataCleaner.getInstance().getToken());
         chat = group(main);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
-        ClickGuardReset.reset();
     }
 
     /** Opens the red-envelope tab (order 2 of the tab list its tests name) and returns its chat. */

@@ -15,16 +15,16 @@ import com.brivalio.v.show.ui.dialog.ClockInRewardDialog;
 import com.garrilix.splash.activity.MainActivity;
 import com.garrilix.splash.activity.MainActivityTest;
 import com.garrilix.ssdb.utils.ScreenShot;
+import com.brivalio.app.StartedServer;
 import com.juhe.ssdb.server.StandInServer;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import unnamed.ClickGuardReset;
 import unnamed.DataCleaner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,11 +33,8 @@ import unnamed.DataCleaner;
 public class ClockInFragmentTest {
     private final StandInServer server = new StandInServer();
 
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
-        ClickGuardReset.reset();
-    }
+    @Rule
+    public final StartedServer started = StartedServer.mainMode(server, 3, 22, 21, 27, 7);
 
     /**
      * After a home video the clock-in tab's button claims the day: the server's gold shows and the day turns claimed;
@@ -45,9 +42,6 @@ public class ClockInFragmentTest {
      */
     @Test
     public void claimingTodayShowsTheRewardAndMarksTheDayClaimed() throws Exception {
-        server.mainMode = true;
-        server.mainTabs = new int[]{3, 22, 21, 27, 7};
-        server.start();
         MainActivity main = MainActivityTest.homeWithTheNewUsersRedPacketTaken();
         StandInServer.User user = server.user(DataCleaner.getInstance().getToken());
         pass(20); // today's video

@@ -17,10 +17,10 @@ import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
 import com.garrilix.splash.activity.MainActivity;
 import com.garrilix.splash.activity.MainActivityTest;
 import com.garrilix.ssdb.utils.ScreenShot;
+import com.brivalio.app.StartedServer;
 import com.juhe.ssdb.server.StandInServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import unnamed.ClickGuardReset;
 import unnamed.DataCleaner;
 import unnamed.DramaVideoItem;
 
@@ -38,17 +37,8 @@ import unnamed.DramaVideoItem;
 public class DPDramaVideoFragment2Test {
     private final StandInServer server = new StandInServer();
 
-    @Before
-    public void setUp() throws Exception {
-        server.mainMode = true;
-        server.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
-        ClickGuardReset.reset();
-    }
+    @Rule
+    public final StartedServer started = StartedServer.mainMode(server);
 
     /** The drama tab from the launcher in main mode, once its launch interstitial has ended. */
     static DPDramaVideoFragment2 dramaTab(MainActivity main) throws Exception {

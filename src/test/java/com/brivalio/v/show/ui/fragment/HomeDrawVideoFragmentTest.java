@@ -28,10 +28,10 @@ import com.garrilix.common.app.AppExitHelper;
 import com.garrilix.splash.activity.MainActivity;
 import com.garrilix.splash.activity.MainActivityTest;
 import com.garrilix.ssdb.utils.ScreenShot;
+import com.brivalio.app.StartedServer;
 import com.juhe.ssdb.server.StandInServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,7 +44,6 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.time.Duration;
 
-import unnamed.ClickGuardReset;
 import unnamed.DataCleaner;
 import unnamed.NumberUtil;
 
@@ -54,19 +53,9 @@ import unnamed.NumberUtil;
 public class HomeDrawVideoFragmentTest {
     private final StandInServer server = new StandInServer();
 
-    @Before
-    public void setUp() throws Exception {
-        server.mainMode = true;
-        // no drama page: its own newcomer sign-in would take the home page's turn in the popup chain
-        server.mainTabs = new int[]{3, 22, 21, 220, 7};
-        server.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
-        ClickGuardReset.reset();
-    }
+    // no drama page: its own newcomer sign-in would take the home page's turn in the popup chain
+    @Rule
+    public final StartedServer started = StartedServer.mainMode(server, 3, 22, 21, 220, 7);
 
     @Test
     public void theCircleRedPacketAfterItsRewardVideoAddsTheServersAmountToTheShownBalance() throws Exception {

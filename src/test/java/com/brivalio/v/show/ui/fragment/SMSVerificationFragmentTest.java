@@ -16,9 +16,10 @@ import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
 import com.garrilix.splash.activity.MainActivity;
 import com.garrilix.splash.activity.MainActivityTest;
 import com.garrilix.ssdb.utils.ScreenShot;
+import com.brivalio.app.StartedServer;
 import com.juhe.ssdb.server.StandInServer;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +30,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.ClickGuardReset;
 import unnamed.DataCleaner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,11 +38,8 @@ import unnamed.DataCleaner;
 public class SMSVerificationFragmentTest {
     private final StandInServer server = new StandInServer();
 
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
-        ClickGuardReset.reset();
-    }
+    @Rule
+    public final StartedServer started = StartedServer.mainMode(server, 3, 22, 21, 220, 7);
 
     private static Intent next() throws InterruptedException {
         Intent next = null;
@@ -60,9 +57,6 @@ public class SMSVerificationFragmentTest {
      */
     @Test
     public void theSmsFallbackBindsThePhoneAndTellsTheWaitingFlow() throws Exception {
-        server.mainMode = true;
-        server.mainTabs = new int[]{3, 22, 21, 220, 7};
-        server.start();
         MainActivity main = MainActivityTest.homeWithTheNewUsersRedPacketTaken();
         StandInServer.User user = server.user(DataCleaner.getInstance().getToken());
         user.alipayBound = true;

@@ -12,19 +12,18 @@ import com.brivalio.v.show.R;
 import com.garrilix.splash.activity.MainActivity;
 import com.garrilix.splash.activity.MainActivityTest;
 import com.garrilix.ssdb.utils.ScreenShot;
+import com.brivalio.app.StartedServer;
 import com.juhe.ssdb.server.StandInServer;
 
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import unnamed.ClickGuardReset;
 import unnamed.DataCleaner;
 
 /** The quiz tab from the launcher: a video's question answered in its own quiz view. */
@@ -34,17 +33,8 @@ import unnamed.DataCleaner;
 public class ToolQuizFragmentTest {
     private final StandInServer server = new StandInServer();
 
-    @Before
-    public void setUp() throws Exception {
-        server.mainMode = true;
-        server.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
-        ClickGuardReset.reset();
-    }
+    @Rule
+    public final StartedServer started = StartedServer.mainMode(server);
 
     /** The quiz tab (order 2) swiped on to a video not answered yet (the feed keeps its answers). */
     public static ToolQuizFragment quizTab(MainActivity main) throws InterruptedException {

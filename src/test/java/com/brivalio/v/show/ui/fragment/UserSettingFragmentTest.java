@@ -21,10 +21,10 @@ import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
 import com.garrilix.splash.activity.MainActivity;
 import com.garrilix.splash.activity.MainActivityTest;
 import com.garrilix.ssdb.utils.ScreenShot;
+import com.brivalio.app.StartedServer;
 import com.juhe.ssdb.server.StandInServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import unnamed.ClickGuardReset;
 import unnamed.DataCleaner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,17 +40,8 @@ import unnamed.DataCleaner;
 public class UserSettingFragmentTest {
     private final StandInServer server = new StandInServer();
 
-    @Before
-    public void setUp() throws Exception {
-        server.mainMode = true;
-        server.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
-        ClickGuardReset.reset();
-    }
+    @Rule
+    public final StartedServer started = StartedServer.mainMode(server);
 
     /** The page BaseReplaceFragmentActivity.start opened from the caller, as the system would start it. */
     public static Fragment opened(Activity caller, String screen) throws Exception {

@@ -21,17 +21,16 @@ import com.brivalio.v.show.ui.dialog.WithDrawDialog;
 import com.garrilix.splash.activity.MainActivity;
 import com.garrilix.splash.activity.MainActivityTest;
 import com.garrilix.ssdb.utils.ScreenShot;
+import com.brivalio.app.StartedServer;
 import com.juhe.ssdb.server.StandInServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import unnamed.ClickGuardReset;
 import unnamed.DataCleaner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,18 +39,8 @@ import unnamed.DataCleaner;
 public class WithdrawDepositFragmentTest {
     private final StandInServer server = new StandInServer();
 
-    @Before
-    public void setUp() throws Exception {
-        server.mainMode = true;
-        server.mainTabs = new int[]{3, 22, 21, 220, 7};
-        server.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
-        ClickGuardReset.reset();
-    }
+    @Rule
+    public final StartedServer started = StartedServer.mainMode(server, 3, 22, 21, 220, 7);
 
     /**
      * The withdraw tab's 去提现: the dialog's first amount withdrawn, the tab and the dialog show the new
