@@ -207,7 +207,12 @@ public class StandInServer {
             if (route.needsUser && user == null) {
                 throw new Failure(SESSION_EXPIRED, "登录已过期，请重新登录");
             }
-            Object result = route.handler.answer(new Call(path, form, header, user));
+            Object result;
+            // one call at a time changes the state: a check and the change it allows (a reward claimed
+            // once) are not split by a parallel call
+            synchronized (this) {
+                result = route.handler.answer(new Call(path, form, header, user));
+            }
             envelope.put("status", OK);
             envelope.put("msg", "success");
             envelope.put("result", result);
