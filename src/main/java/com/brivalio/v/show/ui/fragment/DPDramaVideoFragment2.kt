@@ -479,7 +479,7 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
     }
 
     private fun handleRewardEvent(type: Int?) {
-        if (isPageDestroyed()){ return }
+        if (isPageDestroyed() || !isResumed){ return }
         // Reward event codes: 1 requests the red packet, 3 and 4 continue the flow at step 6, and
         // 0 shows the reward ad. Other values are ignored.
         when(type){

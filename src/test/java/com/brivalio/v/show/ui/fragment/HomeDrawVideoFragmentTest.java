@@ -53,9 +53,9 @@ import unnamed.NumberUtil;
 public class HomeDrawVideoFragmentTest {
     private final StandInServer server = new StandInServer();
 
-    // no drama page: its own newcomer sign-in would take the home page's turn in the popup chain
+    // the default tabs, the dramas beside home: only the shown page runs the newcomer's chain
     @Rule
-    public final StartedServer started = StartedServer.mainMode(server, 3, 22, 21, 220, 7);
+    public final StartedServer started = StartedServer.mainMode(server);
 
     @Test
     public void theCircleRedPacketAfterItsRewardVideoAddsTheServersAmountToTheShownBalance() throws Exception {
