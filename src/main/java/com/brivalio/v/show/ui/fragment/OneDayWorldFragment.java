@@ -58,6 +58,7 @@ public class OneDayWorldFragment extends BaseDbFragment<OneDayWorldViewModel, Fr
     private DpRewardDialogFragment rewardDialog;
     private TixianRewardDialogFragment withdrawDialog;
     boolean hasYuanbao = false;
+    boolean yuanbaoTapped;
     /**
      * Empty means no reward dialog is pending. Non-empty holds the red id of the open dialog, and
      * the next task-red result is then taken as the after-ad reward.
@@ -265,8 +266,8 @@ public class OneDayWorldFragment extends BaseDbFragment<OneDayWorldViewModel, Fr
             if(currentTask != null && redId != null){
                 mViewModel.requestTaskRed(currentTask.getTid() + "",redId,event.getPayload());
             }
-        }else if(event.getPosition() == AdPosition.YUANBAO){
-
+        }else if(event.getPosition() == AdPosition.YUANBAO && yuanbaoTapped){
+            yuanbaoTapped = false;
             mViewModel.requestCircleYuanBao(event.getPayload());
         }
     }
@@ -354,6 +355,7 @@ public class OneDayWorldFragment extends BaseDbFragment<OneDayWorldViewModel, Fr
             return;
         }
         Analytics.getInstance().onEvent(AppConstants.instance, "taskpage_yuanbao_click");
+        yuanbaoTapped = true;
         showRewardVideoAd(AdPosition.YUANBAO);
     }
 

@@ -3,6 +3,8 @@ package com.brivalio.v.show.ui.fragment;
 import static com.garrilix.splash.activity.MainActivityTest.pass;
 import static com.garrilix.splash.activity.MainActivityTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -13,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.brivalio.v.show.R;
 import com.brivalio.v.show.databinding.FragmentOneworldBinding;
+import com.brivalio.v.show.ui.dialog.TixianRewardDialogFragment;
 import com.garrilix.splash.activity.MainActivity;
 import com.garrilix.splash.activity.MainActivityTest;
 import com.garrilix.ssdb.utils.ScreenShot;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.DataCleaner;
 
@@ -39,7 +43,8 @@ public class OneDayWorldFragmentTest {
 
     /**
      * The home videos finish the video task; on the tasks tab its button opens its red packet, whose reward video
-     * claims it. The 元宝 bar shows the day's 元宝 taken, which its claim (a reward video) moves. The quiz's and the
+     * claims it. The 元宝 bar shows the day's 元宝 taken, which its claim (a reward video) moves, once, with its
+     * success on the tasks page (not on the withdraw tab's task list, nor an error toast). The quiz's and the
      * dramas' 去完成 open their tabs.
      */
     @Test
@@ -69,6 +74,9 @@ public class OneDayWorldFragmentTest {
         assertEquals(0, page.progressBar.getProgress());
         page.actionTextView.performClick();
         pass(8); // its reward video
+        // claimed once, by this page: the withdraw tab's task list (the same fragment) does not claim it again
+        assertNotNull(shown(tasks.getChildFragmentManager(), TixianRewardDialogFragment.class));
+        assertFalse(ShadowToast.showedToast("元宝已领取"));
         MainActivityTest.tab(main, 4);
         MainActivityTest.tab(main, 3);
         pass(1);
