@@ -1,6 +1,7 @@
 package com.brivalio.v.show.ui.fragment;
 
 import static com.garrilix.splash.activity.MainActivityTest.pass;
+import static com.garrilix.splash.activity.MainActivityTest.shown;
 import static com.garrilix.splash.activity.MainActivityTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -9,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import com.brivalio.v.show.R;
 import com.brivalio.v.show.databinding.FragmentUsersettingBinding;
 import com.garrilix.common.destroy.ZXFragment;
+import com.garrilix.melib.update.dialog.Update1DialogFragment;
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
 import com.garrilix.splash.activity.MainActivity;
 import com.garrilix.splash.activity.MainActivityTest;
@@ -74,6 +77,22 @@ public class UserSettingFragmentTest {
         assertTrue(opened(page, "about_us") instanceof AboutUsFragment);
         binding.llSettingItems.getChildAt(2).performClick();
         assertTrue(opened(page, "setting") instanceof SettingFragment);
+
+        // 版本更新 offers the server's newer version: the dialog closes by its icon, and 立即更新 opens the download link and closes it
+        server.latestVersion = 2;
+        binding.llSettingItems.getChildAt(0).performClick();
+        pass(1);
+        View close = shown(userPage.getChildFragmentManager(), Update1DialogFragment.class).getDialog().findViewById(R.id.closeIv);
+        assertEquals(View.VISIBLE, close.getVisibility());
+        close.performClick();
+        pass(1);
+        assertNull(shown(userPage.getChildFragmentManager(), Update1DialogFragment.class));
+        binding.llSettingItems.getChildAt(0).performClick();
+        pass(1);
+        shown(userPage.getChildFragmentManager(), Update1DialogFragment.class).getDialog().findViewById(R.id.ok_btn_layout).performClick();
+        pass(1);
+        assertEquals(server.url("apk/2"), shadowOf(page).getNextStartedActivity().getDataString());
+        assertNull(shown(userPage.getChildFragmentManager(), Update1DialogFragment.class));
     }
 
     @Test
