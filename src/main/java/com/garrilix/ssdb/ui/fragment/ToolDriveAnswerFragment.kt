@@ -121,6 +121,7 @@ class ToolDriveAnswerFragment : BaseDbFragment<ToolDriveAnswerViewModel, ToolFra
                 // question.
                 SpHelper.putInt(kvKey, position)
                 mDatabind.tvIndex.text = (position + 1).toString()
+                mDatabind.progressBar.progress = position + 1
             }
         })
     }

@@ -56,6 +56,7 @@ public class ToolDriveAnswerFragmentTest {
         ToolFragmentDriveAnswerBinding binding = driveTab();
         // the index and the bar in a header over the questions
         assertEquals("1", binding.tvIndex.getText().toString());
+        assertEquals(1, binding.progressBar.getProgress());
         assertTrue(binding.tvIndex.isShown() && binding.progressBar.getWidth() > 0);
         assertTrue(binding.progressBar.getBottom() <= binding.viewPager.getTop());
 
@@ -77,9 +78,11 @@ public class ToolDriveAnswerFragmentTest {
         shown(binding).findViewById(R.id.btn_ok).performClick();
         shown(binding).findViewById(R.id.btn_ok).performClick();
         pass(1);
+        assertEquals(3, binding.progressBar.getProgress());
 
         binding = driveTab();
         assertEquals("3", binding.tvIndex.getText().toString());
+        assertEquals(3, binding.progressBar.getProgress());
         String shownQuestion = ((TextView) shown(binding).findViewById(R.id.tv_question)).getText().toString();
         assertTrue(shownQuestion, shownQuestion.contains("第3题"));
     }
