@@ -30,6 +30,9 @@ public class FollowManager {
         if (author != null && author.getId() != null) {
             known.put(author.getId(), author);
         }
+        if (author != null && !author.isFollowed()) {
+            DPHomePageViewModel.follows.remove(author);
+        }
     }
 
     /** Whether the (un)follow must wait (e.g. no host to ask the user); never here. */

@@ -79,5 +79,6 @@ public class AuthorFragmentTest {
         assertTrue(com.bytedance.sdk.dp.proguard.action.ActionApi.blocked.contains("a1"));
         assertEquals(0, videos.getAdapter().getItemCount());
         assertFalse(author.isFollowed());
+        assertFalse(DPHomePageViewModel.follows.contains(author)); // the profile's follow list
     }
 }
