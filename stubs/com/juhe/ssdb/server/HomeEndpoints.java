@@ -102,6 +102,7 @@ final class HomeEndpoints {
             if (call.user.data.putIfAbsent("targetWithdraw", true) != null) {
                 throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "已提现");
             }
+            WithdrawEndpoints.record(call.user, Double.parseDouble(TARGET_WITHDRAW));
             return map("money", TARGET_WITHDRAW);
         });
         // The new user's red packet.

@@ -62,11 +62,16 @@ final class WithdrawEndpoints {
         if (money == null) {
             throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "提现档位不存在");
         }
+        record(user, money);
+        return money;
+    }
+
+    /** Keeps a paid withdrawal in the user's withdraw record (提现记录). */
+    static void record(StandInServer.User user, double money) {
         // status is the row's text; new_status "wait" would mark a withdrawal still under review
         records(user).add(0, map("uid", Long.parseLong(user.uid), "money", String.valueOf(money), "status", "提现成功",
                 "new_status", "success",
                 "create_time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))));
-        return money;
     }
 
     @SuppressWarnings("unchecked")

@@ -2,6 +2,7 @@ package com.brivalio.v.show.viewmodel;
 
 import static com.garrilix.splash.activity.MainActivityTest.popup;
 import static com.garrilix.splash.activity.MainActivityTest.pass;
+import static com.garrilix.splash.activity.MainActivityTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,11 +12,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alipay.sdk.app.AuthTask;
 import com.brivalio.app.StartApp;
 import com.brivalio.v.show.R;
 import com.brivalio.v.show.ui.dialog.TargetWithdrawDialog;
 import com.brivalio.v.show.ui.dialog.WithdrawSuccessDialog;
+import com.brivalio.v.show.ui.fragment.UserSettingFragment;
+import com.brivalio.v.show.ui.fragment.UserSettingFragmentTest;
+import com.brivalio.v.show.ui.fragment.WithdrawDepositFragment;
+import com.brivalio.v.show.ui.fragment.WithdrawalRecordFragment;
 import com.garrilix.splash.activity.MainActivity;
 import com.garrilix.ssdb.utils.ScreenShot;
 import com.brivalio.app.StartedServer;
@@ -65,5 +72,15 @@ public class TargetWithdrawTest {
         // taken once, it is offered no more
         main = (MainActivity) new StartApp().home(false);
         assertNull(popup(main, TargetWithdrawDialog.class));
+
+        // the user page's 提现记录 (the withdraw tab's avatar opens the user page) lists it
+        WithdrawDepositFragment withdrawTab = tab(main, 4);
+        withdrawTab.getMDatabind().ivHead.performClick();
+        UserSettingFragment userPage = (UserSettingFragment) UserSettingFragmentTest.opened(main, "user_setting");
+        userPage.getMDatabind().settingRecyclerView.getChildAt(2).performClick();
+        WithdrawalRecordFragment records = (WithdrawalRecordFragment) UserSettingFragmentTest.opened(userPage.requireActivity(), "withdrawal_record_target");
+        RecyclerView list = records.getMDatabind().withdrawalRecyclerView;
+        assertEquals(1, list.getChildCount());
+        assertEquals("1.0", ((TextView) list.getChildAt(0).findViewById(R.id.oneworld_right_progresst2)).getText().toString());
     }
 }
