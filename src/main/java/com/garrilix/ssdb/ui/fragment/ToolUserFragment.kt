@@ -23,6 +23,7 @@ import com.garrilix.ssdb.databinding.FragmentToolUsersBinding
 import com.garrilix.ssdb.ui.adapter.ToolUserAdapter
 import com.garrilix.ssdb.viewmodel.ToolUserViewModel
 import unnamed.AccountUtil
+import unnamed.AppUpdateHelper
 import unnamed.AppUtils
 import unnamed.DimenUtil
 import unnamed.SpHelper
@@ -187,7 +188,7 @@ class ToolUserFragment : BaseDbFragment<ToolUserViewModel, FragmentToolUsersBind
         // update.
         if (updateInfoBean.version != AppUtils.getVersionCode()) {
             setUpdateNotice(true)
-            Update1DialogFragment.newInstance().showUpdate(childFragmentManager, "update", updateInfoBean)
+            AppUpdateHelper().showUpdateDialog(this, updateInfoBean)
         } else {
             setUpdateNotice(false)
             ToastUtil.show("当前已是最新版本")

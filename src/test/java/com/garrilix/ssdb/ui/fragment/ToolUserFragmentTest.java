@@ -5,6 +5,7 @@ import static com.garrilix.splash.activity.MainActivityTest.shown;
 import static com.garrilix.ssdb.ui.fragment.ToolShuaShuaBaoFragmentTest.toolTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,8 +65,9 @@ public class ToolUserFragmentTest {
         rows.getChildAt(1).performClick();
         pass(1);
         assertNotNull(shown(user.getChildFragmentManager(), Update1DialogFragment.class));
-        shown(user.getChildFragmentManager(), Update1DialogFragment.class).dismiss();
+        shown(user.getChildFragmentManager(), Update1DialogFragment.class).getDialog().findViewById(R.id.closeIv).performClick();
         pass(1);
+        assertNull(shown(user.getChildFragmentManager(), Update1DialogFragment.class));
         rows.getChildAt(2).performClick();
         assertTrue(UserSettingFragmentTest.opened(user.requireActivity(), "tool_user_about") instanceof ToolAboutUsFragment);
         assertEquals(server.url("page/agreement"), web(user, 3).getStringExtra("web_url"));
