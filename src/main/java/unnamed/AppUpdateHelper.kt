@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.Intent
-import android.net.Uri
 import androidx.fragment.app.Fragment
 import com.garrilix.common.bean.UpdateInfoBean
 import com.garrilix.melib.update.dialog.Update1DialogFragment
@@ -10,14 +8,7 @@ import com.garrilix.melib.update.dialog.Update1DialogFragment
 class AppUpdateHelper {
     fun showUpdateDialog(fragment: Fragment, updateInfo: UpdateInfoBean) {
         val dialog = Update1DialogFragment.newInstance()
-        dialog.setCallback(object : AgreementCallback {
-            override fun onAgree() {
-                fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(updateInfo.link)))
-                dialog.dismissSafely()
-            }
-
-            override fun onCancel() = dialog.dismissSafely()
-        })
+        dialog.setCallback(downloadCallback(fragment.requireContext(), updateInfo) { dialog.dismissSafely() })
         dialog.showUpdate(fragment.childFragmentManager, "update", updateInfo)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
@@ -10,14 +11,17 @@ import com.garrilix.common.bean.UpdateInfoBean
 class UpdateHelper {
     fun showUpdate(activity: FragmentActivity, info: UpdateInfoBean) {
         val dialog = Update1DialogFragment.newInstance()
-        dialog.setCallback(object : AgreementCallback {
-            override fun onAgree() {
-                activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(info.link)))
-                dialog.dismissSafely()
-            }
-
-            override fun onCancel() = dialog.dismissSafely()
-        })
+        dialog.setCallback(downloadCallback(activity, info) { dialog.dismissSafely() })
         dialog.showWithInfo(activity.supportFragmentManager, "update", info)
     }
+}
+
+/** An update dialog's callback: its confirm opens the version's download link and closes the dialog, as its close icon does. */
+fun downloadCallback(context: Context, info: UpdateInfoBean, close: () -> Unit) = object : AgreementCallback {
+    override fun onAgree() {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(info.link)))
+        close()
+    }
+
+    override fun onCancel() = close()
 }
