@@ -58,7 +58,7 @@ final class HomeEndpoints {
                     throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "红包已领取");
                 }
                 call.user.data.remove("smallRed" + redId);
-                call.user.data.merge("yuanBao", CIRCLE_YB, (a, b) -> (Integer) a + (Integer) b);
+                addYuanBao(call.user, CIRCLE_YB);
                 call.user.money = Math.round((call.user.money + money) * 100) / 100.0;
                 return map("gold", String.valueOf(money), "yb", String.valueOf(CIRCLE_YB), "red_id", redId);
             }
@@ -120,7 +120,7 @@ final class HomeEndpoints {
                 throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "元宝已领取");
             }
             call.user.data.put("ybEnded", SystemClock.elapsedRealtime());
-            call.user.data.merge("yuanBao", CIRCLE_YB, (a, b) -> (Integer) a + (Integer) b);
+            addYuanBao(call.user, CIRCLE_YB);
             call.user.data.merge("yuanBao" + LocalDate.now(), CIRCLE_YB, (a, b) -> (Integer) a + (Integer) b);
             return map("yb", String.valueOf(CIRCLE_YB), "gold", "0");
         });
@@ -171,7 +171,12 @@ final class HomeEndpoints {
         return (int) Math.max(0, YB_TIME - (SystemClock.elapsedRealtime() - started) / 1000);
     }
 
-    private static int yuanBao(StandInServer.User user) {
+    /** The user's 元宝, of every area (circle, quiz, tasks). */
+    static int yuanBao(StandInServer.User user) {
         return (Integer) user.data.getOrDefault("yuanBao", 0);
+    }
+
+    static void addYuanBao(StandInServer.User user, int yb) {
+        user.data.merge("yuanBao", yb, (a, b) -> (Integer) a + (Integer) b);
     }
 }

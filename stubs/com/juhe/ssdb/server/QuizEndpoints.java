@@ -44,7 +44,7 @@ final class QuizEndpoints {
             boolean lottery = right / LOTTERY_EVERY > drawn;
             int left = LOTTERY_EVERY - right % LOTTERY_EVERY;
             return map("gl_tixian", "去提现", "yb_tixian", "元宝", "gold", call.user.money, "gold_dan_wei", "元",
-                    "ybgold", yb(call.user), "ybgold_dan_wei", "元宝", "fb_jl_time", 10, "is_fb", 1,
+                    "ybgold", HomeEndpoints.yuanBao(call.user), "ybgold_dan_wei", "元宝", "fb_jl_time", 10, "is_fb", 1,
                     "answer_interval", map("end", LOTTERY_EVERY, "start", right % LOTTERY_EVERY,
                             "str", lottery ? "抽奖已开启" : "再答对" + left + "题抽奖", "status", lottery),
                     "cg_fb_num", DOUBLES - (Integer) day.getOrDefault("doubles", 0), "skip_doublereward_num", 5);
@@ -75,7 +75,7 @@ final class QuizEndpoints {
             }
             day.merge("doubles", 1, (a, b) -> (Integer) a + (Integer) b);
             call.user.gold += (Integer) red[0];
-            call.user.data.put("yuanBao", yb(call.user) + (Integer) red[1]);
+            HomeEndpoints.addYuanBao(call.user, (Integer) red[1]);
             return map("gold", red[0], "red_id", call.param("red_id"), "xiao_gold", String.valueOf(red[0]), "yb", red[1]);
         });
         server.route("DspCaiGe/nineLottery", true, call -> {
@@ -149,10 +149,6 @@ final class QuizEndpoints {
             throw new UncheckedIOException(e);
         }
         return "data:image/png;base64," + Base64.getEncoder().encodeToString(png.toByteArray());
-    }
-
-    private static int yb(StandInServer.User user) {
-        return (Integer) user.data.getOrDefault("yuanBao", 0);
     }
 
     @SuppressWarnings("unchecked")

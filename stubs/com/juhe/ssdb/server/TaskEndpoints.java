@@ -44,7 +44,7 @@ final class TaskEndpoints {
             }
             // the 元宝 bar: the day's 元宝 taken of YB_DAY, and what is left to take today
             int ybToday = (Integer) call.user.data.getOrDefault("yuanBao" + LocalDate.now(), 0);
-            return map("ren_wu", list, "user_gold", call.user.gold, "user_yb", call.user.data.getOrDefault("yuanBao", 0),
+            return map("ren_wu", list, "user_gold", call.user.gold, "user_yb", HomeEndpoints.yuanBao(call.user),
                     "yb", map("yb_num", Math.max(0, YB_DAY - ybToday), "msg_min", String.valueOf(ybToday),
                             "msg_max", String.valueOf(YB_DAY), "yb_len_num", YB_DAY));
         });
@@ -58,7 +58,7 @@ final class TaskEndpoints {
                         "xiao_gold", String.valueOf(task[4]));
             }
             claim(call.user, task);
-            call.user.data.put("yuanBao", (Integer) call.user.data.getOrDefault("yuanBao", 0) + TASK_YB);
+            HomeEndpoints.addYuanBao(call.user, TASK_YB);
             return map("gold", String.valueOf(task[4]), "red_id", task[0], "yb", String.valueOf(TASK_YB));
         });
         server.route("DshipingTask/taskRedXiaoe", true, call -> {
