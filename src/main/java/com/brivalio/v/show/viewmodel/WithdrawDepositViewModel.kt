@@ -26,12 +26,11 @@ class WithdrawDepositViewModel : WithdrawBaseViewModel() {
     val circleRedBean = MutableLiveData<HomeCircleRedBean>()
     val redPaperResult = MutableLiveData<NewGetRedPaperModel.Result>()
 
-    /** The user's name and picture, and the balances and withdraw options. */
+    /** The user's name and picture. */
     fun refreshData() {
         createRequestManager().postDefaultG(RequestManagerSuccess { result: MeFragmentResult? ->
             if (result?.user != null) userInfo.value = result
         })
-        loadBalance()
     }
 
     /** The balances and withdraw options, for every page that shows them. */
@@ -41,7 +40,11 @@ class WithdrawDepositViewModel : WithdrawBaseViewModel() {
         })
     }
 
-    fun reloadAll() = refreshData()
+    /** The user, the balances and withdraw options. */
+    fun reloadAll() {
+        refreshData()
+        loadBalance()
+    }
 
     fun refreshBalance() = loadBalance()
 

@@ -311,7 +311,7 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
         appViewModel.depositSuccess.observeInFragment(this) { data ->
             if (isPageDestroyed() || data == null) return@observeInFragment
 
-            mViewModel.refreshData()
+            mViewModel.reloadAll()
             // A null from is_big() counts as not big, and a missing payType falls back to "2"
             // before toInt().
             val isBig = data.is_big == true
