@@ -31,7 +31,7 @@ final class HomeEndpoints {
 
     static void install(StandInServer server) {
         // The 元宝 offer (is_view 1) runs YB_TIME seconds from when it was first sent (ybjl_time: the
-        // seconds left); type "1" tells that its countdown ran out. Ended or taken, it comes again
+        // seconds left, -1 while none is open); type "1" tells that its countdown ran out. Ended or taken, it comes again
         // YB_AGAIN seconds later (on the clock the app runs on, as if server and phone kept one time).
         // The take-cash tip (vedio_kspl5yuan_*) comes 10 s after the page opened, stays 10 s, and
         // comes again after each 5 videos.
@@ -41,7 +41,7 @@ final class HomeEndpoints {
             }
             boolean offered = ybOffered(call.user);
             return map("gold", call.user.money, "gold_dan_wei", "元",
-                    "ybgold", yuanBao(call.user), "ybgold_dan_wei", "元宝", "ybjl_time", ybLeft(call.user), "zqj_time", 60, "zqj_num", 3,
+                    "ybgold", yuanBao(call.user), "ybgold_dan_wei", "元宝", "ybjl_time", offered ? ybLeft(call.user) : -1, "zqj_time", 60, "zqj_num", 3,
                     "is_view", offered ? 1 : 0, "ybjl_num", CIRCLE_YB, "ybjlcx_time", YB_AGAIN,
                     "vedio_kspl5yuan_switch", 1, "vedio_kspl5yuan_appear", 10, "vedio_kspl5yuan_disappear", 10,
                     "vedio_kspl5yuan_frequency", 5, "sign_icon_switch", true,

@@ -79,10 +79,10 @@ public abstract class BaseAdDialogFragment extends DialogFragment implements AdE
         // are bound.
         contentView = inflter.inflate(getLayoutId(), container, false);
         initParams();
-        initViews(contentView);
         // shown is set before the ad loads, so isShown() is already true while the ad request is
-        // in flight.
+        // in flight; and before initViews, which may already close the dialog (a 0 s countdown).
         shown = true;
+        initViews(contentView);
         loadAdInto(contentView);
 
         dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {

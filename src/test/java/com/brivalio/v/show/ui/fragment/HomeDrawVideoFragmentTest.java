@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -90,10 +91,26 @@ public class HomeDrawVideoFragmentTest {
         // the offer's countdown goes on over the page's refreshes (coming back to the tab is one)
         // and runs out after two minutes; a minute later the offer comes again
         assertEquals(View.VISIBLE, home.getMDatabind().signInLay.getVisibility());
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(120));
+        // a few seconds left when the page comes back (a tab takes two)
+        long started = (Long) server.user(DataCleaner.getInstance().getToken()).data.get("ybStarted");
+        ShadowSystemClock.advanceBy(Duration.ofMillis(started + 114_000 - SystemClock.elapsedRealtime()));
         tab(main, 1);
         tab(main, 0);
+        // a tap as the page's countdown reaches 0, before the server is told, opens no dialog
+        for (int i = 0; i < 500 && !"00:00".equals(home.mViewModel.getYbTimeStr().getValue()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("00:00", home.mViewModel.getYbTimeStr().getValue());
+        ingots.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shown(home.getChildFragmentManager(), YbRewardDialogFragment.class));
+        pass(1);
         assertEquals(View.GONE, home.getMDatabind().signInLay.getVisibility());
+        // run out, the offer is not opened
+        ingots.getChildAt(0).performClick();
+        pass(1);
+        assertNull(shown(home.getChildFragmentManager(), YbRewardDialogFragment.class));
         ShadowSystemClock.advanceBy(Duration.ofSeconds(60));
         tab(main, 1);
         tab(main, 0);
@@ -107,6 +124,10 @@ public class HomeDrawVideoFragmentTest {
         pass(6);
         assertEquals("10元宝", ((TextView) ingots.getChildAt(1)).getText().toString());
         assertEquals(10, server.user(DataCleaner.getInstance().getToken()).data.get("yuanBao"));
+        // taken, the offer is not opened again
+        ingots.getChildAt(0).performClick();
+        pass(1);
+        assertNull(shown(home.getChildFragmentManager(), YbRewardDialogFragment.class));
     }
 
     @Test
