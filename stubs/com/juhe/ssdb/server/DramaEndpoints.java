@@ -52,11 +52,13 @@ final class DramaEndpoints {
         server.route("DshipingDrama/dramaRed", true, call -> {
             String redId = call.param("red_id");
             // red_id 0 only fetches the red id; the call with that id pays
-            if (!redId.equals("0") && !claimedReds(call.user).add(redId)) {
-                throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "红包已领取");
+            if (!redId.equals("0")) {
+                if (!claimedReds(call.user).add(redId)) {
+                    throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "红包已领取");
+                }
+                call.user.gold += RED_GOLD;
+                if (call.param("type").equals("1")) call.user.data.merge(circleRedsToday(), 1, (a, b) -> (Integer) a + 1);
             }
-            if (!redId.equals("0")) call.user.gold += RED_GOLD;
-            if (!redId.equals("0") && call.param("type").equals("1")) call.user.data.merge(circleRedsToday(), 1, (a, b) -> (Integer) a + 1);
             if (call.param("type").equals("2") && !call.param("extra2").isEmpty()) {
                 for (String episode : call.param("extra2").split(",")) unlocked(call.user).add(call.param("extra1") + "#" + episode);
             }

@@ -31,8 +31,9 @@ final class HomeEndpoints {
 
     static void install(StandInServer server) {
         // The 元宝 offer (is_view 1) runs YB_TIME seconds from when it was first sent (ybjl_time: the
-        // seconds left, -1 while none is open); type "1" tells that its countdown ran out. Ended or taken, it comes again
-        // YB_AGAIN seconds later (on the clock the app runs on, as if server and phone kept one time).
+        // seconds left, -1 while none is open); type "1" tells that its countdown ran out. Ended or
+        // taken, it comes again YB_AGAIN seconds later (on the clock the app runs on, as if server and
+        // phone kept one time).
         // The take-cash tip (vedio_kspl5yuan_*) comes 10 s after the page opened, stays 10 s, and
         // comes again after each 5 videos.
         server.route("DshipingIndex/index", true, call -> {
@@ -121,7 +122,7 @@ final class HomeEndpoints {
             }
             call.user.data.put("ybEnded", SystemClock.elapsedRealtime());
             addYuanBao(call.user, CIRCLE_YB);
-            call.user.data.merge("yuanBao" + LocalDate.now(), CIRCLE_YB, (a, b) -> (Integer) a + (Integer) b);
+            call.user.data.merge(yuanBaoToday(), CIRCLE_YB, (a, b) -> (Integer) a + (Integer) b);
             return map("yb", String.valueOf(CIRCLE_YB), "gold", "0");
         });
         server.route("Users/rewardGold", true, call -> {
@@ -174,6 +175,11 @@ final class HomeEndpoints {
     /** The user's 元宝, of every area (circle, quiz, tasks). */
     static int yuanBao(StandInServer.User user) {
         return (Integer) user.data.getOrDefault("yuanBao", 0);
+    }
+
+    /** The key of the 元宝 the user claimed today (the tasks page's 元宝 bar). */
+    static String yuanBaoToday() {
+        return "yuanBao" + LocalDate.now();
     }
 
     static void addYuanBao(StandInServer.User user, int yb) {

@@ -43,7 +43,7 @@ final class TaskEndpoints {
                         "status", status(call.user, task)));
             }
             // the 元宝 bar: the day's 元宝 taken of YB_DAY, and what is left to take today
-            int ybToday = (Integer) call.user.data.getOrDefault("yuanBao" + LocalDate.now(), 0);
+            int ybToday = (Integer) call.user.data.getOrDefault(HomeEndpoints.yuanBaoToday(), 0);
             return map("ren_wu", list, "user_gold", call.user.gold, "user_yb", HomeEndpoints.yuanBao(call.user),
                     "yb", map("yb_num", Math.max(0, YB_DAY - ybToday), "msg_min", String.valueOf(ybToday),
                             "msg_max", String.valueOf(YB_DAY), "yb_len_num", YB_DAY));
