@@ -14,15 +14,20 @@ public final class HostCamera {
     }
 
     public static void shoot(CameraView camera, int color) {
-        Bitmap picture = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(color);
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        picture.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
         PictureResult.Stub stub = new PictureResult.Stub();
-        stub.data = jpeg.toByteArray();
+        stub.data = jpeg(color);
         stub.size = new Size(320, 240);
         stub.format = PictureFormat.JPEG;
         stub.facing = Facing.BACK;
         camera.mCameraCallbacks.dispatchOnPictureTaken(stub);
+    }
+
+    /** A 320x240 JPEG of one colour. */
+    public static byte[] jpeg(int color) {
+        Bitmap picture = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(color);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        return jpeg.toByteArray();
     }
 }

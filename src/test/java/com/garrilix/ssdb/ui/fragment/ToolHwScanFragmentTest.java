@@ -46,8 +46,8 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
 import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.util.Map;
 
 /** Tool mode from the launcher: the grid's scan pages, a shot or an album picture uploaded and recognised. */
@@ -135,11 +135,7 @@ public class ToolHwScanFragmentTest {
     public void aPictureFromTheAlbumReplacesTheShotAndIsRecognised() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File file = new File(app.getCacheDir(), "album.jpg");
-        Bitmap blue = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
-        blue.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            blue.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        Files.write(file.toPath(), HostCamera.jpeg(Color.BLUE));
         Album.picture = file;
         Robolectric.setupContentProvider(Album.class, "media");
         shadowOf(app.getContentResolver()).registerInputStreamSupplier(Uri.parse("content://media/external/images/media/1"), () -> {

@@ -64,8 +64,9 @@ public class ToolUserFragmentTest {
         assertTrue(UserSettingFragmentTest.opened(user.requireActivity(), "tool_user_setting") instanceof ToolSettingFragment);
         rows.getChildAt(1).performClick();
         pass(1);
-        assertNotNull(shown(user.getChildFragmentManager(), Update1DialogFragment.class));
-        shown(user.getChildFragmentManager(), Update1DialogFragment.class).getDialog().findViewById(R.id.closeIv).performClick();
+        Update1DialogFragment update = shown(user.getChildFragmentManager(), Update1DialogFragment.class);
+        assertNotNull(update);
+        update.getDialog().findViewById(R.id.closeIv).performClick();
         pass(1);
         assertNull(shown(user.getChildFragmentManager(), Update1DialogFragment.class));
         rows.getChildAt(2).performClick();

@@ -40,8 +40,11 @@ import unnamed.DataCleaner;
 public class RedEnvelopesFragmentTest {
     private final StandInServer server = new StandInServer();
 
+    /** Tabs with the red envelopes at order 2, where group() finds them. */
+    public static final int[] TABS = {3, 22, 21, 220, 7};
+
     @Rule
-    public final StartedServer started = StartedServer.mainMode(server, 3, 22, 21, 220, 7);
+    public final StartedServer started = StartedServer.mainMode(server, TABS);
 
     private StandInServer.User user;
     private MainActivity main;

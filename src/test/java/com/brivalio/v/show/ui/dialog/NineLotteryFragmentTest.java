@@ -4,7 +4,6 @@ import static com.garrilix.splash.activity.MainActivityTest.popup;
 import static com.garrilix.splash.activity.MainActivityTest.pass;
 import static com.garrilix.splash.activity.MainActivityTest.shown;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -61,15 +60,7 @@ public class NineLotteryFragmentTest {
         shadowOf(main.getApplication().getSystemService(TelephonyManager.class)).setLine1Number("13912345678");
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_NUMBERS);
         StandInServer.User user = server.user(DataCleaner.getInstance().getToken());
-        user.data.put("quiz" + LocalDate.now(), new HashMap<>(Map.of("right", 4)));
-        ToolQuizFragment quiz = ToolQuizFragmentTest.quizTab(main);
-        ToolQuizFragmentTest.option(quiz, true).performClick();
-        pass(5);
-        NineLotteryFragment lottery = shown(quiz.getChildFragmentManager(), NineLotteryFragment.class);
-        ScreenShot.png(lottery, "lottery_open");
-
-        lottery.getMDatabind().startIv.performClick();
-        pass(20);
+        NineLotteryFragment lottery = spin(main, user, 4, 0);
         assertEquals(0.30, lottery.mViewModel.getMoneyValue(), 1e-9);
         List<LotteryData> cells = lottery.mViewModel.getLotteryLiveData().getValue().getDataList();
         int selected = -1;
@@ -107,17 +98,24 @@ public class NineLotteryFragmentTest {
     private StandInServer.User draw(int right, int drawn, double prize) throws Exception {
         MainActivity main = MainActivityTest.homeWithTheNewUsersRedPacketTaken();
         StandInServer.User user = server.user(DataCleaner.getInstance().getToken());
-        user.data.put("quiz" + LocalDate.now(), new HashMap<>(Map.of("right", right, "drawn", drawn)));
         user.alipayBound = true;
         user.phone = "13800000000";
+        NineLotteryFragment lottery = spin(main, user, right, drawn);
+        assertEquals(prize, lottery.mViewModel.getMoneyValue(), 1e-9);
+        assertNull(shown(main.getSupportFragmentManager(), NineLotteryFragment.class));
+        return user;
+    }
+
+    /** With the day's right answers and draws so far, a right answer opens a draw, whose wheel is turned. */
+    private static NineLotteryFragment spin(MainActivity main, StandInServer.User user, int right, int drawn) throws Exception {
+        user.data.put("quiz" + LocalDate.now(), new HashMap<>(Map.of("right", right, "drawn", drawn)));
         ToolQuizFragment quiz = ToolQuizFragmentTest.quizTab(main);
         ToolQuizFragmentTest.option(quiz, true).performClick();
         pass(5);
         NineLotteryFragment lottery = shown(quiz.getChildFragmentManager(), NineLotteryFragment.class);
+        ScreenShot.png(lottery, "lottery_open");
         lottery.getMDatabind().startIv.performClick();
         pass(20);
-        assertEquals(prize, lottery.mViewModel.getMoneyValue(), 1e-9);
-        assertNull(shown(quiz.getChildFragmentManager(), NineLotteryFragment.class));
-        return user;
+        return lottery;
     }
 }

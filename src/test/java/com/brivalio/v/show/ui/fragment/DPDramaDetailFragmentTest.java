@@ -30,10 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowView;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import unnamed.DataCleaner;
 
@@ -81,11 +79,7 @@ public class DPDramaDetailFragmentTest {
         pass(46);
         MainActivityTest.popup(page, DramaUnlockDialog.class).findViewById(R.id.tv_unlock).performClick();
         pass(30);
-        View circle = null;
-        for (View window : ((ShadowWindowManagerImpl) Shadow.extract(page.getWindowManager())).getViews()) {
-            if (window.findViewById(R.id.progressbar) != null) circle = window.findViewById(R.id.contentLay);
-        }
-        circle.performClick();
+        HomeDrawVideoFragmentTest.circle(page).performClick();
         pass(1);
         DramaCircleRedDialog red = MainActivityTest.popup(page, DramaCircleRedDialog.class);
         ScreenShot.png(page, "drama_circle_red");

@@ -3,7 +3,6 @@ package com.brivalio.v.show.ui.fragment;
 import static com.garrilix.splash.activity.MainActivityTest.balance;
 import static com.garrilix.splash.activity.MainActivityTest.shown;
 import static com.garrilix.splash.activity.MainActivityTest.pass;
-import static com.garrilix.splash.activity.MainActivityTest.find;
 import static com.garrilix.splash.activity.MainActivityTest.tab;
 import static com.garrilix.splash.activity.MainActivityTest.popup;
 import static org.junit.Assert.assertEquals;
@@ -12,6 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -64,11 +64,7 @@ public class HomeDrawVideoFragmentTest {
         // the floating circle fills while the home videos play: three circles of the page's 60 s
         pass(240);
         ScreenShot.png(main, "home_video");
-        View circle = null;
-        for (View window : ((ShadowWindowManagerImpl) Shadow.extract(main.getWindowManager())).getViews()) {
-            if (window.findViewById(R.id.progressbar) != null) circle = window.findViewById(R.id.contentLay);
-        }
-        circle.performClick();
+        circle(main).performClick();
         pass(1);
         HomeDrawVideoFragment home = (HomeDrawVideoFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
         DpRewardDialogFragment offer = shown(home.getChildFragmentManager(), DpRewardDialogFragment.class);
@@ -79,6 +75,15 @@ public class HomeDrawVideoFragmentTest {
         String gold = home.mViewModel.getRtaCircleRed().getValue().getGold();
         float shown = Float.parseFloat(before.replace("元", "")) + Float.parseFloat(gold);
         assertEquals(NumberUtil.toYuan(shown) + "元", balance(main));
+    }
+
+    /** The floating circle red packet, in its own window over the activity. */
+    static View circle(Activity activity) {
+        View circle = null;
+        for (View window : ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews()) {
+            if (window.findViewById(R.id.progressbar) != null) circle = window.findViewById(R.id.contentLay);
+        }
+        return circle;
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.TextView;
 import android.view.ViewGroup;
 
@@ -55,7 +54,7 @@ public class OneDayWorldFragmentTest {
         int before = user.gold;
         OneDayWorldFragment tasks = MainActivityTest.tab(main, 3);
         pass(3); // the entry interstitial ends
-        View list = tasks.getMDatabind().oneworldRecyclerView;
+        ViewGroup list = tasks.getMDatabind().oneworldRecyclerView;
         ScreenShot.png(main, "oneday-world-tasks");
 
         list.findViewById(R.id.oneworld_right_finish).performClick();
@@ -84,12 +83,11 @@ public class OneDayWorldFragmentTest {
         assertEquals("90", page.secondTextView.getText().toString());
         assertEquals("10", page.leftYuanbaoStr2.getText().toString());
         assertEquals(10, page.progressBar.getProgress());
-        list = page.oneworldRecyclerView;
-        ((ViewGroup) list).getChildAt(1).findViewById(R.id.oneworld_right_finish).performClick();
+        list.getChildAt(1).findViewById(R.id.oneworld_right_finish).performClick();
         pass(1);
         assertTrue(MainActivityTest.shownTab(main) instanceof ToolQuizFragment);
         MainActivityTest.tab(main, 3);
-        ((ViewGroup) list).getChildAt(2).findViewById(R.id.oneworld_right_finish).performClick();
+        list.getChildAt(2).findViewById(R.id.oneworld_right_finish).performClick();
         pass(1);
         assertTrue(MainActivityTest.shownTab(main) instanceof DPDramaVideoFragment2);
     }

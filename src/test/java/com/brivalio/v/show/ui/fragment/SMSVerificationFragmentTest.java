@@ -39,7 +39,7 @@ public class SMSVerificationFragmentTest {
     private final StandInServer server = new StandInServer();
 
     @Rule
-    public final StartedServer started = StartedServer.mainMode(server, 3, 22, 21, 220, 7);
+    public final StartedServer started = StartedServer.mainMode(server, RedEnvelopesFragmentTest.TABS);
 
     private static Intent next() throws InterruptedException {
         Intent next = null;

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivalio.v.show.R;
 import com.brivalio.v.show.databinding.FragmentRedPaperDialogBinding;
+import com.brivalio.v.show.plays.fragment.RedEnvelopesFragmentTest;
 import com.brivalio.v.show.databinding.FragmentWithdrawDepositBinding;
 import com.brivalio.v.show.ui.dialog.MakePaymentDialog;
 import com.brivalio.v.show.ui.dialog.WithDrawDialog;
@@ -40,7 +41,7 @@ public class WithdrawDepositFragmentTest {
     private final StandInServer server = new StandInServer();
 
     @Rule
-    public final StartedServer started = StartedServer.mainMode(server, 3, 22, 21, 220, 7);
+    public final StartedServer started = StartedServer.mainMode(server, RedEnvelopesFragmentTest.TABS);
 
     /**
      * The withdraw tab's 去提现: the dialog's first amount withdrawn, the tab and the dialog show the new
