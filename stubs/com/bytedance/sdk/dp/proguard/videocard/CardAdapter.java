@@ -1,17 +1,20 @@
-// Stand-in for the content SDK's card strip adapter (cards drawn by the video, ad, empty and footer card items).
+// Stand-in for the content SDK's card strip adapter (cards drawn by the video, ad, empty and footer card items, after a header spacer).
 package com.bytedance.sdk.dp.proguard.videocard;
 
 import android.content.Context;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.sdk.dp.DPWidgetVideoCardParams;
 import com.bytedance.sdk.dp.host.core.view.rv.DPHorizontalRecyclerView;
 import com.bytedance.sdk.dp.proguard.ad.AdRequest;
+import com.bytedance.sdk.dp.proguard.adapter.BaseItemAdapter;
 import com.bytedance.sdk.dp.proguard.adapter.ItemHolder;
 import com.bytedance.sdk.dp.proguard.adapter.MultiItemAdapter;
 import com.bytedance.sdk.dp.proguard.adapter.VideoCardAdapter;
+import com.bytedance.sdk.dp.proguard.model.HeaderItem;
 
 import java.util.List;
 
@@ -23,7 +26,7 @@ public class CardAdapter extends MultiItemAdapter {
     private VideoCardAdapter.AdapterListener adapterListener;
     private VideoCardAdapter.ItemClickListener itemClickListener;
 
-    public CardAdapter(Context context, DPWidgetVideoCardParams params, AdRequest adRequest, final ActionListener actionListener,
+    public CardAdapter(final Context context, DPWidgetVideoCardParams params, AdRequest adRequest, final ActionListener actionListener,
                        DPHorizontalRecyclerView recyclerView, int cardStyle, String scene) {
         VideoCardItem video = new VideoCardItem();
         video.setCardParams(params);
@@ -46,6 +49,20 @@ public class CardAdapter extends MultiItemAdapter {
         empty.setCardStyle(cardStyle);
         FooterCardItem footer = new FooterCardItem();
         footer.setTextSizeMode(cardStyle);
+        addDelegate(new BaseItemAdapter() {
+            @Override
+            public Object createView() {
+                // The strip's padding and divider already set the first card's edge, so the header takes no room.
+                View spacer = new View(context);
+                spacer.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
+                return spacer;
+            }
+
+            @Override
+            public boolean matches(Object item, int position) {
+                return item instanceof HeaderItem;
+            }
+        });
         addDelegate(video);
         addDelegate(ad);
         addDelegate(empty);

@@ -68,6 +68,6 @@ public class VideoCardLoader {
                 }
             };
         }
-        callback.onSuccess(new FeedVideoCard(new ArrayList<Object>(items), new ArrayList<Object>(), params, 0, null, category, cardListener));
+        callback.onSuccess(new FeedVideoCard(new ArrayList<Object>(items), new ArrayList<Object>(items), params, 0, null, category, cardListener));
     }
 }
