@@ -121,10 +121,12 @@ public class DpRewardCircleView  implements View.OnClickListener {
         Logger.d(TAG, "---setDpStatus---status==" + dpStatus);
         this.dpStatus = dpStatus;
         switch (dpStatus) {
-            // -1 clears the circle count as well as the view; 4 below resets the view but keeps
-            // the count.
+            // -1 clears the circle count, stops both timers and resets the view; 4 below resets
+            // the view but keeps the count.
             case -1:
                 circlesNum = 0;
+                cancelProgressTimer();
+                cancelHideTimer();
                 resetView();
                 break;
             case 0:
@@ -724,7 +726,9 @@ public class DpRewardCircleView  implements View.OnClickListener {
                             rootView.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    windowManager.updateViewLayout(rootView, layoutParams);
+                                    if (windowManager != null && rootView != null) {
+                                        windowManager.updateViewLayout(rootView, layoutParams);
+                                    }
                                 }
                             });
                         }else{
