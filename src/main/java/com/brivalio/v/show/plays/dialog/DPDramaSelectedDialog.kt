@@ -157,7 +157,12 @@ class DPDramaSelectedDialog : DialogFragment(), DramaDialogAdapter.OnItemClickLi
             override fun destroyItem(container: ViewGroup, position: Int, view: Any) {
                 // Pages are prebuilt in pageViews, so destroying only detaches the view;
                 // instantiating re-adds the same instance.
-                container.removeView(pageViews[position])
+                container.removeView(view as View)
+            }
+
+            override fun getItemPosition(obj: Any): Int {
+                val index = pageViews.indexOf(obj)
+                return if (index >= 0) index else POSITION_NONE
             }
 
             override fun getCount() = pageViews.size
