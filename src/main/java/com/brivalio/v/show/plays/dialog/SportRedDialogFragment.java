@@ -57,9 +57,11 @@ public class SportRedDialogFragment extends BaseDialogFragment implements View.O
             // still alive.
             fragment.showAd();
         } else if (id == R.id.btnIv) {
-            // openAction must be set before the open button is tapped; the open action runs before
-            // the dismissal.
-            fragment.openAction.open();
+            // openAction may be unset, in which case the tap only dismisses; the open action runs
+            // before the dismissal.
+            if (fragment.openAction != null) {
+                fragment.openAction.open();
+            }
             fragment.dismissDialog();
 
         }
