@@ -236,8 +236,7 @@ class SignInHelper internal constructor() : AliPayBindListener {
         // With no fragment or no view lifecycle owner yet, nothing is observed, so vm results are
         // ignored until the next attach.
         if (fragment == null) return
-        if (fragment?.viewLifecycleOwner == null) return
-        lifecycleOwner = fragment?.viewLifecycleOwner
+        lifecycleOwner = fragment?.viewLifecycleOwnerLiveData?.value ?: return
 
         vm.apply {
 
