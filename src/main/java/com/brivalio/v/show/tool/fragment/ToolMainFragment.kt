@@ -34,7 +34,9 @@ class ToolMainFragment : BaseDbFragment<ToolMainViewModel,FragmentToolMainBindin
         ) {
             // Skips updates that arrive after the page is torn down.
             if (this.isPageDestroyed()) return@observe
-            // Appends without clearing, so a second emission would add duplicate tabs.
+            // Clears before appending, so a second emission does not add duplicate tabs.
+            titles.clear()
+            fragments.clear()
             for (i in it.indices) {
                 titles.add(it[i].name.toString())
                 fragments.add(NewsTypeListFragment.newInstance(type = it[i].key))
