@@ -27,6 +27,7 @@ abstract class BaseCenterPopup(
         if (EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this)
         super.onDismiss()
+        closeListener?.invoke()
     }
 
 
