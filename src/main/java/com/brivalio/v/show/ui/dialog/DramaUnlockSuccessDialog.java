@@ -42,9 +42,8 @@ public final class DramaUnlockSuccessDialog extends BaseCenterPopup {
         this.binding=binding;
         if (binding != null) {
             binding.setDialog(new ActionHandler());
-            // activity is null unless assigned elsewhere, so the animation loads with a null
-            // context.
-            Animation a= AnimationUtils.loadAnimation(activity,R.anim.btn_scale_anim);
+            // The animation loads with the context of the bound popup view.
+            Animation a= AnimationUtils.loadAnimation(binding.getRoot().getContext(),R.anim.btn_scale_anim);
             binding.confirmButton.setAnimation(a);
         }
         bindData();
@@ -94,17 +93,23 @@ public final class DramaUnlockSuccessDialog extends BaseCenterPopup {
     
     public final class ActionHandler {
         /**
-         * The dialog is dismissed before the callback runs. A null resultCallback throws
-         * NullPointerException after the dismiss.
+         * The dialog is dismissed before the callback runs. A null resultCallback is skipped
+         * after the dismiss.
          */
         public final void onConfirm() {
             DramaUnlockSuccessDialog.this.dismiss();
-            getResultCallback(DramaUnlockSuccessDialog.this).invoke(true);
+            Function1 callback = getResultCallback(DramaUnlockSuccessDialog.this);
+            if (callback != null) {
+                callback.invoke(true);
+            }
         }
         
         public final void onCancel() {
             DramaUnlockSuccessDialog.this.dismiss();
-            getResultCallback(DramaUnlockSuccessDialog.this).invoke(false);
+            Function1 callback = getResultCallback(DramaUnlockSuccessDialog.this);
+            if (callback != null) {
+                callback.invoke(false);
+            }
         }
     }
 }
