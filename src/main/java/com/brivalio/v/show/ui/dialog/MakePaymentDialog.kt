@@ -39,6 +39,7 @@ class MakePaymentDialog(
 ) : FullScreenPopupView(context) {
 
     private var binding: DialogMakePaymentBinding? = null
+    private var resultDelivered = false
     private var titleText:String = "你已获得打款"
 
 
@@ -52,8 +53,9 @@ class MakePaymentDialog(
 
     override fun onDismiss() {
         super.onDismiss()
-        // Runs after every dismiss, including the ones started by the close and open buttons, so
-        // the callback fires a second time with 2 after the 0 or 1 it already received.
+        // Runs after every dismiss; the callback gets 2 only when the close and open buttons have
+        // not already delivered 0 or 1.
+        if (resultDelivered) return
         result = 2
         callback.invoke(result)
     }
@@ -125,12 +127,14 @@ class MakePaymentDialog(
 
         closeIv.setOnClickListener {
             result = 0
+            resultDelivered = true
             callback.invoke(result)
             dismiss()
         }
 
         btnOpenIv.setOnClickListener {
             result = 1
+            resultDelivered = true
             callback.invoke(result)
             dismiss()
         }
