@@ -87,7 +87,7 @@ class NewerSignInDialog(
             val yuanMIndex = title.toString().indexOf("领")
             // Both markers must exist and "领" must come before "元"; otherwise the span range would
             // be empty or reversed. For the default title the amount "188" gets 51dp red text.
-            if (yuanIndex != -1 && yuanMIndex != -1 && yuanMIndex + 1 < title.length) {
+            if (yuanIndex != -1 && yuanMIndex != -1 && yuanMIndex < yuanIndex && yuanMIndex + 1 < title.length) {
                 title.setSpan(
                     AbsoluteSizeSpan(51, true),
                     yuanMIndex + 1,
@@ -144,7 +144,7 @@ class NewerSignInDialog(
             ᖚ()
             // show() wraps this callback so it reads the companion todayGold at click time, not
             // the value passed here.
-            todaySignInCallback.invoke(todayGold!!)
+            todaySignInCallback.invoke(todayGold)
         }
 
         /**
