@@ -57,21 +57,20 @@ class NineLotteryFragment(
 
     //领取红包
     private fun showRedReward(bean: CaigeRedInfoBean) {
-        // The dialog is built once and reused. Its callback captures the first bean, so a later
-        // showReward still caches that first red_id.
+        // The dialog is built once and reused. Its callback is set again for each bean, so
+        // showReward caches the current red_id.
         if (rewardDialog == null) {
-            rewardDialog = CaigeRewardDialogFragment().also {
-                it.setCallback { action ->
-                    if (action == 1) {
-                        ToolQuizViewModel.cachedRedId = bean.red_id
-                        val param = RewardVideoParam().apply {
-                            position = 1090
-                            type = 16000
-                        }
-                        RewardAdLauncher.launch(activity, param)
-                        dismissWithResult(Any())
-                    }
+            rewardDialog = CaigeRewardDialogFragment()
+        }
+        rewardDialog?.setCallback { action ->
+            if (action == 1) {
+                ToolQuizViewModel.cachedRedId = bean.red_id
+                val param = RewardVideoParam().apply {
+                    position = 1090
+                    type = 16000
                 }
+                RewardAdLauncher.launch(activity, param)
+                dismissWithResult(Any())
             }
         }
         rewardDialog?.showReward(childFragmentManager, "首页短视频界面", bean)
@@ -123,7 +122,7 @@ class NineLotteryFragment(
                     // A positive result money goes straight to withdrawal; an empty, unparsable or
                     // zero money falls back to the delayed task after 200 ms instead.
                     if ((mViewModel.resultLiveData.value?.money?.toFloatOrNull() ?: 0f) > 0) {
-                        doWithdraw()
+                        activity?.runOnUiThread { doWithdraw() }
                     } else {
                         ThreadUtils.postDelayed(
                             NineLotteryFragmentClosure3x1(this@NineLotteryFragment), 200
