@@ -15,7 +15,7 @@ import unnamed.DensityUtil
 class NineLotteryResultDialog protected constructor(activity: Activity) : BaseCenterPopup(activity, null) {
 
     /**
-     * Must be assigned before either button is clicked, or the lateinit access throws.
+     * Invoked after either button is clicked, if it has been assigned.
      */
     private lateinit var resultCallback: (Int) -> Unit
 
@@ -52,12 +52,12 @@ class NineLotteryResultDialog protected constructor(activity: Activity) : BaseCe
 
     private fun onCloseClick(v: View){
         ᖚ()
-        resultCallback.invoke(0)
+        if (::resultCallback.isInitialized) resultCallback.invoke(0)
     }
 
     private fun onDismissClick(v: View){
         ᖚ()
-        resultCallback.invoke(0)
+        if (::resultCallback.isInitialized) resultCallback.invoke(0)
     }
 
     override fun ᦝ() {
