@@ -211,10 +211,11 @@ class UserSignInBalanceDialog(
             }else {//继续提现
                 Analytics.getInstance()
                     .onEvent(AppConstants.instance, "continue_click")
-                // Calling onFinish by hand dismisses the dialog and fires clickBtnListener(1) when
-                // skipAutoJump is false, and then the listener is invoked again just below. The
-                // timer itself is never cancelled here.
-                countDownTimer?.onFinish()
+                // The countdown is cancelled and the dialog dismissed, then the listener is
+                // invoked once.
+                cancelTimer()
+                remainingMillis = 0
+                dismiss()
                 clickBtnListener.invoke(showType!!)
             }
         }
