@@ -574,7 +574,7 @@ class DPDramaDetailFragment : BaseDbFragment<DPDramaDetailViewModel,FragmentDram
             addAnimLay.visible()
             addAnimContentLay.visible()
             //播放气泡布局
-            val count = TierCalculator.INSTANCE.tierForAmount(money?.toInt() ?: 0)
+            val count = TierCalculator.INSTANCE.tierForAmount(money?.toDoubleOrNull()?.toInt() ?: 0)
             // Bubbles are staggered 200 ms apart; for example 3 bubbles start at 0, 200 and 400 ms
             // and leave delay at 600.
             for (i in 0 until count) {
