@@ -239,14 +239,16 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
         mViewModel.dramaResult.observe(viewLifecycleOwner) { result ->
             result?.let {
                 if (it.success) {
-                    // On a refresh, load-more is marked finished with no more data. On a
-                    // load-more, it is re-enabled only when a page came back short.
+                    // On a refresh, the no-more-data state is cleared. On a load-more, a page
+                    // that came back short marks the end of data.
                     if (it.refresh) {
                         dramaAdapter.setList(it.items)
-                        mDatabind.srlRefresh.finishLoadMoreWithNoMoreData()
+                        mDatabind.srlRefresh.setNoMoreData(false)
                     } else {
                         if (it.items.size < mViewModel.pageSize)
-                            mDatabind.srlRefresh.setEnableLoadMore(true)
+                            mDatabind.srlRefresh.finishLoadMoreWithNoMoreData()
+                        else
+                            mDatabind.srlRefresh.finishLoadMore()
                         dramaAdapter.addData(it.items)
                     }
                 }
@@ -648,9 +650,8 @@ class DPDramaVideoFragment2 : BaseDbFragment<DPDramaViewModel2, FragmentDpdramaV
                             true
                         )
 
-                        // An empty list would throw here, because get(0) is used rather than
-                        // firstOrNull().
-                        dramas?.get(0)?.let { outDrama ->
+                        // An empty list opens nothing, because firstOrNull() is used.
+                        dramas?.firstOrNull()?.let { outDrama ->
 
                             runCatching { openDramaDetail(outDrama) }
                         }
