@@ -1110,6 +1110,7 @@ public class HomeDrawVideoFragment extends BaseDbFragment<HomeDrawVideoViewModel
         request.setCallback(new AdEventListener() {
             @Override
             public void onRewardFailed(String error) {
+                isAdLoading = false;
                 if (adPosition == AdPosition.NEW_USER_RED) {
                     requestPopupStep(10);
                 }
