@@ -330,15 +330,15 @@ public class OneDayWorldFragment extends BaseDbFragment<OneDayWorldViewModel, Fr
                 RewardStatsManager.getInstance().refresh();
             }
         }, 900);
-        // A zero delay hides the loader on the next main-loop pass. The 2 s task hides it again
-        // and reloads the list so claimed status shows.
+        // Both tasks below run after 2 s. They hide the content, and the second also reloads the
+        // list so claimed status shows.
         ThreadUtils.postDelayed(new DelayTask() {
             @Override
             public void run() {
                 if (isPageDestroyed()) return;
                 getMDatabind().addAnimContentLay.setVisibility(View.GONE);
             }
-        }, 0);
+        }, 2000);
         ThreadUtils.postDelayed(new DelayTask() {
             @Override
             public void run() {
