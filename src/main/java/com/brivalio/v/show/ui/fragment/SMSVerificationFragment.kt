@@ -35,9 +35,8 @@ class SMSVerificationFragment : BaseDbFragment<SMSVerificationViewModel, Fragmen
         }
 
         mDatabind.setPresenter(ClickHandler())
-        // Binds a new view model instance, not mViewModel, so binding state and the observed
-        // results are separate objects.
-        mDatabind.setViewModel(SMSVerificationViewModel())
+        // Binds mViewModel, so binding state and the observed results are the same object.
+        mDatabind.setViewModel(mViewModel)
 
         DimenUtil.adaptStatusBar(activity)
         DimenUtil.adaptNavigationBar(activity)
