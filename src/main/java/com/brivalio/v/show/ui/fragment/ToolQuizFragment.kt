@@ -336,7 +336,7 @@ class ToolQuizFragment : BaseDbFragment<ToolQuizViewModel, ToolFragmentQuizBindi
         // Back handling: when the widget can handle back, the first press refreshes and swallows
         // it; a second press within 3000 ms passes through to the activity. Example: presses at
         // 10000 ms and 11500 ms leave the screen, at 10000 ms and 14000 ms both refresh.
-        mActivity.onBackPressedDispatcher.addCallback(object :
+        mActivity.onBackPressedDispatcher.addCallback(this, object :
             OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 val currentTime = SystemClock.elapsedRealtime()
@@ -352,7 +352,9 @@ class ToolQuizFragment : BaseDbFragment<ToolQuizViewModel, ToolFragmentQuizBindi
                     // 拦截默认返回
                     return
                 }
+                isEnabled = false
                 mActivity.onBackPressed()
+                isEnabled = true
             }
         })
     }
