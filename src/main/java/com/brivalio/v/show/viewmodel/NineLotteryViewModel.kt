@@ -75,7 +75,7 @@ class NineLotteryViewModel : WithdrawBaseViewModel() {
                 // resultLiveData holds a bean.
                 stopPosition =
                     if ((resultLiveData.value?.money!!.toFloatOrNull() ?: 0f) > 0f) 5 else 2
-                moneyValue = resultLiveData.value?.money!!.toDouble()
+                moneyValue = resultLiveData.value?.money!!.toDoubleOrNull() ?: 0.0
 
                 // 计时器开始转动
                 if (scrollTimer == null) {
