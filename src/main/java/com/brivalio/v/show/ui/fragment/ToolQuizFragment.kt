@@ -194,6 +194,13 @@ class ToolQuizFragment : BaseDbFragment<ToolQuizViewModel, ToolFragmentQuizBindi
         }
     }
 
+    // The view model outlives the views (a rotation keeps it), so the item views cached in it go
+    // with them.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mViewModel.viewCache.clear()
+    }
+
     /**
      * The widget is destroyed and the bus released in onDestroy, not onDestroyView, so events can
      * still arrive after the view is gone; the handlers check mActivity or the view first.
