@@ -219,8 +219,10 @@ public class DrawCommentFragment2 extends BaseFragment {
                     if (countListener != null) {
                         countListener.onCommentAdded();
                     }
-                    String title = getResources().getString(R.string.ttdp_str_comment_count, TextUtils2.formatCount(commentCount, 2));
-                    titleView.setText(title);
+                    if (titleView != null) {
+                        String title = titleView.getResources().getString(R.string.ttdp_str_comment_count, TextUtils2.formatCount(commentCount, 2));
+                        titleView.setText(title);
+                    }
 
                     commentPresenter.logCommentAdd(feedItem, position, index);
 
@@ -229,7 +231,7 @@ public class DrawCommentFragment2 extends BaseFragment {
 
                 @Override
                 public void onError(int code, String msg, @Nullable AddCommentResult result) {
-                    ToastUtils.show(getContext(), getResources().getString(R.string.ttdp_comment_add_fail));
+                    ToastUtils.show(InnerManager.getContext(), InnerManager.getContext().getString(R.string.ttdp_comment_add_fail));
                 }
             });
         }
@@ -391,14 +393,16 @@ public class DrawCommentFragment2 extends BaseFragment {
                                             .put("comment_id_str", deleteResult.getCommentId())
                                             .callbackId(idData)
                                             .send(jsBridge);
-                                    ToastUtils.show(getContext(), getContext().getString(R.string.ttdp_comment_delete_success));
+                                    ToastUtils.show(InnerManager.getContext(), InnerManager.getContext().getString(R.string.ttdp_comment_delete_success));
 
                                     commentCount--;
                                     if (countListener != null) {
                                         countListener.onCommentRemoved();
                                     }
-                                    String title = getResources().getString(R.string.ttdp_str_comment_count, TextUtils2.formatCount(commentCount, 2));
-                                    titleView.setText(title);
+                                    if (titleView != null) {
+                                        String title = titleView.getResources().getString(R.string.ttdp_str_comment_count, TextUtils2.formatCount(commentCount, 2));
+                                        titleView.setText(title);
+                                    }
                                     commentPresenter.logCommentDelete(feedItem, position, index);
 
                                     EventBus.getInstance().post(new CommentCountEvent(feedItem.getGroupId(), commentCount));
@@ -406,7 +410,7 @@ public class DrawCommentFragment2 extends BaseFragment {
 
                                 @Override
                                 public void onError(int code, String msg, @Nullable DeleteCommentResult result) {
-                                    ToastUtils.show(getContext(), getContext().getString(R.string.ttdp_comment_delete_fail));
+                                    ToastUtils.show(InnerManager.getContext(), InnerManager.getContext().getString(R.string.ttdp_comment_delete_fail));
                                 }
                             });
                         }
