@@ -45,8 +45,8 @@ class AdCloseClickListener implements View.OnClickListener {
     }
 
     static final void handleClick(AdCloseClickListener adapter, View v, JoinPoint joinPoint) {
-        // Only the big card is hidden; pending delayed shows from onProgress can still bring it
-        // back.
+        // Only the big card is hidden; onProgress posts one delayed show per bind, so it stays
+        // hidden until the next bind.
         adapter.outer.bigCardLayout.setVisibility(View.GONE);
     }
 }

@@ -36,6 +36,7 @@ class DrawVideoAdHolder extends BaseAdHolder {
     private View bigCardButton;
     private View closeButton;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private boolean bigCardShowPosted;
 
     @Override
     public List<View> getClickViews() {
@@ -72,9 +73,9 @@ class DrawVideoAdHolder extends BaseAdHolder {
         actionButton = smallCardLayout.findViewById(R.id.ttdp_draw_item_video_ad_btn);
         ((TextView)smallCardLayout.findViewById(R.id.ttdp_enter_live_room_tv)).setText(player.getButtonText());
         smallCardLayout.setVisibility(View.VISIBLE);
+        bigCardShowPosted = false;
 
-        // Outside style 1, bigCardLayout stays null, which hide checks for but onProgress does
-        // not.
+        // Outside style 1, bigCardLayout stays null, which hide and onProgress check for.
         if(cardStyle == 1){
             bigCardLayout = rootView.findViewById(R.id.ttdp_draw_item_video_ad_big_card1_layout);
 
@@ -119,11 +120,11 @@ class DrawVideoAdHolder extends BaseAdHolder {
 
     @Override
     public void onProgress(long playDuration, long limitTime) {
-        // Each progress call while the big card is hidden posts another delayed show. None are
-        // cancelled, so several can fire, even after the close button.
-        if (bigCardLayout.getVisibility() == View.VISIBLE) {
+        // Only one delayed show is posted per bind, so the card does not return after closing.
+        if (bigCardLayout == null || bigCardShowPosted || bigCardLayout.getVisibility() == View.VISIBLE) {
             return;
         }
+        bigCardShowPosted = true;
 
         //延迟5s弹出大卡
         mainHandler.postDelayed(new Runnable() {
