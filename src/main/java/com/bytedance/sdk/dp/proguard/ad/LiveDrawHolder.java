@@ -149,12 +149,13 @@ class LiveDrawHolder extends BaseDrawHolder<VideoItem> {
         }
 
         // The show interval takes priority over the resume interval, and only one is reported per
-        // pause. After reporting, the timestamp is zeroed so a later stop does not count the same
+        // pause. After reporting, the timestamps are zeroed so a later stop does not count the same
         // time twice.
         if (mShowStartTime != 0) {
             long time = System.currentTimeMillis() - mShowStartTime;
             reportWatchDuration(time);
             mShowStartTime = 0L;
+            mResumeTime = 0L;
         } else if (mResumeTime != 0) {
             long time = System.currentTimeMillis() - mResumeTime;
             reportWatchDuration(time);
@@ -178,6 +179,7 @@ class LiveDrawHolder extends BaseDrawHolder<VideoItem> {
             long time = System.currentTimeMillis() - mShowStartTime;
             reportWatchDuration(time);
             mShowStartTime = 0L;
+            mResumeTime = 0L;
         } else if (mResumeTime != 0) {
             long time = System.currentTimeMillis() - mResumeTime;
             reportWatchDuration(time);
