@@ -38,14 +38,17 @@ class BannerItemWidget extends BaseElement {
                     return;
                 }
                 // Matching is by group id only, so any widget showing the same group follows the
-                // change; item must be non-null here or this comparison throws.
-                if (oldItem.getGroupId() == item.getGroupId()) {
+                // change; a widget whose item is null matches nothing.
+                if (item != null && oldItem.getGroupId() == item.getGroupId()) {
                     item = newItem;
+                    if (bannerView == null) {
+                        return;
+                    }
                     // A null new item still rebinds, which switches the view to its empty state
                     // rather than leaving stale content.
                     if (item == null) {
-                        // bannerView is only created in getView, so an event arriving before the
-                        // view exists would fail here.
+                        // bannerView is only created in getView; an event arriving before the
+                        // view exists only updates item, which getView then uses.
                         bannerView.bindItem(null, params, null);
                     } else {
                         bannerView.bindItem(item, params, item.getSource());
@@ -59,7 +62,9 @@ class BannerItemWidget extends BaseElement {
                 // An insert replaces the current item unconditionally, regardless of which group
                 // it belongs to.
                 item = videoItem;
-                bannerView.bindItem(item, params, item.getSource());
+                if (bannerView != null) {
+                    bannerView.bindItem(item, params, item.getSource());
+                }
             }
         }
     };
