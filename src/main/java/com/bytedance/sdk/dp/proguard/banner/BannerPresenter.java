@@ -95,6 +95,9 @@ class BannerPresenter {
 
     private List<VideoItem> filterValid(List<VideoItem> list) {
         List<VideoItem> filterList = new ArrayList<>();
+        if (list == null) {
+            return filterList;
+        }
         // Each item must be non-null; a null entry would throw here.
         for (VideoItem item : list) {
             if (item.isValid()) {
