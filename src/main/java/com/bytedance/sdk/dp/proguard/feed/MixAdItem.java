@@ -95,6 +95,10 @@ class MixAdItem extends BaseFeedItem<VideoItem> {
                     // Only the first ad returned is used; an empty result leaves the slot blank,
                     // and load errors are ignored.
                     if (ads != null && !ads.isEmpty()) {
+                        if (holder == null) {
+                            ads.get(0).destroy();
+                            return;
+                        }
                         player = ads.get(0);
                         bindAd();
                     }
@@ -164,6 +168,7 @@ class MixAdItem extends BaseFeedItem<VideoItem> {
     @Override
     public void unbind(BinderHolder holder) {
         super.unbind(holder);
+        this.holder = null;
         if (player != null) {
             player.destroy();
             player = null;
