@@ -106,8 +106,11 @@ class DPVideoSingleCardProvider extends BaseCardItem {
                 if (oldData == null) {
                     return;
                 }
-                if (oldData.getGroupId() == data.getGroupId()) {
+                if (data != null && oldData.getGroupId() == data.getGroupId()) {
                     data = newData;
+                    if (cardView == null) {
+                        return;
+                    }
                     if (data == null) {
                         cardView.bind(mode, null, params, null);
                     } else {
@@ -122,6 +125,9 @@ class DPVideoSingleCardProvider extends BaseCardItem {
                 VideoItem newData = event.getItem();
                 if (newData != null) {
                     data = newData;
+                    if (cardView == null) {
+                        return;
+                    }
                     cardView.bind(mode, data, params, data.getCategory());
                 }
             }
