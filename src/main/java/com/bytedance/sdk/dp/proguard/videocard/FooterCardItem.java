@@ -1,5 +1,6 @@
 package com.bytedance.sdk.dp.proguard.videocard;
 
+import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.ScaleAnimation;
 import android.widget.TextView;
@@ -54,6 +55,22 @@ class FooterCardItem extends BaseItemAdapter {
         }
     };
 
+    /**
+     * Keeps the progress listener registered only while the footer view is attached to a window.
+     */
+    private final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            EventBus.getInstance().unregister(FooterCardItem.this.progressListener);
+            EventBus.getInstance().register(FooterCardItem.this.progressListener);
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            EventBus.getInstance().unregister(FooterCardItem.this.progressListener);
+        }
+    };
+
     @Override // com.bytedance.sdk.dp.proguard.adapter.BaseItemAdapter
     public Object createView() {
         return R.layout.ttdp_video_card_item_footer;
@@ -83,6 +100,8 @@ class FooterCardItem extends BaseItemAdapter {
         // listener.
         EventBus.getInstance().unregister(this.progressListener);
         EventBus.getInstance().register(this.progressListener);
+        itemHolder.itemView.removeOnAttachStateChangeListener(this.attachListener);
+        itemHolder.itemView.addOnAttachStateChangeListener(this.attachListener);
     }
 
     public void setTextSizeMode(int textSizeMode) {
