@@ -112,8 +112,8 @@ public final class VideoCardAdLoader {
                 .extra((Map) null)
                 .category(sceneName)
                 .widgetHash(cardParams == null ? 0 : cardParams.hashCode())
-                .width(AdCardItem.computeAdWidth(targetWidth, cardParams.mCardHeight))
-                .height(AdCardItem.computeAdHeight(targetWidth, cardParams.mCardHeight));
+                .width(AdCardItem.computeAdWidth(targetWidth, cardParams == null ? 0 : cardParams.mCardHeight))
+                .height(AdCardItem.computeAdHeight(targetWidth, cardParams == null ? 0 : cardParams.mCardHeight));
         AdManager.getInstance().register(2,
                 cardAdRequest, cardParams == null ? null : cardParams.mAdListener);
 
