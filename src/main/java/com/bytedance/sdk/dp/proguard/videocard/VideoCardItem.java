@@ -84,6 +84,10 @@ class VideoCardItem extends BaseItemAdapter {
         if (dislikeView != null) {
             dislikeButton.setVisibility(8);
             relativeLayout.setVisibility(0);
+            if (dislikeView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) dislikeView.getParent()).removeView(dislikeView);
+            }
+            relativeLayout.removeAllViews();
             relativeLayout.addView(dislikeView);
             dislikeView.setOnClickListener(dislikeOnClickListener);
         } else {
