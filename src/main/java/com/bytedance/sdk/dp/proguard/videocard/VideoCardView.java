@@ -530,14 +530,14 @@ class VideoCardView extends FrameLayout {
          List<VideoItem> videoItemList = new ArrayList<>();
         for (Object data  : mItems) {
             if (data instanceof VideoItem) {
-                // Private videos are dropped unless following is allowed. If the chosen item was
-                // one of those dropped, indexOf gives -1 and subList would throw.
-                if (FollowHelper.isFollowAllowed(3) ||!((VideoItem) data).isPrivate()) {
+                // Private videos are dropped unless following is allowed; the chosen item is always
+                // kept, so the list starts at it.
+                if (data == item || FollowHelper.isFollowAllowed(3) ||!((VideoItem) data).isPrivate()) {
                     videoItemList.add((VideoItem) data);
                 }
             }
         }
-        int itemIndex = videoItemList.indexOf(item);
+        int itemIndex = Math.max(videoItemList.indexOf(item), 0);
         // 更新itemList
         videoItemList = videoItemList.subList(itemIndex, videoItemList.size());
         return videoItemList;
@@ -668,6 +668,11 @@ class VideoCardView extends FrameLayout {
         // Index 1 is the slot right after the header. An ad card item that was filling an empty
         // card is replaced by the new item. This only happens while the card has no video or ad
         // items.
+        if (mAdapter.getItems().size() < 2) {
+            mItems.add(item);
+            addEdgeItems();
+            return;
+        }
         if (mAdapter.getItems().get(1) instanceof AdCardItem) {
             mAdapter.removeItem(1);
         }
