@@ -10,4 +10,5 @@ public class BR {
   public static final int isTransparent = 3;
   public static final int resource = 4;
   public static final int vm = 5;
+  public static final int fragment = 6;
 }

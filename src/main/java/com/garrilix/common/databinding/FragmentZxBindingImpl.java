@@ -78,6 +78,9 @@ public class FragmentZxBindingImpl extends FragmentZxBinding implements unnamed.
         if (BR.vm == variableId) {
             setViewModel((com.garrilix.common.destroy.UserMeSettingModel) variable);
         }
+        else if (BR.fragment == variableId) {
+            setFragment((com.garrilix.common.destroy.ZXFragment) variable);
+        }
         else {
             variableSet = false;
         }
