@@ -45,8 +45,9 @@ class UserMeSettingModel: BaseViewModel() {
         RequestClient().postDefaultK(RequestManagerSuccess<Any?> { result ->
             if (result != null) {
                 clearResult.value = result
+            } else {
+                clearResult.value = result
             }
-            clearResult.value = result
         })
     }
 }
