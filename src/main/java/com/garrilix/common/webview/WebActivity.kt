@@ -1,6 +1,7 @@
 package com.garrilix.common.webview
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -176,7 +177,11 @@ class WebActivity : BaseDbActivity<WebViewViewModel, ActivityWebBinding>(), Refr
         val intent = Intent(Intent.ACTION_VIEW)
         intent.addCategory(Intent.CATEGORY_BROWSABLE)
         intent.data = Uri.parse(url)
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No installed app handles this address; the download is skipped.
+        }
     }
 
     override fun onDestroy() {
