@@ -2,6 +2,7 @@ package com.garrilix.common.widget;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -88,11 +89,15 @@ public class WithdrawalRecycerView extends RecyclerView {
                 holder.oneworldLightProgresst2.setText(renWuList.get(position).getMoney());
                 // TextUtils.equals treats a null status as simply not "wait", without throwing.
                 if(TextUtils.equals(renWuList.get(position).getNew_status(),"wait")) {
-                    // Red is applied only for "wait" and never reset, so recycled holders can keep
-                    // red text on other rows.
+                    // Red is applied only for "wait"; other rows get the holder's original colours
+                    // back.
                     holder.oneworldLeftYuanbaostr.setTextColor(Color.parseColor("#F21010"));
                     holder.oneworldLightProgresst2.setTextColor(Color.parseColor("#F2101A"));
                     holder.oneworldRightProgress.setTextColor(Color.parseColor("#F2101A"));
+                } else {
+                    holder.oneworldLeftYuanbaostr.setTextColor(holder.defaultLeftYuanbaostrColors);
+                    holder.oneworldLightProgresst2.setTextColor(holder.defaultLightProgresst2Colors);
+                    holder.oneworldRightProgress.setTextColor(holder.defaultRightProgressColors);
                 }
                 // The listener gets no position, so a tap cannot identify which record was tapped.
                 holder.itemView.setOnClickListener(new WithdrawalItemClickListener(this));
@@ -112,6 +117,7 @@ public class WithdrawalRecycerView extends RecyclerView {
 
     class IdiomThesaurusRecycerViewHolder extends RecyclerView.ViewHolder {
         private TextView oneworldRightProgress,oneworldLeftYuanbaostr2,oneworldLightProgresst2,oneworldLeftYuanbaostr;
+        private ColorStateList defaultRightProgressColors,defaultLightProgresst2Colors,defaultLeftYuanbaostrColors;
 
         public IdiomThesaurusRecycerViewHolder(View itemView) {
             super(itemView);
@@ -120,6 +126,9 @@ public class WithdrawalRecycerView extends RecyclerView {
             // The field name and the view id differ; the id decides which view is bound.
             oneworldLightProgresst2 = itemView.findViewById(R.id.oneworld_right_progresst2);
             oneworldRightProgress = itemView.findViewById(R.id.oneworld_right_progress);
+            defaultLeftYuanbaostrColors = oneworldLeftYuanbaostr.getTextColors();
+            defaultLightProgresst2Colors = oneworldLightProgresst2.getTextColors();
+            defaultRightProgressColors = oneworldRightProgress.getTextColors();
         }
     }
 
