@@ -19,12 +19,12 @@ class UserMeSettingModel : BaseViewModel() {
 
     fun requestClearUser() {
         RequestClient().postDefaultK(RequestManagerSuccess({
-            // Both assignments set the same value, so observers are notified twice for a non-null
+            // Exactly one assignment runs, so observers are notified once for a non-null
             // result and once for null.
             it?.let {
                 clearUserResult.value = it
             }
-            clearUserResult.value = it
+            if (it == null) clearUserResult.value = it
         }))
     }
 
