@@ -70,7 +70,7 @@ public class Update1DialogFragment extends DialogFragment implements View.OnClic
         // Window styling is skipped when there is no dialog or activity, but the view is still
         // inflated and returned.
         if (dialog != null && activity != null) {
-            dialog.setCanceledOnTouchOutside(true);
+            dialog.setCanceledOnTouchOutside(updateInfo == null || updateInfo.getIs_force() != 1);
             dialog.setCancelable(true);
             Window window = dialog.getWindow();
             WindowManager.LayoutParams windowParams = window.getAttributes();
@@ -86,10 +86,12 @@ public class Update1DialogFragment extends DialogFragment implements View.OnClic
         getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                // Back is consumed (returns true) and routed through dismissSafely, so showing is
-                // cleared even during state loss.
+                // Back is consumed (returns true) and, unless the update is known to be forced,
+                // routed through dismissSafely, so showing is cleared even during state loss.
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    dismissSafely();
+                    if (updateInfo == null || updateInfo.getIs_force() != 1) {
+                        dismissSafely();
+                    }
                     return true;
                 }
                 return false;
