@@ -17,16 +17,16 @@ class ToolSettingViewModel : BaseViewModel() {
     private val totalCacheSize = MutableLiveData<Int>()
 
     fun loadTotalCache(context: Context) {
-        // The launch runs on the viewModelScope's dispatcher; only the LiveData write is switched
+        // The launch runs on the IO dispatcher; only the LiveData write is switched
         // to Main explicitly.
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             val size = CacheUtil.getTotalCacheSize(context)
             withContext(Dispatchers.Main) { totalCacheSize.value = size }
         }
     }
 
     fun clearCache(context: Context) {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             CacheUtil.clearAllCache(context)
             withContext(Dispatchers.Main) {
                 // The size is set to 0 without measuring again, as clearAllCache is assumed to
