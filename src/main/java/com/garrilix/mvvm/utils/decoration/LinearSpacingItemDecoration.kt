@@ -50,15 +50,15 @@ class LinearSpacingItemDecoration : RecyclerView.ItemDecoration() {
                         // The last item gets no trailing gap, so spacing only falls between items.
                         outRect.right = if (null == itemCount || itemPosition != itemCount - 1) spacing else 0
                     } else if (direction == 0) {
-                        // A leading gap is dropped for the first item and also for the last one,
-                        // so the last item sits flush against the one before it.
-                        outRect.left = if (itemPosition != 0 && (null == itemCount || itemPosition != itemCount - 1)) spacing else 0
+                        // A leading gap is dropped for the first item only,
+                        // so spacing only falls between items.
+                        outRect.left = if (itemPosition != 0) spacing else 0
                     }
                 } else if (layoutManager.orientation == LinearLayoutManager.VERTICAL) {
                     if (direction == 1) {
                         outRect.bottom = if (null == itemCount || itemPosition != itemCount - 1) spacing else 0
                     } else if (direction == 0) {
-                        outRect.top = if (itemPosition != 0 && (null == itemCount || itemPosition != itemCount - 1)) spacing else 0
+                        outRect.top = if (itemPosition != 0) spacing else 0
                     }
                 }
             }
