@@ -286,21 +286,25 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
                 mDatabind.bottomNavigationView.getChildAt(0) as BottomNavigationMenuView
             // 获取menu的某一个tab
             val itemView = tabMenuView.getChildAt(index) as BottomNavigationItemView
-            val badge = LayoutInflater.from(this).inflate(R.layout.layout_badge_view, tabMenuView, false)
-            // 按屏幕密度计算角标的边距
-            val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            layoutParams.bottomMargin = dpToPx(this, 32f)
-            layoutParams.leftMargin = dpToPx(this, 8f)
-            // 将写好的角标的layout view添加到ItemView中
-            itemView.addView(badge, layoutParams)
-            // 获取角标中的控件
-            val tvBadge = badge.findViewById<TextView>(R.id.tv_badge)
+            // 已添加过角标时直接复用
+            val tvBadge = itemView.findViewById<TextView>(R.id.tv_badge) ?: run {
+                val badge = LayoutInflater.from(this).inflate(R.layout.layout_badge_view, tabMenuView, false)
+                // 按屏幕密度计算角标的边距
+                val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                layoutParams.bottomMargin = dpToPx(this, 32f)
+                layoutParams.leftMargin = dpToPx(this, 8f)
+                // 将写好的角标的layout view添加到ItemView中
+                itemView.addView(badge, layoutParams)
+                // 获取角标中的控件
+                badge.findViewById<TextView>(R.id.tv_badge)
+            }
             // 将角标的数字显示出来
             tvBadge.text = badgeNum.toString()
             // A count of zero or less keeps the new badge hidden and does not replace badgeView.
             if (badgeNum <= 0) {
                 tvBadge.visibility = View.GONE
             } else {
+                tvBadge.visibility = View.VISIBLE
                 badgeView = tvBadge
             }
         } catch (e: Exception) {
