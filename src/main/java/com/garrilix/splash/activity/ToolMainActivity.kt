@@ -75,9 +75,9 @@ class ToolMainActivity : BaseDbActivity<MainViewModel, ActivityToolMainBinding>(
 
     @SuppressLint("ResourceAsColor")
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        // The menu order was set to the tab index when the item was added, so it doubles as the
-        // ViewPager page index.
-        selectedIndex = item.order
+        // The menu order was set to the tab index when the item was added; the page index counts
+        // only the earlier tabs that have content.
+        selectedIndex = if (tabs.getOrNull(item.order)?.content != null) tabs.take(item.order).count { it.content != null } else -1
         val count = mDatabind.viewPager.adapter?.itemCount ?: 0
         // Pages come from mapNotNull over tab content, so tabs without content can leave fewer
         // pages than menu items; out-of-range items are not selected.
