@@ -327,9 +327,10 @@ public class UserAgreementDialog extends DialogFragment implements View.OnClickL
     }
 
     private void bindViews(View rootView) {
-        // With no bean, nothing is bound and showing stays false; showAgreement must set the bean
-        // before the view is created, or the buttons get no listeners.
+        // With no bean, nothing is bound and the dialog is dismissed; showAgreement must set the
+        // bean before the view is created, or the buttons get no listeners.
         if (agreementBean == null) {
+            dismissSafely();
             return;
         }
         showing = true;
