@@ -15,6 +15,8 @@ public class BR {
 
   public static final int item;
 
+  public static final int proxyClick;
+
   public static final int visible;
 
   public static final int vm;
@@ -27,6 +29,7 @@ public class BR {
 
   static {
     item = 8;
+    proxyClick = 9;
     click = 2;
     headUrl = 6;
     callback = 1;

@@ -82,7 +82,7 @@ public class ToolResultHwLayoutBindingImpl extends ToolResultHwLayoutBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.click == variableId) {
+        if (BR.proxyClick == variableId) {
             setProxyClick((com.garrilix.ssdb.ui.fragment.ToolHwScanFragment.ProxyClick) variable);
         }
         else {
