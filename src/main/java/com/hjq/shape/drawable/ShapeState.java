@@ -275,11 +275,12 @@ public class ShapeState extends Drawable.ConstantState {
 
     /**
      * Recomputes opaque. The checks run in order, and the first one that decides returns early.
-     * Any non-zero solid colour or any rounding gives false before any colour is checked.
+     * A non-opaque solid colour with no gradient colours set, or any rounding, gives false before
+     * the other colours are checked.
      */
     private void updateOpaque() {
         // Inspect colors for opacity.
-        if (solidColor != 0) {
+        if (!singleGradientColor && gradientColors == null && !isOpaque(solidColor)) {
             opaque = false;
             return;
         }
