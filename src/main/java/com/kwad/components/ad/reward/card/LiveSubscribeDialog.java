@@ -109,15 +109,17 @@ public final class LiveSubscribeDialog
         KSImageLoader.loadCircleIcon(iconView, iconUrl, placeholder);
         CharSequence title = liveDialogData.getTitle();
         // Two ranges are coloured: characters 2 to 4 and the last two characters. For a
-        // 10-character title that means [2,4) and [8,10). A title shorter than 4 characters makes
-        // setSpan throw.
+        // 10-character title that means [2,4) and [8,10). A title shorter than 4 characters is
+        // shown without colour.
         if (titleView != null && title != null) {
             SpannableString span = new SpannableString(title);
-            int defaultLightBlue = getRootView().getResources().getColor(R.color.ksad_reward_main_color);
-            span.setSpan(new ForegroundColorSpan(defaultLightBlue), 2, 4, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            ForegroundColorSpan span2 = new ForegroundColorSpan(defaultLightBlue);
             int length = title.length();
-            span.setSpan(span2, length - 2, length, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            if (length >= 4) {
+                int defaultLightBlue = getRootView().getResources().getColor(R.color.ksad_reward_main_color);
+                span.setSpan(new ForegroundColorSpan(defaultLightBlue), 2, 4, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                ForegroundColorSpan span2 = new ForegroundColorSpan(defaultLightBlue);
+                span.setSpan(span2, length - 2, length, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            }
             titleView.setText(span);
         }
         contentView.setText(liveDialogData.getContent());
