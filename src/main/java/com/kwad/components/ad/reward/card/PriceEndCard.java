@@ -71,12 +71,15 @@ public final class PriceEndCard extends BaseJinniuCard implements ViewClickListe
 	@Override
 	public void bindModel(RewardCardModel rewardCardModel) {
 		super.bindModel(rewardCardModel);
+		if (rootView == null && stub != null) {
+			rootView = (ViewGroup) stub.inflate();
+		}
 		ApkInfo apkInfo = ApkInfo.fromJinniuTemplate(rewardCardModel.getAdTemplate());
 		this.renderEndCard(rewardCardModel.getAdTemplate(), apkInfo);
 	}
 
 	public final void hide() {
-		// rootView stays null when the card was built from a ViewStub and no root was set.
+		// rootView stays null when the card was built from a ViewStub that bindModel has not inflated yet.
 		if (rootView != null) {
 			rootView.setVisibility(View.GONE);
 		}
