@@ -326,7 +326,7 @@ public final class RelatedButtonPresenter extends ToolbarItemPresenter<View> {
         animatorSet.start();
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
-            public final void onAnimationEnd(Animator animator, boolean isReverse) {
+            public final void onAnimationEnd(Animator animator) {
                 // The look label ends up INVISIBLE whichever view animated. After a hide, scale
                 // and alpha go back to 1, so the view appears at full size the next time it is
                 // made visible.
