@@ -47,13 +47,14 @@ public final class ProfileTabPresenter extends ProfilePresenter {
         @Override
         public void onBlacklistChanged() {
             View tabStrip = findViewById(R.id.ksad_tab_strip);
-            // Blacklisting hides both the strip and the pager. Leaving the blacklist only shows
-            // the strip again and leaves the pager's visibility as it is.
+            // Blacklisting hides both the strip and the pager. Leaving the blacklist shows
+            // both again.
             if (authorInfo.isJoinedBlacklist) {
                 tabStrip.setVisibility(View.GONE);
                 viewPager.setVisibility(View.GONE);
             } else {
                 tabStrip.setVisibility(View.VISIBLE);
+                viewPager.setVisibility(View.VISIBLE);
             }
         }
     };
