@@ -74,8 +74,8 @@ public final class TubeHistoryPresenter extends TubeChannelPresenter implements 
             // insertHistory places it first.
             tubeInfo.lastWatchTime = System.currentTimeMillis();
             tubeInfo.watchEpisodeNum = episode.episodeNumber;
-            // No adapter means the card was never built (or only the adapter survived
-            // clearHeader), so a one-item card is created.
+            // No adapter means the card was never built (or was removed by clearHeader), so a
+            // one-item card is created.
             if (historyAdapter == null) {
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(tubeInfo);
@@ -171,6 +171,7 @@ public final class TubeHistoryPresenter extends TubeChannelPresenter implements 
         if (historyAdapter != null) {
             historyAdapter.clear();
             historyContainer.removeAllViews();
+            historyAdapter = null;
         }
     }
 
