@@ -26,8 +26,8 @@ public class GzipResponseInterceptor implements Interceptor {
         if ("gzip".equalsIgnoreCase(response.header("Content-Encoding"))) {
             byte[] byteResponseBody = response.body().bytes();
             String responseString = new String(GzipUtils.gunzip(byteResponseBody), "UTF-8");
-            // An empty decoded result returns the original response, which still carries the gzip
-            // header.
+            // An empty decoded result returns the original gzip bytes in a fresh body, still
+            // carrying the gzip header.
             if (!TextUtils.isEmpty(responseString)) {
                 // The body is rebuilt as text and Content-Encoding removed so later readers do not
                 // decode it again.
@@ -37,6 +37,9 @@ public class GzipResponseInterceptor implements Interceptor {
                         .removeHeader("Content-Encoding")
                         .build();
             }
+            return response.newBuilder()
+                    .body(ResponseBody.create(response.body().contentType(), byteResponseBody))
+                    .build();
         }
         return response;
     }
