@@ -158,22 +158,25 @@ public class RedEnvelopesViewImpl implements View.OnClickListener, PullRefreshLa
                     messageBean.setName(TextUtils.isEmpty(uname) ? "我"  : uname);
                     // Falls back to the group picture from the last type 100 or 101 response.
                     // hongBaoList is null if no data has loaded yet.
-                    messageBean.setTouxiang(TextUtils.isEmpty(avatar) ? hongBaoList.getPic() : avatar);
+                    messageBean.setTouxiang(TextUtils.isEmpty(avatar) && hongBaoList != null ? hongBaoList.getPic() : avatar);
                     messageBean.setType(3);
                     dataList.add(messageBean);
 
-                    // A message sent into an empty list is added but not announced to the adapter.
-                    // It appears on the next notifyDataSetChanged.
+                    // A message sent into an empty list hands the list to the adapter and refreshes
+                    // it in full.
                     if (dataList.size() > 1){
                         adapter.notifyItemInserted(dataList.size() - 1);
                         // The second argument is an item count, not an end index. With 5 items
                         // this marks positions 3 onward (count 4).
                         adapter.notifyItemRangeChanged(dataList.size() - 2, dataList.size() - 1);
-
-                        recyclerView.scrollToPosition(dataList.size() - 1);
-                        presenter.onMessageSent();
-
+                    } else {
+                        hideEmptyView();
+                        adapter.setItems(dataList);
+                        adapter.notifyDataSetChanged();
                     }
+
+                    recyclerView.scrollToPosition(dataList.size() - 1);
+                    presenter.onMessageSent();
                 }
 
 
@@ -243,9 +246,13 @@ public class RedEnvelopesViewImpl implements View.OnClickListener, PullRefreshLa
         if (isActivityGone()){
             return;
         }
-        // A null list ignores the whole response, including the title and the loading state, so
-        // the spinner stays visible.
+        // A null list ignores the rest of the response, including the title, but clears the
+        // loading state.
         if (bean.getList() == null){
+            hideLoading();
+            if (refreshLayout != null) {
+                refreshLayout.setRefreshing(false);
+            }
             return;
         }
 
