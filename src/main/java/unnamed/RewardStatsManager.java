@@ -16,6 +16,7 @@ public final class RewardStatsManager {
 
     private MediaPlayer player;
     private boolean paused;
+    private boolean resumable;
 
     private RewardStatsManager() {
     }
@@ -56,6 +57,7 @@ public final class RewardStatsManager {
         paused = true;
         if (player != null && player.isPlaying()) {
             player.pause();
+            resumable = true;
         }
     }
 
@@ -72,9 +74,10 @@ public final class RewardStatsManager {
     }
 
     public void resume() {
-        if (paused && player != null) {
+        if (resumable && player != null) {
             player.start();
         }
+        resumable = false;
         paused = false;
     }
 
@@ -99,6 +102,7 @@ public final class RewardStatsManager {
         if (player != null) {
             player.release();
             player = null;
+            resumable = false;
         }
     }
 }
