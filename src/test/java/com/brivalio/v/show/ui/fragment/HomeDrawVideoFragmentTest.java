@@ -201,4 +201,26 @@ public class HomeDrawVideoFragmentTest {
         assertEquals(0.6, user.money, 1e-9);
     }
 
+    /** The sign-in balance's 继续提现, with no auto-jump countdown configured, closes its dialog. */
+    @Test
+    public void theSignInBalancesContinueClosesItsDialog() throws Exception {
+        MainActivity main = MainActivityTest.homeWithTheNewUsersRedPacketTaken();
+        HomeDrawVideoFragment home = (HomeDrawVideoFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
+        StandInServer.User user = server.user(DataCleaner.getInstance().getToken());
+        user.alipayBound = true;
+        user.phone = "13800138000";
+        home.getMDatabind().ivSignIn.performClick();
+        pass(2);
+        popup(main, NewerSignInDialog.class).findViewById(R.id.cl_sign_btn).performClick();
+        for (int i = 0; i < 150 && popup(main, UserSignInBalanceDialog.class) == null; i++) {
+            Thread.sleep(20);
+            StartApp.step();
+        }
+        UserSignInBalanceDialog balance = popup(main, UserSignInBalanceDialog.class);
+        pass(1);
+        balance.findViewById(R.id.cl_confirm).performClick();
+        pass(1);
+        assertNull(popup(main, UserSignInBalanceDialog.class));
+    }
+
 }
