@@ -223,4 +223,21 @@ public class HomeDrawVideoFragmentTest {
         assertNull(popup(main, UserSignInBalanceDialog.class));
     }
 
+    @Test
+    public void aRewardVideoClosedBeforeItsRewardLetsThePageReloadWhenTheUserComesBack() throws Exception {
+        MainActivity main = MainActivityTest.homeWithTheNewUsersRedPacketTaken();
+        StandInServer.User user = server.user(DataCleaner.getInstance().getToken());
+        HomeDrawVideoFragment home = (HomeDrawVideoFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
+        home.getMDatabind().txClickLav.performClick();
+        pass(1);
+        // the reward video's overlay, closed by its "关闭" before the reward
+        ViewGroup content = main.findViewById(android.R.id.content);
+        ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(1).performClick();
+        pass(1);
+        // money credited meanwhile (another page's reward) shows once the user comes back
+        user.money += 1;
+        tab(main, 1);
+        tab(main, 0);
+        assertEquals(NumberUtil.toYuan((float) user.money) + "元", balance(main));
+    }
 }
