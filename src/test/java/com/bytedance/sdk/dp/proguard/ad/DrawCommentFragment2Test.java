@@ -59,4 +59,39 @@ public class DrawCommentFragment2Test {
         assertTrue(CommentApi.comments.containsValue("好看"));
         assertEquals("4条评论", ((TextView) activity.findViewById(R.id.ttdp_draw_comment_title)).getText().toString());
     }
+
+    @Test
+    public void aCommentAnsweredAfterThePanelIsClosedIsStillCounted() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        container.setId(View.generateViewId());
+        activity.setContentView(container);
+        VideoItem video = new VideoItem();
+        video.groupId = 43;
+        final int[] added = new int[1];
+        DrawCommentFragment2 panel = DrawCommentFragment2.newInstance(true, 3, null, 43, "src", new HashMap<String, Object>())
+                .setFeedItem(video)
+                .setCountListener(new DrawCommentFragment2.CommentCountListener() {
+                    @Override
+                    public void onCommentAdded() {
+                        added[0]++;
+                    }
+
+                    @Override
+                    public void onCommentRemoved() {
+                    }
+                });
+        activity.getSupportFragmentManager().beginTransaction().add(container.getId(), panel.getFragment()).commitNow();
+        ShadowLooper.idleMainLooper();
+
+        activity.findViewById(R.id.fl_comment).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(android.R.id.edit)).setText("走了");
+        dialog.findViewById(android.R.id.button1).performClick();
+        activity.getSupportFragmentManager().beginTransaction().remove(panel.getFragment()).commitNow();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(CommentApi.comments.containsValue("走了"));
+        assertEquals(1, added[0]);
+    }
 }
