@@ -7,7 +7,10 @@ import android.view.View;
 
 import com.bytedance.sdk.dp.DPWidgetVideoSingleCardParams;
 import com.bytedance.sdk.dp.IDPVideoSingleCardListener;
+import com.bytedance.sdk.dp.dpsdk_live.R;
 import com.bytedance.sdk.dp.host.act.DPDrawPlayActivity;
+import com.bytedance.sdk.dp.proguard.bus.EventBus;
+import com.bytedance.sdk.dp.proguard.event.ItemChangeEvent;
 import com.bytedance.sdk.dp.proguard.model.VideoItem;
 import com.bytedance.sdk.dp.proguard.report.CardReport;
 
@@ -46,6 +49,20 @@ public class DPVideoSingleCardProviderTest {
         assertEquals(video, DPDrawPlayActivity.sVideos.get(0));
         assertEquals("single_card", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("from"));
         assertTrue(CardReport.events.contains("click:video_single_card:home:7"));
+        card.destroy();
+    }
+
+    @Test
+    public void aVideoDislikedElsewhereBeforeTheCardIsShownLeavesTheCardEmpty() {
+        VideoItem video = new VideoItem();
+        video.groupId = 8;
+        DPVideoSingleCardProvider card = new DPVideoSingleCardProvider(1, video, new DPWidgetVideoSingleCardParams(), "source");
+
+        EventBus.getInstance().post(new ItemChangeEvent().setItem(video));
+        EventBus.getInstance().post(new ItemChangeEvent().setItem(video));
+        View view = card.getView();
+
+        assertEquals(View.VISIBLE, view.findViewById(R.id.ttdp_video_single_card_empty_view).getVisibility());
         card.destroy();
     }
 }
