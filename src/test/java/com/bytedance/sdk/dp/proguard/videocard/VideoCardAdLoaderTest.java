@@ -10,8 +10,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bytedance.sdk.dp.DPVideoCardDislikeView;
 import com.bytedance.sdk.dp.DPWidgetVideoCardParams;
 import com.bytedance.sdk.dp.IDPElement;
+import com.bytedance.sdk.dp.IDPVideoCardListener;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
 import com.bytedance.sdk.dp.dpsdk_live.R;
 import com.bytedance.sdk.dp.host.act.DPDrawPlayActivity;
@@ -117,5 +119,44 @@ public class VideoCardAdLoaderTest {
         List<Object> items = new ArrayList<Object>(Arrays.asList(video));
         View view = new FeedVideoCard(items, new ArrayList<>(items), params, 3, null, "scene", null).getView();
         assertEquals(ScreenUtils.dpToPx(160), view.findViewById(R.id.ttdp_video_card_rv).getLayoutParams().height);
+    }
+
+    @Test
+    public void aDislikeViewFromTheHostDoesNotBreakTheStrip() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        final View hostDislike = new View(activity);
+        DPWidgetVideoCardParams params = new DPWidgetVideoCardParams();
+        params.mActivity = activity;
+        params.mListener = new IDPVideoCardListener() {
+            @Override
+            public DPVideoCardDislikeView getVideoCardDislikeView() {
+                return new DPVideoCardDislikeView() {
+                    @Override
+                    public View getDislikeView() {
+                        return hostDislike;
+                    }
+
+                    @Override
+                    public boolean showDislikeWindow(View anchor, DislikeCallback callback) {
+                        return true;
+                    }
+                };
+            }
+        };
+        for (int i = 0; i < 2; i++) {
+            VideoItem video = new VideoItem();
+            video.groupId = i + 1;
+            video.title = "视频" + i;
+            ActionApi.getInstance().catalogue.add(video);
+        }
+        load(params);
+        ActionApi.getInstance().catalogue.clear();
+        View view = ((FeedVideoCard) result[0]).getView();
+        activity.setContentView(view);
+        ShadowLooper.idleMainLooper();
+
+        RecyclerView strip = view.findViewById(R.id.ttdp_video_card_rv);
+        assertEquals("视频1", title(strip, 2));
+        assertEquals(R.id.ttdp_rl_dislike_container, ((View) hostDislike.getParent()).getId());
     }
 }
