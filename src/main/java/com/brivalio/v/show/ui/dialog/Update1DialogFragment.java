@@ -79,7 +79,7 @@ public class Update1DialogFragment extends DialogFragment implements View.OnClic
         // Window setup is skipped when either the dialog or the host activity is null; the view is
         // still inflated and bound.
         if (dialog != null && activity != null) {
-            dialog.setCanceledOnTouchOutside(true);
+            dialog.setCanceledOnTouchOutside(updateInfo == null || updateInfo.getIs_force() != 1);
             dialog.setCancelable(true);
             Window window = dialog.getWindow();
             WindowManager.LayoutParams p = window.getAttributes();
@@ -91,14 +91,14 @@ public class Update1DialogFragment extends DialogFragment implements View.OnClic
         }
         View inflate = inflater.inflate(R.layout.dialog_update_app, container, false);
         bindViews(inflate);
-        // Back closes the dialog through dismissSafely and consumes the key, even when the update
-        // is forced. Other keys fall through to default handling.
+        // Back closes the dialog through dismissSafely, unless the update is known to be forced,
+        // and consumes the key. Other keys fall through to default handling.
         getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 switch (keyCode) {
                     case KeyEvent.KEYCODE_BACK:
-                        dismissSafely();
+                        if (updateInfo == null || updateInfo.getIs_force() != 1) dismissSafely();
                         return true;
                     default:
                         break;
