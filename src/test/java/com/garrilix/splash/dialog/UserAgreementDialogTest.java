@@ -2,6 +2,7 @@ package com.garrilix.splash.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AgreementCallback;
 import unnamed.SpHelper;
@@ -60,5 +62,19 @@ public class UserAgreementDialogTest {
         assertEquals(1, agreed);
         assertFalse(SpHelper.getBoolean("KEY_SHOW_GUIDE", true));
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aDialogRestoredWithoutItsAgreementClosesRatherThanTrapTheUser() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity activity = controller.get();
+        AgreementBean bean = new Gson().fromJson(activity.getString(R.string.user_agreement, "刷刷得宝"), AgreementBean.class);
+        UserAgreementDialog.newInstance().showAgreement(activity.getSupportFragmentManager(), "UserAgreementDialog", bean);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // a configuration change restores the dialog without its agreement or listener
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("UserAgreementDialog"));
     }
 }
