@@ -4,12 +4,14 @@ import static com.garrilix.splash.activity.MainActivityTest.pass;
 import static com.garrilix.splash.activity.MainActivityTest.shown;
 import static com.garrilix.ssdb.ui.fragment.ToolShuaShuaBaoFragmentTest.toolTab;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +29,9 @@ import com.juhe.ssdb.server.StandInServer;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -73,5 +77,16 @@ public class ToolUserFragmentTest {
         assertTrue(UserSettingFragmentTest.opened(user.requireActivity(), "tool_user_about") instanceof ToolAboutUsFragment);
         assertEquals(server.url("page/agreement"), web(user, 3).getStringExtra("web_url"));
         assertEquals(server.url("page/privacy"), web(user, 4).getStringExtra("web_url"));
+    }
+
+    @Test
+    public void aDownloadNoInstalledAppOpensLeavesTheWebPageOpen() throws Exception {
+        Intent agreement = web(toolTab(2), 3);
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, agreement).setup().get();
+        // no installed app handles the page's blob download address
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        shadowOf((WebView) page.findViewById(R.id.web_view)).getDownloadListener()
+                .onDownloadStart("blob:" + server.url("page/agreement"), "", "", "application/pdf", 0);
+        assertFalse(page.isFinishing());
     }
 }
