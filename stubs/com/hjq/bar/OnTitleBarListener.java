@@ -1,5 +1,4 @@
-// Stand-in for TitleBar (com.hjq.bar), not served by any registry: clicks on the bar's parts,
-// under the names its callers use (both are called).
+// Stand-in for TitleBar (com.hjq.bar), not served by any registry: clicks on the bar's parts.
 package com.hjq.bar;
 
 public interface OnTitleBarListener {
@@ -10,14 +9,5 @@ public interface OnTitleBarListener {
     }
 
     default void onRightClick(TitleBar titleBar) {
-    }
-
-    default void ᒢ(TitleBar titleBar) {
-    }
-
-    default void ݺ(TitleBar titleBar) {
-    }
-
-    default void ᇴ(TitleBar titleBar) {
     }
 }

@@ -33,19 +33,16 @@ public class TitleBar extends FrameLayout {
         leftView.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onLeftClick(this);
-                listener.ᒢ(this);
             }
         });
         titleView.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onTitleClick(this);
-                listener.ݺ(this);
             }
         });
         rightView.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onRightClick(this);
-                listener.ᇴ(this);
             }
         });
     }

@@ -25,17 +25,9 @@ public class XPopup {
             return this;
         }
 
-        public Builder ݺ(boolean value) {
-            return dismissOnBackPressed(value);
-        }
-
         public Builder dismissOnTouchOutside(boolean value) {
             info.dismissOnTouchOutside = value;
             return this;
-        }
-
-        public Builder ঔ(boolean value) {
-            return dismissOnTouchOutside(value);
         }
 
         public Builder isDestroyOnDismiss(boolean value) {
@@ -43,26 +35,14 @@ public class XPopup {
             return this;
         }
 
-        public Builder ᘚ(boolean value) {
-            return isDestroyOnDismiss(value);
-        }
-
         public Builder hasStatusBar(boolean value) {
             info.hasStatusBar = value;
             return this;
         }
 
-        public Builder ම(boolean value) {
-            return hasStatusBar(value);
-        }
-
         public Builder hasNavigationBar(boolean value) {
             info.hasNavigationBar = value;
             return this;
-        }
-
-        public Builder ᄿ(boolean value) {
-            return hasNavigationBar(value);
         }
 
         public Builder enableDrag(boolean value) {
@@ -75,26 +55,14 @@ public class XPopup {
             return this;
         }
 
-        public Builder ᖚ(int color) {
-            return shadowBgColor(color);
-        }
-
         public Builder maxWidth(int width) {
             info.maxWidth = width;
             return this;
         }
 
-        public Builder ම(int width) {
-            return maxWidth(width);
-        }
-
         public Builder maxHeight(int height) {
             info.maxHeight = height;
             return this;
-        }
-
-        public Builder ᄿ(int height) {
-            return maxHeight(height);
         }
 
         public Builder popupWidth(int width) {
@@ -111,10 +79,6 @@ public class XPopup {
         public BasePopupView asCustom(BasePopupView popup) {
             popup.popupInfo = info;
             return popup;
-        }
-
-        public BasePopupView ᇴ(BasePopupView popup) {
-            return asCustom(popup);
         }
 
         public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, CharSequence cancelText,

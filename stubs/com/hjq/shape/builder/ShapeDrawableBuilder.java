@@ -56,18 +56,10 @@ public class ShapeDrawableBuilder {
         return this;
     }
 
-    public ShapeDrawableBuilder ම(int color) {
-        return setSolidColor(color);
-    }
-
     public ShapeDrawableBuilder setStrokeColor(int color) {
         state.setStrokeColors(color);
         hasShape = true;
         return this;
-    }
-
-    public ShapeDrawableBuilder ւ(int color) {
-        return setStrokeColor(color);
     }
 
     /** Sets the view's background to the shape (left alone when no shape attribute was given). */
@@ -84,9 +76,5 @@ public class ShapeDrawableBuilder {
         list.setPressedDrawable(new ShapeDrawable(pressed));
         list.setEmptyDrawable(drawable);
         view.setBackground(list);
-    }
-
-    public void ܪ() {
-        intoBackground();
     }
 }

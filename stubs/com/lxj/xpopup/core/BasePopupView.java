@@ -117,10 +117,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return this;
     }
 
-    public BasePopupView ኁ() {
-        return show();
-    }
-
     public void dismiss() {
         if (!showing) return;
         showing = false;
@@ -131,10 +127,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         if (popupInfo.isDestroyOnDismiss) destroy();
     }
 
-    public void ᖚ() {
-        dismiss();
-    }
-
     public void destroy() {
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) return;
         lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
@@ -143,10 +135,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
 
     public boolean isShow() {
         return showing;
-    }
-
-    public boolean Ꭺ() {
-        return isShow();
     }
 
     public boolean isDismiss() {

@@ -12,8 +12,4 @@ public interface IPagerNavigator {
     void onPageScrollStateChanged(int state);
 
     void notifyDataSetChanged();
-
-    default void ܪ() {
-        notifyDataSetChanged();
-    }
 }

@@ -569,10 +569,10 @@ class MainActivity : BaseDbActivity<MainViewModel, ActivityMainBinding>(),
         ) {
             SoundManager.playAnswerRed()
             XPopup.Builder(this)
-                .ݺ(false)
-                .ঔ(false)
-                .ම(DensityUtil.getScreenHeight(this))
-                .asCustom(NewUserRedPacketDialog(this, AppConfig.config.userData)).ኁ()
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .maxWidth(DensityUtil.getScreenHeight(this))
+                .asCustom(NewUserRedPacketDialog(this, AppConfig.config.userData)).show()
             Analytics.getInstance().onEvent(AppConstants.instance, "xrhb_show")
         } else {
             appViewModel.homeActionEvent.value = 4

@@ -91,7 +91,7 @@ class NewUserRedPacketDialog(mActivity: Activity, private val userData: AppConfi
                     appViewModel.homeActionEvent.value = if (userData.isNuser_ad_switch) 0 else 1
                 }
 
-                ᖚ()
+                dismiss()
             }
         }.apply {
             countDownTimer = this
@@ -153,7 +153,7 @@ class NewUserRedPacketDialog(mActivity: Activity, private val userData: AppConfi
             // posts the state and leaves one path for both cases.
             if(countDownTimer == null){
                 appViewModel.homeActionEvent.value = if (userData.isNuser_ad_switch) 0 else 1
-                ᖚ()
+                dismiss()
             } else {
                 countDownTimer?.onFinish()
             }
@@ -161,7 +161,7 @@ class NewUserRedPacketDialog(mActivity: Activity, private val userData: AppConfi
         fun onCloseClick(){
             isRewardTaken = true
             appViewModel.homeActionEvent.value = 3
-            ᖚ()
+            dismiss()
         }
     }
     override fun ᡢ() {
@@ -176,7 +176,7 @@ class NewUserRedPacketDialog(mActivity: Activity, private val userData: AppConfi
         // Empty money text means nothing to show, so the dialog leaves at once before the views
         // are filled.
         if (userData.money_text.isEmpty()) {
-            ᖚ()
+            dismiss()
             return
         }
         // 更新UI

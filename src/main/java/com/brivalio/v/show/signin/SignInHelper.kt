@@ -579,7 +579,7 @@ class SignInHelper internal constructor() : AliPayBindListener {
         if (activity?.isDestroyed == true) return
         when (event?.position) {
             AdPosition.NEWER_SIGN_IN -> {
-                newerSignInDialog?.ᖚ()
+                newerSignInDialog?.dismiss()
                 LogUtils.d("签到调用3535", "")
                 submitWithdraw()
             }
@@ -588,7 +588,7 @@ class SignInHelper internal constructor() : AliPayBindListener {
                 // The balance-video event is ignored unless there is a chosen day or sign-in is
                 // already finished.
                 if (dailyGold == null && !signedFinish) return
-                balanceDialog?.ᖚ()
+                balanceDialog?.dismiss()
                 LogUtils.d("签到调用3636", "")
                 // After sign-in is finished, the video leads straight to withdrawal; before that,
                 // the second-day sign-in data is requested for the chosen day.

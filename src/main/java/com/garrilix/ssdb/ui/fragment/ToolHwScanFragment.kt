@@ -434,7 +434,7 @@ class ToolHwScanFragment : BaseDbFragment<ToolCameraViewModel, ToolFragmentHwSca
                         startActivity(intent)
                     })
                     builder.asCustom(dialog)
-                    dialog.ኁ()
+                    dialog.show()
                 }
                 // Even without a dialog, the camera view must not ask for the permission on its
                 // own.

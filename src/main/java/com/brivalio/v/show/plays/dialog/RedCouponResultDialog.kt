@@ -62,8 +62,8 @@ class RedCouponResultDialog(
             SoundManager.INSTANCE.playRedEnvelopeAppear()
             val popup = createCenterPopup(activity)
             // The popup is sized to the full screen width and height.
-            popup.ම(DensityUtil.getScreenWidth(activity))
-            popup.ᄿ(DensityUtil.getScreenHeight(activity))
+            popup.maxWidth(DensityUtil.getScreenWidth(activity))
+            popup.maxHeight(DensityUtil.getScreenHeight(activity))
 
             val confirmPopup = RedCouponResultDialog(
                 activity,

@@ -406,9 +406,9 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
             // An empty amount is shown as "0.00".
             String paymentMoney = TextUtils.isEmpty(finalMoney) ? "0.00" : finalMoney;
             XPopup.Builder popupBuilder = PopupFactoryKt.createCenterPopup(activity);
-            popupBuilder.ම(DensityUtil.getScreenWidth(activity));
-            popupBuilder.ᄿ(DensityUtil.getScreenHeight(activity));
-            popupBuilder.ᖚ(Color.parseColor("#cc000000"));
+            popupBuilder.maxWidth(DensityUtil.getScreenWidth(activity));
+            popupBuilder.maxHeight(DensityUtil.getScreenHeight(activity));
+            popupBuilder.shadowBgColor(Color.parseColor("#cc000000"));
             BasePopupView makePaymentDialog = new MakePaymentDialog(activity,
                     paymentMoney, 0, "开心收下",
                     "同城红包群提现打款", true,
@@ -420,8 +420,8 @@ public class RedEnvelopesFragment extends BaseFragment implements EnvelopeListen
                 }
                 return null;
             });
-            popupBuilder.ᇴ(makePaymentDialog);
-            makePaymentDialog.ኁ();
+            popupBuilder.asCustom(makePaymentDialog);
+            makePaymentDialog.show();
         }
     }
 

@@ -75,7 +75,7 @@ class PermissionSettingFragment : BaseDbFragment<PermissionSettingViewModel, Fra
 
     private fun initListeners() {
         mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
-            override fun ᒢ(titleBar: TitleBar?) {
+            override fun onLeftClick(titleBar: TitleBar?) {
                 activity?.finish()
             }
         })

@@ -41,7 +41,7 @@ class ToolMainFragment : BaseDbFragment<ToolMainViewModel,FragmentToolMainBindin
                 titles.add(it[i].name.toString())
                 fragments.add(NewsTypeListFragment.newInstance(type = it[i].key))
             }
-            mDatabind.magicIndicator.navigator.ܪ()
+            mDatabind.magicIndicator.navigator.notifyDataSetChanged()
             mDatabind.vpNews.adapter?.notifyDataSetChanged()
             // ViewPager2不接受0
             if (fragments.size != 1) {

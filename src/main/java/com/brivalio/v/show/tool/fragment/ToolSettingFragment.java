@@ -63,7 +63,7 @@ public class ToolSettingFragment extends BaseDbFragment<UserMeSettingModel, Frag
         });
         builder.asCustom(dialog);
         // Called on the dialog itself, after it has been registered with the builder.
-        dialog.ኁ();
+        dialog.show();
     }
 
 

@@ -62,7 +62,7 @@ class DramaCircleRedDialog(
             if (getCurrentPopup()?.isShow == true) getCurrentPopup()?.dismiss()
             // 创建XPopup
             val builder = createCenterPopup(mActivity)
-            builder.ම(DensityUtil.getScreenWidth(mActivity))
+            builder.maxWidth(DensityUtil.getScreenWidth(mActivity))
 
             //当前弹窗
             val pop = DramaCircleRedDialog(

@@ -57,7 +57,7 @@ class DramaUnlockDialog(
             }
 
             currentPopup = createCenterPopup(mActivity)
-                .ම(DensityUtil.getScreenWidth(mActivity))
+                .maxWidth(DensityUtil.getScreenWidth(mActivity))
                 .asCustom(
                     DramaUnlockDialog(
                         mActivity,

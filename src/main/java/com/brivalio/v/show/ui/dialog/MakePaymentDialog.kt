@@ -177,18 +177,18 @@ class MakePaymentDialog(
         // through to the blue theme.
         if (type == 1) {
             val shapeDrawableBuilder = findViewById<ShapeConstraintLayout>(R.id.subContentLay).shapeDrawableBuilder
-            shapeDrawableBuilder.ම(Color.parseColor("#38C622"))
-            shapeDrawableBuilder.ւ(Color.parseColor("#128400"))
-            shapeDrawableBuilder.ܪ()
+            shapeDrawableBuilder.setSolidColor(Color.parseColor("#38C622"))
+            shapeDrawableBuilder.setStrokeColor(Color.parseColor("#128400"))
+            shapeDrawableBuilder.intoBackground()
             findViewById<TextView>(R.id.openIv).setBackgroundResource(R.drawable.bg_38c622_radius_23)
             findViewById<TextView>(R.id.layTitleTv).setTextColor(Color.parseColor("#38C622"))
             findViewById<ImageView>(R.id.layTitleIv).setImageResource(R.mipmap.icon_wx_big)
             findViewById<NumberFlipView>(R.id.layAmountTv).setCharDefaultBackground(R.drawable.bg_ff17aa33_radius_6)
         } else {
             val shapeDrawableBuilder = findViewById<ShapeConstraintLayout>(R.id.subContentLay).shapeDrawableBuilder
-            shapeDrawableBuilder.ම(Color.parseColor("#1576FB"))
-            shapeDrawableBuilder.ւ(Color.parseColor("#0055A5"))
-            shapeDrawableBuilder.ܪ()
+            shapeDrawableBuilder.setSolidColor(Color.parseColor("#1576FB"))
+            shapeDrawableBuilder.setStrokeColor(Color.parseColor("#0055A5"))
+            shapeDrawableBuilder.intoBackground()
             findViewById<TextView>(R.id.openIv).setBackgroundResource(R.drawable.bg_1576fb_radius_23)
             findViewById<TextView>(R.id.layTitleTv).setTextColor(Color.parseColor("#1A8EFB"))
             findViewById<ImageView>(R.id.layTitleIv).setImageResource(R.mipmap.icon_zhifubao)
@@ -223,8 +223,8 @@ class MakePaymentDialog(
                 return
             }
             val xPopup = createCenterPopup(activity)
-            xPopup.ම(DensityUtil.hasStatusBar(activity))
-            xPopup.ᄿ(DensityUtil.hasNavigationBar(activity))
+            xPopup.hasStatusBar(DensityUtil.hasStatusBar(activity))
+            xPopup.hasNavigationBar(DensityUtil.hasNavigationBar(activity))
             // 回调时传递最近一次记录的结果
             val basePopupView: BasePopupView =
                 MakePaymentDialog(activity, amount,type,desc,moduleType,showAd,style,flag,buttonText,hideClose) {

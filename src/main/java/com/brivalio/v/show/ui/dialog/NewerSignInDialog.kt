@@ -141,7 +141,7 @@ class NewerSignInDialog(
             //只有当天才能签到
             if (todayGold != null && todayGold?.is_today == false) return
             if (todayGold?.is_signed == 1) return
-            ᖚ()
+            dismiss()
             // show() wraps this callback so it reads the companion todayGold at click time, not
             // the value passed here.
             todaySignInCallback.invoke(todayGold)
@@ -168,7 +168,7 @@ class NewerSignInDialog(
         }
 
         fun onCloseClick() {
-            ᖚ()
+            dismiss()
             closeListener.invoke()
         }
     }
@@ -188,20 +188,20 @@ class NewerSignInDialog(
             closeListener: () -> Unit,
         ): BasePopupView? {
             // Dismisses the previous popup first so two sign-in dialogs never stack.
-            if (currentPopup?.Ꭺ() == true) {
-                currentPopup?.ᖚ()
+            if (currentPopup?.isShow() == true) {
+                currentPopup?.dismiss()
             }
             val builder = createCenterPopup(activity)
             // Width is pinned to the full screen width of the activity.
-            builder.ම(DensityUtil.getScreenWidth(activity))
+            builder.maxWidth(DensityUtil.getScreenWidth(activity))
             val dialog = NewerSignInDialog(
                 activity,
                 bean,
                 { todaySignInCallback.invoke(todayGold) },
                 { closeListener.invoke() }
             )
-            builder.ᇴ(dialog)
-            dialog.ኁ()
+            builder.asCustom(dialog)
+            dialog.show()
             // Keeps a static reference so the next show() call can dismiss this one.
             currentPopup = dialog
             return currentPopup

@@ -303,7 +303,7 @@ class NineLotteryFragment(
     private fun showWithdrawSuccess(money: Double?) {
         activity?.let { it ->
             XPopup.Builder(it)
-                .ᖚ(Color.parseColor("#cc000000"))
+                .shadowBgColor(Color.parseColor("#cc000000"))
                 .asCustom(
                     MakePaymentDialog(
                         it,

@@ -51,12 +51,12 @@ class NineLotteryResultDialog protected constructor(activity: Activity) : BaseCe
     }
 
     private fun onCloseClick(v: View){
-        ᖚ()
+        dismiss()
         if (::resultCallback.isInitialized) resultCallback.invoke(0)
     }
 
     private fun onDismissClick(v: View){
-        ᖚ()
+        dismiss()
         if (::resultCallback.isInitialized) resultCallback.invoke(0)
     }
 

@@ -50,7 +50,7 @@ class PartWithdrawDialog(mActivity: Activity, private val money: String?,
                 // dropped if that lifecycle ends first.
                 lifecycleScope.launch {
                     delay(400)
-                    ᖚ()
+                    dismiss()
                     // The callback runs right after dismiss is requested.
                     finishListener()
                 }
@@ -74,10 +74,10 @@ class PartWithdrawDialog(mActivity: Activity, private val money: String?,
             // Showing a popup on a destroyed activity would fail, so the call is silently skipped.
             if (activity == null || activity.isDestroyed) return
             createCenterPopup(activity)
-                .ම(DensityUtil.getScreenWidth(activity) - DimenUtil.toPixels(88))
-                .ᄿ(DensityUtil.getScreenHeight(activity))
-                .ᇴ(PartWithdrawDialog(activity, money, balance, finishListener))
-                .ኁ()
+                .maxWidth(DensityUtil.getScreenWidth(activity) - DimenUtil.toPixels(88))
+                .maxHeight(DensityUtil.getScreenHeight(activity))
+                .asCustom(PartWithdrawDialog(activity, money, balance, finishListener))
+                .show()
         }
     }
 

@@ -129,7 +129,7 @@ class TargetWithdrawDialog(private val mActivity: AppCompatActivity,private val 
             withdrawResultListener.invoke(resultBean.getMoney() ?: "0.00")
 
             ToastUtil.show("支付宝成功打款" + (resultBean.getMoney() ?: "0.00") + "元")
-            ᖚ()
+            dismiss()
         } else {
             ToastUtil.show("支付宝打款失败，请重试")
         }
@@ -168,7 +168,7 @@ class TargetWithdrawDialog(private val mActivity: AppCompatActivity,private val 
 
         fun onCloseClick() {
             Analytics.getInstance().onEvent(AppConstants.instance, "1yuanpopup-close")
-            ᖚ()
+            dismiss()
             // The close listener runs after dismiss is requested, only from the close button.
             closeListener.invoke()
         }
@@ -182,10 +182,10 @@ class TargetWithdrawDialog(private val mActivity: AppCompatActivity,private val 
         fun show(mActivity: AppCompatActivity, withdrawResultListener: (String) -> Unit,
                  closeListener: () -> Unit){
             val popupView =  createCenterPopup(mActivity)
-                .ᄿ(DensityUtil.getScreenHeight(mActivity))
-                .ම(DensityUtil.getScreenWidth(mActivity))
-                .ᇴ(TargetWithdrawDialog(mActivity, withdrawResultListener,closeListener))
-                .ኁ()
+                .maxHeight(DensityUtil.getScreenHeight(mActivity))
+                .maxWidth(DensityUtil.getScreenWidth(mActivity))
+                .asCustom(TargetWithdrawDialog(mActivity, withdrawResultListener,closeListener))
+                .show()
 
             // Called only after the popup has been built and shown.
             onPopupShown(popupView)

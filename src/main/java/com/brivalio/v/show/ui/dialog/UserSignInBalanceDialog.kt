@@ -293,8 +293,8 @@ class UserSignInBalanceDialog(
             }
 
             val builder = createCenterPopup(activity)
-                .ම(DensityUtil.getScreenWidth(activity) - DimenUtil.toPixels(50))
-                .ᄿ(DensityUtil.getScreenHeight(activity))
+                .maxWidth(DensityUtil.getScreenWidth(activity) - DimenUtil.toPixels(50))
+                .maxHeight(DensityUtil.getScreenHeight(activity))
 
             currentPopup = UserSignInBalanceDialog(
                 mActivity = activity,

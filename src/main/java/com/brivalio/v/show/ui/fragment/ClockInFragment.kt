@@ -107,9 +107,9 @@ class ClockInFragment : BaseDbFragment<ClockInViewModel, FragmentClockInBinding>
             if (isPageDestroyed()) return@observe
             mViewModel.requestClockInList()
             activity?.let { activity ->
-                XPopup.Builder(activity).ݺ(false).ঔ(false)
-                    .ᖚ(Color.parseColor("#dd000000"))
-                    .ᘚ(true)
+                XPopup.Builder(activity).dismissOnBackPressed(false).dismissOnTouchOutside(false)
+                    .shadowBgColor(Color.parseColor("#dd000000"))
+                    .isDestroyOnDismiss(true)
                     .asCustom(ClockInRewardDialog(activity, it.gold.toString())).show()
             }
             // Status 2 switches the button to the earn-more state once a reward has been granted.
@@ -175,8 +175,8 @@ class ClockInFragment : BaseDbFragment<ClockInViewModel, FragmentClockInBinding>
         fun showGuiZeDialog() {
             val activity = activity ?: return
             if (isPageDestroyed() || TextUtils.isEmpty(guiZeUrl)) return
-            XPopup.Builder(activity).ݺ(false).ঔ(false)
-                .ᘚ(true)
+            XPopup.Builder(activity).dismissOnBackPressed(false).dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
                 .asCustom(ClockInTipsDialog(activity, guiZeUrl)).show()
         }
 

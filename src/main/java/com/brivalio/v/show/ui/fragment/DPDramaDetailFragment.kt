@@ -309,7 +309,7 @@ class DPDramaDetailFragment : BaseDbFragment<DPDramaDetailViewModel,FragmentDram
             isLocked = blocked
             if (!blocked) {
                 dramaCallback?.onDramaRewardArrived()
-                unlockPopup?.ᖚ()
+                unlockPopup?.dismiss()
             } else {
                 showUnlockDialog()
             }
@@ -451,7 +451,7 @@ class DPDramaDetailFragment : BaseDbFragment<DPDramaDetailViewModel,FragmentDram
                     val popup = unlockPopup
                     // While the unlock popup is on screen the red-packet dialog is not stacked
                     // over it; the flag defers it until unlock completes.
-                    if (popup != null && popup.Ꭺ()) {
+                    if (popup != null && popup.isShow()) {
                         pendingUnlock = true
                         return
                     }

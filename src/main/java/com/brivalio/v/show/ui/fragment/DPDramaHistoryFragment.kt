@@ -108,17 +108,17 @@ class DPDramaHistoryFragment : BaseDbFragment<DPDramaHistoryViewModel, FragmentD
         initRecyclerView()
         mDatabind.srlRefresh.setOnRefreshLoadMoreListener(this)
         mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
-            override fun ᒢ(titleBar: TitleBar?) {
-                super.ᒢ(titleBar)
+            override fun onLeftClick(titleBar: TitleBar?) {
+                super.onLeftClick(titleBar)
                 activity?.finish()
             }
 
-            override fun ݺ(titleBar: TitleBar?) {
-                super.ݺ(titleBar)
+            override fun onTitleClick(titleBar: TitleBar?) {
+                super.onTitleClick(titleBar)
             }
 
-            override fun ᇴ(titleBar: TitleBar?) {
-                super.ᇴ(titleBar)
+            override fun onRightClick(titleBar: TitleBar?) {
+                super.onRightClick(titleBar)
             }
 
         })

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.binioter.guideview.u14a2
+import com.binioter.guideview.DimenUtil
 import com.brivalio.v.show.adapter.DPDramaVideoAdapter
 
 class GridSpaceItemDecoration(val context: Context, private val adapter: DPDramaVideoAdapter) :
@@ -24,15 +24,15 @@ class GridSpaceItemDecoration(val context: Context, private val adapter: DPDrama
         // Left and right columns mirror 16/5 so the inner gap totals 10 and outer margins match;
         // other types get no offset.
         if (item.type == 0) {//左边
-            outRect.top = u14a2.ᒢ(context, 10f)
-            outRect.left = u14a2.ᒢ(context, 16f)
-            outRect.right = u14a2.ᒢ(context, 5f)
+            outRect.top = DimenUtil.dp2px(context, 10f)
+            outRect.left = DimenUtil.dp2px(context, 16f)
+            outRect.right = DimenUtil.dp2px(context, 5f)
         } else if (item.type == 1) {//右边
-            outRect.top = u14a2.ᒢ(context, 10f)
-            outRect.left = u14a2.ᒢ(context, 5f)
-            outRect.right = u14a2.ᒢ(context, 16f)
+            outRect.top = DimenUtil.dp2px(context, 10f)
+            outRect.left = DimenUtil.dp2px(context, 5f)
+            outRect.right = DimenUtil.dp2px(context, 16f)
         } else if (item.type == 2) {//全屏
-            outRect.top = u14a2.ᒢ(context, 10f)
+            outRect.top = DimenUtil.dp2px(context, 10f)
         }
     }
 

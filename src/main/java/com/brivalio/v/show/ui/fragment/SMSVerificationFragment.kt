@@ -49,7 +49,7 @@ class SMSVerificationFragment : BaseDbFragment<SMSVerificationViewModel, Fragmen
         mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             // Title-bar close and system back do the same thing: finish and post a close event, so
             // listeners learn of a cancel either way.
-            override fun ᒢ(titleBar: TitleBar) {
+            override fun onLeftClick(titleBar: TitleBar) {
                 activity?.finish()
                 EventBus.getDefault().post(CloseMessageAuthEvent(true))
             }

@@ -150,7 +150,7 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
      */
     private fun showRedPaperResultDialog(result: NewGetRedPaperModel.Result) {
         val popBuilder = XPopup.Builder(mActivity)
-            .ᖚ(Color.parseColor("#CC000000"))
+            .shadowBgColor(Color.parseColor("#CC000000"))
         val dialog = GetRedPaperResultDialog(
             mActivity,
             result
@@ -158,7 +158,7 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
             showRewardAd(AdPosition.TYPE_REFRESH)
         }
         popBuilder.asCustom(dialog)
-        dialog.ኁ()
+        dialog.show()
     }
 
 
@@ -214,7 +214,7 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
 
         //事件关闭当前弹窗
         appViewModel.dismissPopup.observeInFragment(this) {
-            popupView?.ᖚ()
+            popupView?.dismiss()
         }
 
 //视图切换监听
@@ -365,7 +365,7 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
                  1
             }
             val popupBuilder = XPopup.Builder(mActivity)
-                .ᘚ(true)
+                .isDestroyOnDismiss(true)
 
                 val dialog = WithDrawDialog(
                     mActivity,
@@ -376,7 +376,7 @@ class WithdrawDepositFragment : BaseDbFragment<WithdrawDepositViewModel, Fragmen
 
 
             popupBuilder.asCustom(dialog)
-            dialog.ኁ()
+            dialog.show()
             // Kept so that the dismissPopup event can close this dialog later.
             popupView = dialog
         }
