@@ -138,7 +138,7 @@ class CalendarRewardHelper {
         /**
          * Returns true only when both reminders are in the calendar.
          */
-        fun needsNotice(mContext: Context): Boolean {
+        fun hasBothReminders(mContext: Context): Boolean {
             return !CalendarUtils.isEventMissing(mContext.applicationContext, primaryNoticeText)
                     && !CalendarUtils.isEventMissing(mContext.applicationContext, secondaryNoticeText)
         }

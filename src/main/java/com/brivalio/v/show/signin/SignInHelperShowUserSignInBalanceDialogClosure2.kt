@@ -22,7 +22,7 @@ internal class SignInHelperShowUserSignInBalanceDialogClosure2(
                     if (signed_finish == false) {
                         val ctx = helper.activity ?: return
                         // 2 (remind me) while the calendar reminder is not set, 3 (come back tomorrow) once it is.
-                        val permissionCode = if (!CalendarRewardHelper.needsNotice(ctx)) {
+                        val permissionCode = if (!CalendarRewardHelper.hasBothReminders(ctx)) {
                             2
                         } else 3
                         // With no withdraw info, the amount shown falls back to "0.00".
