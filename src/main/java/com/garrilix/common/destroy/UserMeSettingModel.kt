@@ -43,11 +43,7 @@ class UserMeSettingModel: BaseViewModel() {
      */
     fun requestClearUser() {
         RequestClient().postDefaultK(RequestManagerSuccess<Any?> { result ->
-            if (result != null) {
-                clearResult.value = result
-            } else {
-                clearResult.value = result
-            }
+            clearResult.value = result
         })
     }
 }

@@ -23,7 +23,7 @@ class ClockInAdapter : BaseMultiItemQuickAdapter<ClockInModel.Result.Daka, BaseV
         holder.setText(R.id.tvTitle, item.nameText)
         // Views are recycled, so each status branch resets the root, title and content backgrounds
         // it depends on; status 1 when not now falls back to the status 0 defaults.
-        if (item.status == 0) {
+        if (item.status == 0 || item.status == 1 && !item.isNow) {
             holder.getView<ConstraintLayout>(R.id.clRoot).setBackground(null)
             holder.setBackgroundResource(R.id.tvTitle, R.drawable.bg_clock_in_sevent_text)
             if (holder.itemViewType == 0) {
@@ -50,7 +50,7 @@ class ClockInAdapter : BaseMultiItemQuickAdapter<ClockInModel.Result.Daka, BaseV
             }
         } else if (item.status == 1) {
             // Status 1 restyles today's cell; its styling repeats the status 0 today branch,
-            // including the seventh-day text colours. Other days get the status 0 defaults.
+            // including the seventh-day text colours. Other days take the status 0 branch.
             if (item.isNow) {
                 if (holder.itemViewType == 0) {
                     holder.setBackgroundResource(R.id.llContent, R.drawable.bg_clock_in_select_image)
@@ -65,16 +65,6 @@ class ClockInAdapter : BaseMultiItemQuickAdapter<ClockInModel.Result.Daka, BaseV
                 holder.setBackgroundResource(R.id.tvTitle, R.drawable.bg_clock_in_select_text)
                 holder.setTextColor(R.id.tvTitle, Color.parseColor("#FFF0E2"))
                 ImageLoader.loadImage(context, R.drawable.icon_dangtianjiangli, holder.getView<ImageView>(R.id.ivPic))
-            } else {
-                holder.getView<ConstraintLayout>(R.id.clRoot).setBackground(null)
-                holder.setBackgroundResource(R.id.tvTitle, R.drawable.bg_clock_in_sevent_text)
-                if (holder.itemViewType == 0) {
-                    holder.setBackgroundResource(R.id.llContent, R.drawable.bg_clock_in_select_image)
-                } else {
-                    holder.setBackgroundResource(R.id.clContent, R.drawable.bg_clock_in_select_image)
-                }
-                holder.setTextColor(R.id.tvTitle, Color.parseColor("#DD9A3C"))
-                ImageLoader.loadImage(context, R.drawable.icon_jiangli, holder.getView<ImageView>(R.id.ivPic))
             }
         } else if (item.status == 2) {
             holder.getView<ConstraintLayout>(R.id.clRoot).setBackground(null)

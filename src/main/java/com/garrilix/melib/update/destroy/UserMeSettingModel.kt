@@ -19,12 +19,8 @@ class UserMeSettingModel : BaseViewModel() {
 
     fun requestClearUser() {
         RequestClient().postDefaultK(RequestManagerSuccess({
-            // Exactly one assignment runs, so observers are notified once for a non-null
-            // result and once for null.
-            it?.let {
-                clearUserResult.value = it
-            }
-            if (it == null) clearUserResult.value = it
+            // Observers are notified once, for a null result too.
+            clearUserResult.value = it
         }))
     }
 
