@@ -167,19 +167,7 @@ public class HomeDrawVideoFragmentTest {
     @Test
     public void aSignInWithdrawnOnTheHomeTabIsNotShownAgainWhenTheUserComesBack() throws Exception {
         MainActivity main = MainActivityTest.homeWithTheNewUsersRedPacketTaken();
-        HomeDrawVideoFragment home = (HomeDrawVideoFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
-        StandInServer.User user = server.user(DataCleaner.getInstance().getToken());
-        user.alipayBound = true;
-        user.phone = "13800138000";
-        home.getMDatabind().ivSignIn.performClick();
-        pass(2);
-        popup(main, NewerSignInDialog.class).findViewById(R.id.cl_sign_btn).performClick();
-        // the video, then the withdrawal's two steps, the second a second after the first on a
-        // coroutine's (real) clock
-        for (int i = 0; i < 150 && popup(main, PartWithdrawDialog.class) == null; i++) {
-            Thread.sleep(20);
-            StartApp.step();
-        }
+        StandInServer.User user = signInUntil(main, PartWithdrawDialog.class);
         ScreenShot.png(main, "home_signed");
         assertNotNull(popup(main, PartWithdrawDialog.class));
         assertEquals(0.6, user.money, 1e-9);
@@ -205,17 +193,7 @@ public class HomeDrawVideoFragmentTest {
     @Test
     public void theSignInBalancesContinueClosesItsDialog() throws Exception {
         MainActivity main = MainActivityTest.homeWithTheNewUsersRedPacketTaken();
-        HomeDrawVideoFragment home = (HomeDrawVideoFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
-        StandInServer.User user = server.user(DataCleaner.getInstance().getToken());
-        user.alipayBound = true;
-        user.phone = "13800138000";
-        home.getMDatabind().ivSignIn.performClick();
-        pass(2);
-        popup(main, NewerSignInDialog.class).findViewById(R.id.cl_sign_btn).performClick();
-        for (int i = 0; i < 150 && popup(main, UserSignInBalanceDialog.class) == null; i++) {
-            Thread.sleep(20);
-            StartApp.step();
-        }
+        signInUntil(main, UserSignInBalanceDialog.class);
         UserSignInBalanceDialog balance = popup(main, UserSignInBalanceDialog.class);
         pass(1);
         balance.findViewById(R.id.cl_confirm).performClick();
@@ -239,5 +217,25 @@ public class HomeDrawVideoFragmentTest {
         tab(main, 1);
         tab(main, 0);
         assertEquals(NumberUtil.toYuan((float) user.money) + "元", balance(main));
+    }
+
+    /**
+     * A user with Alipay and a phone signs in from the home tab: the video, then the withdrawal's
+     * two steps, the second a second after the first on a coroutine's (real) clock, until the
+     * given popup shows.
+     */
+    private StandInServer.User signInUntil(MainActivity main, Class<?> until) throws Exception {
+        HomeDrawVideoFragment home = (HomeDrawVideoFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
+        StandInServer.User user = server.user(DataCleaner.getInstance().getToken());
+        user.alipayBound = true;
+        user.phone = "13800138000";
+        home.getMDatabind().ivSignIn.performClick();
+        pass(2);
+        popup(main, NewerSignInDialog.class).findViewById(R.id.cl_sign_btn).performClick();
+        for (int i = 0; i < 150 && popup(main, until) == null; i++) {
+            Thread.sleep(20);
+            StartApp.step();
+        }
+        return user;
     }
 }

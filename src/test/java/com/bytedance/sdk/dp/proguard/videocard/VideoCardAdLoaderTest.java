@@ -54,6 +54,27 @@ public class VideoCardAdLoaderTest {
         ShadowLooper.idleMainLooper();
     }
 
+    private static VideoItem[] videos(int count) {
+        VideoItem[] videos = new VideoItem[count];
+        for (int i = 0; i < count; i++) {
+            videos[i] = new VideoItem();
+            videos[i].groupId = i + 1;
+            videos[i].title = "视频" + i;
+        }
+        return videos;
+    }
+
+    /** Loads a strip of these videos, as the content API's catalogue, and shows it in the activity. */
+    private RecyclerView strip(Activity activity, DPWidgetVideoCardParams params, VideoItem... videos) {
+        ActionApi.getInstance().catalogue.addAll(Arrays.asList(videos));
+        load(params);
+        ActionApi.getInstance().catalogue.clear();
+        View view = ((FeedVideoCard) result[0]).getView();
+        activity.setContentView(view);
+        ShadowLooper.idleMainLooper();
+        return view.findViewById(R.id.ttdp_video_card_rv);
+    }
+
     private static List<Object> videosIn(RecyclerView strip) {
         List<Object> videos = new ArrayList<>();
         for (Object item : ((CardAdapter) strip.getAdapter()).getItems()) {
@@ -78,19 +99,8 @@ public class VideoCardAdLoaderTest {
         load(params);
         assertEquals(-3, result[0]);
 
-        VideoItem[] videos = new VideoItem[3];
-        for (int i = 0; i < 3; i++) {
-            videos[i] = new VideoItem();
-            videos[i].groupId = i + 1;
-            videos[i].title = "视频" + i;
-            ActionApi.getInstance().catalogue.add(videos[i]);
-        }
-        load(params);
-        ActionApi.getInstance().catalogue.clear();
-        View view = ((FeedVideoCard) result[0]).getView();
-        activity.setContentView(view);
-        ShadowLooper.idleMainLooper();
-        RecyclerView strip = view.findViewById(R.id.ttdp_video_card_rv);
+        VideoItem[] videos = videos(3);
+        RecyclerView strip = strip(activity, params, videos);
         assertEquals(Arrays.<Object>asList(videos), videosIn(strip));
         assertEquals("视频0", title(strip, 1));
         assertEquals("视频1", title(strip, 2));
@@ -143,19 +153,7 @@ public class VideoCardAdLoaderTest {
                 };
             }
         };
-        for (int i = 0; i < 2; i++) {
-            VideoItem video = new VideoItem();
-            video.groupId = i + 1;
-            video.title = "视频" + i;
-            ActionApi.getInstance().catalogue.add(video);
-        }
-        load(params);
-        ActionApi.getInstance().catalogue.clear();
-        View view = ((FeedVideoCard) result[0]).getView();
-        activity.setContentView(view);
-        ShadowLooper.idleMainLooper();
-
-        RecyclerView strip = view.findViewById(R.id.ttdp_video_card_rv);
+        RecyclerView strip = strip(activity, params, videos(2));
         assertEquals("视频1", title(strip, 2));
         assertEquals(R.id.ttdp_rl_dislike_container, ((View) hostDislike.getParent()).getId());
     }
