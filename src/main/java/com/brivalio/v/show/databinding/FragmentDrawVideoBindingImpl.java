@@ -480,7 +480,7 @@ public class FragmentDrawVideoBindingImpl extends FragmentDrawVideoBinding imple
             if ((dirtyFlags & 0x2900L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.subtitleText
-                    modelSubtitleText = viewModel.getYbTimeStr();
+                    modelSubtitleText = viewModel.getIdText();
                 }
                 updateLiveDataRegistration(8, modelSubtitleText);
 

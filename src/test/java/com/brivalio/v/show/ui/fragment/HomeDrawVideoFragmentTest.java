@@ -67,6 +67,8 @@ public class HomeDrawVideoFragmentTest {
         circle(main).performClick();
         pass(1);
         HomeDrawVideoFragment home = (HomeDrawVideoFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
+        // under the cash balance: the user's ID
+        assertEquals("ID:" + DataCleaner.getInstance().getUid(), home.getMDatabind().badgeTv.getText().toString());
         DpRewardDialogFragment offer = shown(home.getChildFragmentManager(), DpRewardDialogFragment.class);
         String before = balance(main);
 
