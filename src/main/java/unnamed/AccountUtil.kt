@@ -17,4 +17,8 @@ object AccountUtil {
         lastClicks[key] = now
         return true
     }
+
+    /** Whether a user is signed in, i.e. the server gave this device a token. */
+    @JvmStatic
+    fun isLogin() = DataCleaner.getInstance().token.isNotEmpty()
 }

@@ -34,7 +34,7 @@ import unnamed.SpHelper;
 import unnamed.AgreementCallback;
 import unnamed.Logger;
 import unnamed.AppUpdateHelper;
-import unnamed.ClickGuard;
+import unnamed.AccountUtil;
 
 /**
  * Settings screen showing the user's ID and avatar, a server-driven item list, and fixed rows for
@@ -161,7 +161,7 @@ public class UserSettingFragment extends BaseDbFragment<UserMeSettingModel, Frag
 
         // Logged-in users get a confirm dialog whose confirm exits the app; others only have the
         // host activity finished.
-        if(!ClickGuard.isFastClick()){
+        if(AccountUtil.isLogin()){
             // The dialog is created once and reused; it is shown again only when it is not already
             // showing, which avoids adding a second copy under the same tag.
             if(exitAppDialog == null){

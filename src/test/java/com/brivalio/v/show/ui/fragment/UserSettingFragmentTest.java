@@ -4,6 +4,7 @@ import static com.garrilix.splash.activity.MainActivityTest.pass;
 import static com.garrilix.splash.activity.MainActivityTest.shown;
 import static com.garrilix.splash.activity.MainActivityTest.tab;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import com.brivalio.v.show.R;
 import com.brivalio.v.show.databinding.FragmentUsersettingBinding;
+import com.brivalio.v.show.ui.dialog.ExitAppDialogFragment;
 import com.garrilix.common.destroy.ZXFragment;
 import com.garrilix.melib.update.dialog.Update1DialogFragment;
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
@@ -93,6 +95,16 @@ public class UserSettingFragmentTest {
         pass(1);
         assertEquals(server.url("apk/2"), shadowOf(page).getNextStartedActivity().getDataString());
         assertNull(shown(userPage.getChildFragmentManager(), Update1DialogFragment.class));
+    }
+
+    @Test
+    public void theAgreementEntryTappedTwiceOffersTheSignedInUserTheExitConfirm() throws Exception {
+        UserSettingFragment userPage = userPage();
+        userPage.getMDatabind().titleText.performClick();
+        userPage.getMDatabind().titleText.performClick();
+        pass(1);
+        assertNotNull(shown(userPage.getChildFragmentManager(), ExitAppDialogFragment.class));
+        assertFalse(userPage.requireActivity().isFinishing());
     }
 
     @Test
