@@ -308,7 +308,7 @@ public class ReportFragment extends BaseFragment<Object, Object> implements Repo
                 }
                 // The counter shows the raw character count, including whitespace.
                 desCountView.setText(String.valueOf(s.toString().length()));
-                if (s.toString().length() > complainDesEdit.getMaxWidth()) {
+                if (s.toString().length() >= 200) {
                     limitSumView.setTextColor(getContext().getResources().getColor(R.color.ttdp_report_btn_background_enabled));
                     limitSumView.setTextColor(getContext().getResources().getColor(R.color.ttdp_report_btn_background_enabled));
                 } else {

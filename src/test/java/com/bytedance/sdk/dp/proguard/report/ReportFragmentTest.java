@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,6 +66,13 @@ public class ReportFragmentTest {
         first.performClick();
         assertTrue(first.isChecked());
         assertFalse(activity.findViewById(R.id.ttdp_report_reporter_name_edit).isShown());
+        // the description's count turns the limit red once it reaches the 200 the field holds
+        EditText description = activity.findViewById(R.id.ttdp_report_complain_des);
+        TextView limit = activity.findViewById(R.id.ttdp_report_limit_sum);
+        description.setText("很".repeat(199));
+        assertEquals(0xFF999999, limit.getCurrentTextColor());
+        description.setText("很".repeat(200));
+        assertEquals(0xFFF04142, limit.getCurrentTextColor());
         ScreenShot.png(activity, "report_page");
         activity.findViewById(R.id.ttdp_btn_report_commit).performClick();
         ShadowLooper.idleMainLooper();
