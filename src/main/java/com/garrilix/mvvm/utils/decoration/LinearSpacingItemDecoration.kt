@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class LinearSpacingItemDecoration : RecyclerView.ItemDecoration() {
 
-    private var spacing = 0
-    private var inset = 0
-    private var includeEdge = false
+    var spacing = 0
+    var inset = 0
+    var includeEdge = false
     // 1: divider after the item (right/bottom), 0: divider before the item (left/top)
-    private var direction = 0
-    private var paint: Paint = Paint()
+    var direction = 0
+    var paint: Paint = Paint()
 
     override fun getItemOffsets(
         outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State
