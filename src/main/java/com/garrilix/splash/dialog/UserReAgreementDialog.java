@@ -153,6 +153,9 @@ public class UserReAgreementDialog extends DialogFragment implements View.OnClic
         cancelBtn.setOnClickListener(this);
     }
 
+    public void setListener(AgreementCallback listener) {
+        this.listener = listener;
+    }
 
 
 
