@@ -102,7 +102,7 @@ class ToolDriveAnswerAdapter(val context: Context, val testType: String) :
             itemList.addAll(list)
         }
         // With a null list the count is zero, so no rows are notified.
-        notifyItemRangeChanged(curCount, if (list != null) list.size else 0)
+        notifyItemRangeInserted(curCount, if (list != null) list.size else 0)
     }
 
 }
