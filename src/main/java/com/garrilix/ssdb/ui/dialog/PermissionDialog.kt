@@ -1,6 +1,7 @@
 package com.garrilix.ssdb.ui.dialog
 
 import android.app.Activity
+import android.content.Context
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -10,9 +11,9 @@ import com.lxj.xpopup.core.CenterPopupView
 
 /**
  * Views are bound in onCreate, so the lateinit fields must not be read before the popup has been
- * created. The popup base is given a null context here.
+ * created.
  */
-class PermissionDialog protected constructor() : CenterPopupView(null), View.OnClickListener {
+class PermissionDialog(context: Context) : CenterPopupView(context), View.OnClickListener {
     lateinit var tvTitle: TextView
 
     lateinit var tvContent: TextView

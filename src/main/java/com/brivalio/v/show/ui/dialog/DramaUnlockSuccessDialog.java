@@ -18,8 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Centered popup showing drama unlock results and progress; dramaBean and activity are never set
- * within this class.
+ * Centered popup showing drama unlock results and progress.
  */
 @SuppressLint(value = {"ViewConstructor"})
 public final class DramaUnlockSuccessDialog extends BaseCenterPopup {
@@ -83,8 +82,11 @@ public final class DramaUnlockSuccessDialog extends BaseCenterPopup {
         }
     }
     
-    protected DramaUnlockSuccessDialog() {
-        super(null,null);
+    protected DramaUnlockSuccessDialog(Activity activity, DramaRedBean dramaBean, Function1<Boolean, Unit> resultCallback) {
+        super(activity,null);
+        this.activity = activity;
+        this.dramaBean = dramaBean;
+        this.resultCallback = resultCallback;
     }
 
     public static final Function1 getResultCallback(DramaUnlockSuccessDialog dialog) {

@@ -1,5 +1,6 @@
 package com.brivalio.v.show.ui.dialog;
 
+import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -51,11 +52,10 @@ public final class SingleRedPaperDialog extends CenterPopupView {
     }
 
     /**
-     * Passes a null context to the base popup; instances are created only within this class or
-     * package, or by subclasses.
+     * Instances are created only within this class or package, or by subclasses.
      */
-    protected SingleRedPaperDialog() {
-        super(null);
+    protected SingleRedPaperDialog(Context context) {
+        super(context);
     }
 
     private ImageView ivRedPaper;
