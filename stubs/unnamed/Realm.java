@@ -1,5 +1,5 @@
 // Stand-in for the Realm database (io.realm, not served; only TransactionUtilsKt's inTransaction uses it):
-// a transaction is open between beginTransaction and commitTransaction.
+// a transaction is open between beginTransaction and commitTransaction or cancelTransaction.
 package unnamed;
 
 public class Realm {
@@ -16,6 +16,10 @@ public class Realm {
         if (!inTransaction) {
             throw new IllegalStateException("Not in a write transaction");
         }
+        inTransaction = false;
+    }
+
+    public void cancelTransaction() {
         inTransaction = false;
     }
 }

@@ -1,10 +1,15 @@
 package unnamed
 
 /**
- * If block throws, commitTransaction is skipped and the transaction stays open.
+ * If block throws, the transaction is cancelled and the exception passed on.
  */
 inline fun Realm.inTransaction(block: () -> Unit){
     beginTransaction()
-    block.invoke()
+    try {
+        block.invoke()
+    } catch (e: Throwable) {
+        cancelTransaction()
+        throw e
+    }
     commitTransaction()
 }
